@@ -1,0 +1,64 @@
+package app.calls.ui;
+
+import android.telecom.Call;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import app.support.Checks;
+
+/**
+ * Kind 0 splits the call out of the conference, and other kinds disconnect it. Both then drop the
+ * row.
+ */
+public final class CallSplitClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final Call call;
+    public final ConferenceCallAdapter owner;
+    public final int index;
+
+    public CallSplitClickListener(Call call, ConferenceCallAdapter conferenceCallAdapter, int i, int kind) {
+        this.kind = kind;
+        this.call = call;
+        this.owner = conferenceCallAdapter;
+        this.index = i;
+    }
+
+    public final void onClick(View view) {
+        int i = this.kind;
+        int position = this.index;
+        ConferenceCallAdapter conferenceCallAdapter = this.owner;
+        Call call = this.call;
+        switch (i) {
+            case 0:
+                Checks.checkParameter("$call", call);
+                Checks.checkParameter("this$0", conferenceCallAdapter);
+                call.splitFromConference();
+                ArrayList calls = conferenceCallAdapter.calls;
+                // The index was captured when the click action was built. It must still point at
+                // this call's entry, or the wrong call is removed.
+                calls.remove(position);
+                conferenceCallAdapter.a.f(position, 1);
+                // Once a single call is left, the screen is closed with a back press.
+                if (calls.size() == 1) {
+                    conferenceCallAdapter.activity.onBackPressed();
+                    return;
+                }
+                return;
+            default:
+                Checks.checkParameter("$call", call);
+                Checks.checkParameter("this$0", conferenceCallAdapter);
+                call.disconnect();
+                ArrayList remainingCalls = conferenceCallAdapter.calls;
+                remainingCalls.remove(position);
+                conferenceCallAdapter.a.f(position, 1);
+                if (remainingCalls.size() == 1) {
+                    conferenceCallAdapter.activity.onBackPressed();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.calls.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialer.ui2.ChangeListener;
+import app.support.Checks;
+import telecom.TelecomUtilsKt;
+
+/**
+ * Runs on the UI thread after the background block (kind 0) or delete (other kinds) to show the
+ * new list.
+ */
+public final class RecentCallsUpdater implements Runnable {
+
+    public final int kind;
+
+    public final CallActionHandler owner;
+    public final List list;
+
+    public RecentCallsUpdater(int i, CallActionHandler callActionHandler, ArrayList arrayList) {
+        this.kind = i;
+        this.owner = callActionHandler;
+        this.list = arrayList;
+    }
+
+    public final void run() {
+        int i = this.kind;
+        List list = this.list;
+        CallActionHandler callActionHandler = this.owner;
+        switch (i) {
+            case 0:
+                Checks.checkParameter("this$0", callActionHandler);
+                Checks.checkParameter("$recentCalls", list);
+                // The list only changed if blocked numbers are hidden. When they are shown, the
+                // visible list stays as it is.
+                if (!TelecomUtilsKt.getSettingsHelper(callActionHandler.activity).showBlockedNumbers()) {
+                    callActionHandler.submitCalls(list);
+                }
+                // Action mode ends and the selection clears whether or not a list was submitted.
+                callActionHandler.finishActMode();
+                callActionHandler.selectedKeys.clear();
+                return;
+            default:
+                Checks.checkParameter("this$0", callActionHandler);
+                Checks.checkParameter("$recentCalls", list);
+                ChangeListener changeListener = callActionHandler.changeListener;
+                if (changeListener != null) {
+                    // The change listener, if set, is told before the new list is submitted.
+                    changeListener.onChange((Object) null);
+                }
+                callActionHandler.submitCalls(list);
+                callActionHandler.finishActMode();
+                return;
+        }
+    }
+}

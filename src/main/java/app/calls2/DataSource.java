@@ -1,0 +1,9 @@
+package app.calls2;
+
+import snapshots.SnapshotObject;
+
+/**
+ * Joins the two interfaces and adds no members.
+ */
+public interface DataSource extends SnapshotObject, ReadableValue {
+}

@@ -1,0 +1,1312 @@
+package app.compose;
+
+import app.callactions.ActionLambda;
+import actions.ScrollAction;
+import actions.ScrollTarget;
+
+import app.calls.ui.ConferenceCallAdapter;
+import adapters.ContactShortcutHelper;
+
+import alerts.AppAlertDialog;
+
+import anim.EnterSpec;
+import anim.ExitSpec;
+import anim.ForwardingCallback;
+import anim.VisibilityPhase;
+
+import android.app.Activity;
+import android.content.pm.ShortcutManager;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.view.View;
+
+import androidx.lifecycle.p_2;
+import androidx.lifecycle.v_2;
+
+import backhandler.BackDispatcher;
+
+import base.ActivityBoundHelper;
+
+import channels.BufferedChannel;
+import channels.ClosedMarker;
+
+import com.google.android.gms.internal.ads.gj1;
+import com.google.android.gms.internal.ads.pi;
+import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.material.textfield.TextInputEditText;
+import com.fenneria.commons.models.PhoneNumber;
+import com.fenneria.dialer.activities.CallHistoryActivity;
+import com.fenneria.dialer.activities.DialpadActivity;
+import com.fenneria.dialer.activities.ManageSpeedDialActivity;
+
+import core.DialogDismisser;
+
+import coroutines.CancellableJob;
+import coroutines.GeometryHelpers;
+import coroutines.TaskScope;
+
+import databinding.ExportBlockedNumbersBinding;
+import app.purchase.ItemBinding;
+
+import dialogs.ConfirmClickListener;
+import dialogs.ExplorerRequest;
+import dialogs.ExportDialog;
+
+import app.messaging.MessageDispatcher;
+
+import drawing.DefaultDrawStyle;
+import drawing.DrawingScope;
+import drawing.StrokeStyle;
+
+import editing.TextSelectionEditor;
+
+import entries.CallerInfo;
+import entries.SpeedDialEntry;
+
+import errors.PrefsHelper;
+
+import ext.Extensions;
+
+import functions.BinaryFunction;
+import functions.NullaryFunction;
+import functions.UnaryFunction;
+
+import geometry.Bounds;
+import geometry.PackedPoint;
+
+import graphics.CallActionCallback;
+import graphics.CanvasBridge;
+import graphics.ColorValues;
+import graphics.DrawCanvas;
+import graphics.GraphicsPath;
+import graphics.PackedOrigin;
+import graphics.PaintBrush;
+import graphics.TextDecorationStyle;
+
+import app.settings.AppUtils;
+
+import input.CommitTextCommand;
+import input.EditProcessor;
+import input.EditorValue;
+import input.ImeActionValue;
+import input.InputSession;
+import input.OffsetMapping;
+
+import interop.ViewHolderNode;
+
+import items.FileEntry;
+import items.SelectionListener;
+
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.concurrent.CancellationException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import layout.FixedOffsetNode;
+import layout.LineMeasurePolicy;
+import layout.LineParentData;
+import layout.MeasuredLine;
+import layout.OffsetNode;
+import layout.PaddingNode;
+import layout.PaddingValuesNode;
+
+import lazylist.LazyItemProvider;
+import lazylist.LazyItemProviderImpl;
+import lazylist.LazyScrollState;
+import lazylist.StringBuilders;
+
+import lists.ListFactory;
+
+import material.DraggableOffsetState;
+import material.MaterialDefaults;
+
+import models.CallDetails;
+
+import motion.AnimationFrame;
+import motion.CursorCommands;
+import motion.ObserverDisposer;
+
+import nodes.NodeOwner;
+
+import observers.LifecycleEffectObserver;
+
+import paragraphs.ParagraphIterator;
+
+import placement.MeasurableItem;
+import placement.MeasureContext;
+import placement.MeasuredChild;
+import placement.SelectableListState;
+
+import platform.ComposeHostView;
+
+import queries.QueryHelper;
+
+import refs.ArityLambda;
+import refs.BooleanBox;
+import refs.FloatBox;
+import refs.RangePacking;
+import refs.StringRef;
+
+import runnables.AdapterRefresher;
+
+import runtime.RuntimeHelpers;
+
+import saveable.RegistryDisposer;
+import saveable.SaveableHolder;
+import saveable.SaveableRegistry;
+
+import app.ui2.ActivityRef;
+
+import app.dialer.contacts.IntDispatchCoroutine;
+
+import scrolling.ScrollConsumer;
+import scrolling.ScrollingNode;
+
+import semantics.SemanticsActions;
+import semantics.SemanticsScope;
+
+import app.calls2.ComposeTask;
+import state.EffectResult;
+import state.EffectScope;
+import state.MutableValueState;
+import app.calls2.StateHolder;
+
+import storage.DocumentHelper;
+
+import strings.StringChecks;
+
+import textfield.KeyCommand;
+import textfield.KeyInputHandler;
+import textfield.LayoutResultProxy;
+import textfield.LineDeleteCommands;
+import textfield.TextFieldState;
+import app.dialer.ui.UndoStack;
+
+import textlayout.AndroidViewHolder;
+import textlayout.AnnotatedText;
+import textlayout.LayoutInput;
+import textlayout.ParagraphIntrinsicsSet;
+import textlayout.PathRangeCollector;
+import textlayout.SpanAttributes;
+import textlayout.TextLayoutBlock;
+import textlayout.TextRangeUtils;
+
+import textstyle.ShadowStyle;
+import textstyle.TextForeground;
+import textstyle.UnspecifiedForeground;
+
+import units.LayoutDir;
+import units.PackedOffset;
+import units.PackedSize;
+import units.PixelDensity;
+
+import util.StackNode;
+
+/**
+ * One-argument function whose behaviour is picked by {@link #selector}; the three captured
+ * values are interpreted differently for each selector.
+ */
+public final class SwitchLambda extends ArityLambda implements UnaryFunction {
+    public final int selector;
+    public final Object first, second, third;
+
+    /**
+     * Fixes selector 20, which routes to the default branch of createEffect. That branch reads the
+     * first value as the p_2 and the second as the v_2, so trigger is stored in first and owner in
+     * second, the reverse of the parameter order.
+     */
+    public SwitchLambda(v_2 owner, p_2 trigger, MutableValueState state) {
+        super(1);
+        this.selector = 20;
+        this.second = owner;
+        this.first = trigger;
+        this.third = state;
+    }
+
+    /**
+     * Returns DialogDismisser.INSTANCE as a plain done value, except selectors 0, 17 and 20 (an
+     * EffectResult), 2 (a PackedOrigin) and 10 (Boolean.TRUE). Several selectors share a helper
+     * that switches on the selector again and treats the captured values differently.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        DialogDismisser dialogDismisser = DialogDismisser.INSTANCE;
+        int sel = this.selector;
+        Object firstValue = this.first;
+        Object secondValue = this.second;
+        Object thirdValue = this.third;
+        switch (sel) {
+            case 0:
+                return createEffect((EffectScope) arg);
+            case 1:
+                applyGraphicsLayer((CallActionCallback) arg);
+                return dialogDismisser;
+            case 2: {
+                PackedOrigin origin = null;
+                int ordinal = ((VisibilityPhase) arg).ordinal();
+                // Only phase 1 uses the captured origin; phases 0 and 2, or a null origin, give
+                // PackedOrigin.DEFAULT, and any other ordinal throws. The getClass calls only
+                // force a NullPointerException when data is null.
+                if (ordinal == 0) {
+                    ((EnterSpec) secondValue).data.getClass();
+                    ((ExitSpec) thirdValue).data.getClass();
+                } else if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    ((ExitSpec) thirdValue).data.getClass();
+                    ((EnterSpec) secondValue).data.getClass();
+                } else {
+                    origin = (PackedOrigin) firstValue;
+                }
+                long packed = origin != null ? origin.packedValue : PackedOrigin.DEFAULT;
+                return new PackedOrigin(packed);
+            }
+            case 3:
+                applySemantics((SemanticsScope) arg);
+                return dialogDismisser;
+            case 4: {
+                float delta = ((Number) arg).floatValue();
+                // The sign flip is applied on the way in and again on the way out. Since direction
+                // times direction is 1, consumed ends up with the same sign convention as delta.
+                float direction = ((ScrollingNode) firstValue).reverseDirection ? 1.0F : -1.0F;
+                float scaled = direction * delta;
+                float consumed = ((ScrollConsumer) secondValue).consume(scaled) * direction;
+                // Cancels the job when the consumer took less than was asked. Example: with delta
+                // 10 and no reversal, direction is -1, the consumer is offered -10 and takes -4,
+                // consumed becomes 4, and 4 < 10 cancels. The lambda still returns normally
+                // afterwards.
+                if (Math.abs(consumed) < Math.abs(delta)) {
+                    StringBuilder message = new StringBuilder("Scroll animation cancelled because scroll was not consumed (");
+                    message.append(consumed);
+                    message.append(" < ");
+                    message.append(delta);
+                    message.append(')');
+                    CancellationException cancellationException = new CancellationException(message.toString());
+                    cancellationException.initCause(null);
+                    ((CancellableJob) thirdValue).cancel(cancellationException);
+                }
+                return dialogDismisser;
+            }
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+                placeChildren((SelectableListState) arg);
+                return dialogDismisser;
+            case 10: {
+                int index = ((Number) arg).intValue();
+                // The provider is fetched on every call, so the bound reflects the current item
+                // count.
+                LazyItemProvider provider = (LazyItemProvider) ((NullaryFunction) firstValue).invoke();
+                // Valid indices run from 0 to itemCount-1, so with an empty provider every index
+                // throws. Example: itemCount 5 accepts 0..4 and rejects 5.
+                if (index < 0 || index >= ((LazyItemProviderImpl) provider).getItemCount()) {
+                    String message = StringBuilders.prefixedBuilder("Can't scroll to index ", index, ", it is out of bounds [0, ")
+                            .append(((LazyItemProviderImpl) provider).getItemCount()).append(')').toString();
+                    throw new IllegalArgumentException(message);
+                }
+                RuntimeHelpers.launchCoroutine((TaskScope) secondValue, null, 0,
+                        new IntDispatchCoroutine((LazyScrollState) thirdValue, index, null), 3);
+                // Returns TRUE once the scroll is launched, not when it finishes.
+                return Boolean.TRUE;
+            }
+            case 11: {
+                EditorValue value = (EditorValue) arg;
+                ((MutableValueState) secondValue).setValue(value);
+                MutableValueState lastText = (MutableValueState) thirdValue;
+                // changed must be computed before lastText is overwritten, otherwise it would
+                // always be false. Only a text change reaches the first callback; a selection-only
+                // change updates the second state and nothing else.
+                boolean changed = !RuntimeHelpers.equalsNullable((String) lastText.getValue(), value.annotated.text);
+                AnnotatedText annotated = value.annotated;
+                lastText.setValue(annotated.text);
+                if (changed) {
+                    ((UnaryFunction) firstValue).invoke(annotated.text);
+                }
+                return dialogDismisser;
+            }
+            case 12:
+                drawContent((DrawingScope) arg);
+                return dialogDismisser;
+            case 13: {
+                List commands = (List) arg;
+                EditProcessor processor = (EditProcessor) firstValue;
+                UnaryFunction onValueChange = (UnaryFunction) secondValue;
+                InputSession session = (InputSession) ((StringRef) thirdValue).element;
+                EditorValue newValue = processor.apply(commands);
+                // The input session may be absent. When present, it is updated with the new value
+                // before onValueChange runs.
+                if (session != null) {
+                    session.updateState(null, newValue);
+                }
+                onValueChange.invoke(newValue);
+                return dialogDismisser;
+            }
+            case 14: {
+                TextSelectionEditor editor = (TextSelectionEditor) arg;
+                // Branches on the key command's ordinal, so reordering that enum changes which
+                // action each key runs. Unknown ordinals do nothing.
+                switch (((KeyCommand) firstValue).ordinal()) {
+                    case 0: {
+                        CursorCommands moveLeft = CursorCommands.MOVE_LEFT;
+                        editor.preparedState.cachedColumn = null;
+                        if (editor.currentText.text.length() > 0) {
+                            // With a selection, moving left collapses it to its left visual edge:
+                            // the minimum in left-to-right text, the maximum otherwise. Empty text
+                            // leaves the cursor unchanged.
+                            if (TextRangeUtils.isCollapsed(editor.selection)) {
+                                moveLeft.invoke(editor);
+                                break;
+                            }
+                            if (editor.isLeftToRight()) {
+                                int min = TextRangeUtils.getMin(editor.selection);
+                                editor.setCursorRange(min, min);
+                                break;
+                            }
+                            int max = TextRangeUtils.getMax(editor.selection);
+                            editor.setCursorRange(max, max);
+                        }
+                        break;
+                    }
+                    case 1: {
+                        CursorCommands moveRight = CursorCommands.MOVE_RIGHT;
+                        editor.preparedState.cachedColumn = null;
+                        if (editor.currentText.text.length() > 0) {
+                            // Mirror of case 0: collapses to the maximum in left-to-right text,
+                            // the minimum otherwise.
+                            if (TextRangeUtils.isCollapsed(editor.selection)) {
+                                moveRight.invoke(editor);
+                                break;
+                            }
+                            if (editor.isLeftToRight()) {
+                                int max = TextRangeUtils.getMax(editor.selection);
+                                editor.setCursorRange(max, max);
+                                break;
+                            }
+                            int min = TextRangeUtils.getMin(editor.selection);
+                            editor.setCursorRange(min, min);
+                        }
+                        break;
+                    }
+                    case 2:
+                        editor.moveToNextWord();
+                        break;
+                    case 3:
+                        editor.moveToPreviousWord();
+                        break;
+                    case 4:
+                        editor.moveToNextParagraph();
+                        break;
+                    case 5:
+                        editor.moveToPreviousParagraph();
+                        break;
+                    case 6:
+                        editor.moveToLineStart();
+                        break;
+                    case 7:
+                        editor.moveToLineEnd();
+                        break;
+                    case 8:
+                        editor.moveToLineLeft();
+                        break;
+                    case 9:
+                        editor.moveToLineRight();
+                        break;
+                    case 10:
+                        // Without text or a layout result the key is ignored and the cursor stays
+                        // put.
+                        if (editor.currentText.text.length() > 0) {
+                            TextLayoutBlock layout = editor.layoutResult;
+                            if (layout != null) {
+                                int offset = editor.lineOffset(layout, -1);
+                                editor.setCursorRange(offset, offset);
+                            }
+                        }
+                        break;
+                    case 11:
+                        if (editor.currentText.text.length() > 0) {
+                            TextLayoutBlock layout = editor.layoutResult;
+                            if (layout != null) {
+                                int offset = editor.lineOffset(layout, 1);
+                                editor.setCursorRange(offset, offset);
+                            }
+                        }
+                        break;
+                    case 12:
+                        if (editor.currentText.text.length() > 0) {
+                            // Page moves use layoutProxy rather than layoutResult, and a null
+                            // proxy ignores the key.
+                            LayoutResultProxy proxy = editor.layoutProxy;
+                            if (proxy != null) {
+                                int offset = editor.pageOffset(proxy, -1);
+                                editor.setCursorRange(offset, offset);
+                            }
+                        }
+                        break;
+                    case 13:
+                        if (editor.currentText.text.length() > 0) {
+                            LayoutResultProxy proxy = editor.layoutProxy;
+                            if (proxy != null) {
+                                int offset = editor.pageOffset(proxy, 1);
+                                editor.setCursorRange(offset, offset);
+                            }
+                        }
+                        break;
+                    case 14:
+                        editor.preparedState.cachedColumn = null;
+                        // Collapses to offset 0; empty text is left alone.
+                        if (editor.currentText.text.length() > 0) {
+                            editor.setCursorRange(0, 0);
+                        }
+                        break;
+                    case 15:
+                        editor.moveToEnd();
+                        break;
+                    case 16:
+                        ((KeyInputHandler) secondValue).selectionManager.copy(false);
+                        break;
+                    case 17:
+                        ((KeyInputHandler) secondValue).selectionManager.paste();
+                        break;
+                    case 18:
+                        ((KeyInputHandler) secondValue).selectionManager.cut();
+                        break;
+                    case 19: {
+                        // A null deletion list sends no commands.
+                        List deletion = editor.buildDeletion(CursorCommands.DELETE_PREVIOUS_CHAR);
+                        if (deletion != null) {
+                            ((KeyInputHandler) secondValue).applyCommands(deletion);
+                        }
+                        break;
+                    }
+                    case 20: {
+                        List deletion = editor.buildDeletion(CursorCommands.DELETE_NEXT_CHAR);
+                        if (deletion != null) {
+                            ((KeyInputHandler) secondValue).applyCommands(deletion);
+                        }
+                        break;
+                    }
+                    case 21: {
+                        List deletion = editor.buildDeletion(CursorCommands.DELETE_PREVIOUS_WORD);
+                        if (deletion != null) {
+                            ((KeyInputHandler) secondValue).applyCommands(deletion);
+                        }
+                        break;
+                    }
+                    case 22: {
+                        List deletion = editor.buildDeletion(CursorCommands.DELETE_NEXT_WORD);
+                        if (deletion != null) {
+                            ((KeyInputHandler) secondValue).applyCommands(deletion);
+                        }
+                        break;
+                    }
+                    case 23: {
+                        List deletion = editor.buildDeletion(LineDeleteCommands.DELETE_TO_LINE_START);
+                        if (deletion != null) {
+                            ((KeyInputHandler) secondValue).applyCommands(deletion);
+                        }
+                        break;
+                    }
+                    case 24: {
+                        List deletion = editor.buildDeletion(LineDeleteCommands.DELETE_TO_LINE_END);
+                        if (deletion != null) {
+                            ((KeyInputHandler) secondValue).applyCommands(deletion);
+                        }
+                        break;
+                    }
+                    case 25: {
+                        editor.preparedState.cachedColumn = null;
+                        AnnotatedText text = editor.currentText;
+                        // Selects the range from 0 to the text length, e.g. 0..5 for a
+                        // five-character text.
+                        if (text.text.length() > 0) {
+                            editor.setCursorRange(0, text.text.length());
+                        }
+                        break;
+                    }
+                    case 26:
+                        editor.moveLeft();
+                        editor.extendSelection();
+                        break;
+                    case 27:
+                        editor.moveRight();
+                        editor.extendSelection();
+                        break;
+                    // Selecting variants repeat the plain moves and then call extendSelection.
+                    // That call runs even when empty text or a missing layout left the cursor
+                    // where it was.
+                    case 28:
+                        if (editor.currentText.text.length() > 0) {
+                            TextLayoutBlock layout = editor.layoutResult;
+                            if (layout != null) {
+                                int offset = editor.lineOffset(layout, -1);
+                                editor.setCursorRange(offset, offset);
+                            }
+                        }
+                        editor.extendSelection();
+                        break;
+                    case 29:
+                        if (editor.currentText.text.length() > 0) {
+                            TextLayoutBlock layout = editor.layoutResult;
+                            if (layout != null) {
+                                int offset = editor.lineOffset(layout, 1);
+                                editor.setCursorRange(offset, offset);
+                            }
+                        }
+                        editor.extendSelection();
+                        break;
+                    case 30:
+                        if (editor.currentText.text.length() > 0) {
+                            LayoutResultProxy proxy = editor.layoutProxy;
+                            if (proxy != null) {
+                                int offset = editor.pageOffset(proxy, -1);
+                                editor.setCursorRange(offset, offset);
+                            }
+                        }
+                        editor.extendSelection();
+                        break;
+                    case 31:
+                        if (editor.currentText.text.length() > 0) {
+                            LayoutResultProxy proxy = editor.layoutProxy;
+                            if (proxy != null) {
+                                int offset = editor.pageOffset(proxy, 1);
+                                editor.setCursorRange(offset, offset);
+                            }
+                        }
+                        editor.extendSelection();
+                        break;
+                    case 32:
+                        editor.preparedState.cachedColumn = null;
+                        if (editor.currentText.text.length() > 0) {
+                            editor.setCursorRange(0, 0);
+                        }
+                        editor.extendSelection();
+                        break;
+                    case 33:
+                        editor.moveToEnd();
+                        editor.extendSelection();
+                        break;
+                    case 34:
+                        editor.moveToPreviousWord();
+                        editor.extendSelection();
+                        break;
+                    case 35:
+                        editor.moveToNextWord();
+                        editor.extendSelection();
+                        break;
+                    case 36:
+                        editor.moveToNextParagraph();
+                        editor.extendSelection();
+                        break;
+                    case 37:
+                        editor.moveToPreviousParagraph();
+                        editor.extendSelection();
+                        break;
+                    case 38:
+                        editor.moveToLineStart();
+                        editor.extendSelection();
+                        break;
+                    case 39:
+                        editor.moveToLineEnd();
+                        editor.extendSelection();
+                        break;
+                    case 40:
+                        editor.moveToLineLeft();
+                        editor.extendSelection();
+                        break;
+                    case 41:
+                        editor.moveToLineRight();
+                        editor.extendSelection();
+                        break;
+                    case 42:
+                        editor.preparedState.cachedColumn = null;
+                        // Collapses the selection onto its end offset; with empty text nothing
+                        // changes.
+                        if (editor.currentText.text.length() > 0) {
+                            int end = TextRangeUtils.getEnd(editor.selection);
+                            editor.setCursorRange(end, end);
+                        }
+                        break;
+                    case 43: {
+                        KeyInputHandler handler = (KeyInputHandler) secondValue;
+                        // Enter inserts a newline in a multi-line field. In a single-line field it
+                        // fires the IME action instead and leaves the text unchanged.
+                        if (!handler.singleLine) {
+                            handler.applyCommands(ListFactory.single(new CommitTextCommand("\n", 1)));
+                            break;
+                        }
+                        handler.state.onImeAction.invoke(new ImeActionValue(handler.imeAction));
+                        break;
+                    }
+                    case 44: {
+                        KeyInputHandler handler = (KeyInputHandler) secondValue;
+                        // Tab inserts a tab only in multi-line fields. In a single-line field it
+                        // clears the flag in the third value instead of editing.
+                        if (!handler.singleLine) {
+                            handler.applyCommands(ListFactory.single(new CommitTextCommand("\t", 1)));
+                            break;
+                        }
+                        ((BooleanBox) thirdValue).element = false;
+                        break;
+                    }
+                    case 45: {
+                        // Undo: snapshot the current value, then step back one entry
+                        KeyInputHandler handler = (KeyInputHandler) secondValue;
+                        EditorValue restored = null;
+                        UndoStack undoStack = handler.undoManager;
+                        if (undoStack != null) {
+                            long selection = editor.selection;
+                            // Recording happens before the pop below, so the pop works on the
+                            // stack as record left it.
+                            undoStack.record(EditorValue.copyDefault(editor.originalValue, editor.currentText, selection, 4));
+                        }
+                        // Pops only when an entry lies below the top, so the oldest entry always
+                        // stays, and an undo on a single entry restores nothing. Example: with A
+                        // under B on top and storedChars at |A|+|B|, B moves to the redo stack,
+                        // storedChars drops by |B|, and A is passed to onValueChange.
+                        UndoStack currentStack = handler.undoManager;
+                        if (currentStack != null) {
+                            StackNode top = currentStack.undoTop;
+                            if (top != null) {
+                                StackNode below = (StackNode) top.next;
+                                if (below != null) {
+                                    currentStack.undoTop = below;
+                                    currentStack.storedChars -= ((EditorValue) top.value).annotated.text.length();
+                                    EditorValue current = (EditorValue) top.value;
+                                    StackNode redoTop = currentStack.redoTop;
+                                    currentStack.redoTop = new StackNode(redoTop, 3, current);
+                                    restored = (EditorValue) below.value;
+                                }
+                            }
+                            if (restored != null) {
+                                handler.onValueChange.invoke(restored);
+                            }
+                        }
+                        break;
+                    }
+                    case 46: {
+                        // Redo: move the newest redo entry back onto the undo stack
+                        KeyInputHandler handler = (KeyInputHandler) secondValue;
+                        EditorValue restored = null;
+                        UndoStack undoStack = handler.undoManager;
+                        // This is the inverse of the undo branch. storedChars grows by the moved
+                        // value's text length, which keeps the count in step with the undo stack.
+                        // With an empty redo stack nothing is restored and onValueChange is not
+                        // called.
+                        if (undoStack != null) {
+                            StackNode top = undoStack.redoTop;
+                            if (top != null) {
+                                undoStack.redoTop = (StackNode) top.next;
+                                EditorValue value = (EditorValue) top.value;
+                                StackNode undoTop = undoStack.undoTop;
+                                undoStack.undoTop = new StackNode(undoTop, 3, value);
+                                int stored = undoStack.storedChars;
+                                undoStack.storedChars = value.annotated.text.length() + stored;
+                                restored = (EditorValue) top.value;
+                            }
+                            if (restored != null) {
+                                handler.onValueChange.invoke(restored);
+                            }
+                        }
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return dialogDismisser;
+            }
+            case 15: {
+                AnimationFrame frame = (AnimationFrame) arg;
+                float current = ((Number) frame.getValue()).floatValue();
+                FloatBox previous = (FloatBox) firstValue;
+                // Delta is measured against the previous frame value. That value is overwritten
+                // below only after the offset has been applied.
+                float delta = current - previous.element;
+                DraggableOffsetState offsetState = (DraggableOffsetState) secondValue;
+                float before = offsetState.getOffset();
+                offsetState.setOffset(before + delta);
+                float applied = Math.abs(before - offsetState.getOffset());
+                previous.element = ((Number) frame.getValue()).floatValue();
+                ((FloatBox) thirdValue).element = ((Number) frame.animation.typeConverter.invoke(frame.velocityVector)).floatValue();
+                // Stops the animation when the offset state applied less of the step than
+                // requested by more than half a unit. Example: a step of 4 of which only 2 is
+                // applied gives 2 > 0.5, so running is set false and onCancel runs.
+                if (Math.abs(delta - applied) > 0.5F) {
+                    frame.running.setValue(Boolean.FALSE);
+                    frame.onCancel.invoke();
+                }
+                return dialogDismisser;
+            }
+            case 16:
+                applyGraphicsLayer((CallActionCallback) arg);
+                return dialogDismisser;
+            case 17:
+                return createEffect((EffectScope) arg);
+            case 18:
+                drawContent((DrawingScope) arg);
+                return dialogDismisser;
+            case 19: {
+                Throwable cause = (Throwable) arg;
+                ((UnaryFunction) firstValue).invoke(cause);
+                MessageDispatcher messageDispatcher = (MessageDispatcher) secondValue;
+                ((BufferedChannel) messageDispatcher.channel).close(cause);
+                // The loop ends at the first poll that yields null or a ClosedMarker. Each element
+                // still buffered is passed once, with the close cause, to the third function.
+                DialogDismisser handled;
+                // Hand every message still buffered to the undelivered-element handler
+                do {
+                    Object element = ((BufferedChannel) messageDispatcher.channel).poll();
+                    if (element instanceof ClosedMarker) {
+                        element = null;
+                    }
+                    if (element == null) {
+                        handled = null;
+                    } else {
+                        ((BinaryFunction) thirdValue).invoke(element, cause);
+                        handled = dialogDismisser;
+                    }
+                } while (handled != null);
+                return dialogDismisser;
+            }
+            case 20:
+                return createEffect((EffectScope) arg);
+            case 21:
+                applySemantics((SemanticsScope) arg);
+                return dialogDismisser;
+            case 22: {
+                AppAlertDialog alertDialog = (AppAlertDialog) arg;
+                ExportBlockedNumbersBinding binding = (ExportBlockedNumbersBinding) firstValue;
+                TextInputEditText filenameInput = (TextInputEditText) binding.exportBlockedNumbersFilename;
+                Extensions.showKeyboard(alertDialog, filenameInput);
+                // -1 is the positive-button id. Its listener receives the binding, the export
+                // dialog, the callback and the dialog itself.
+                View positiveButton = alertDialog.getButton(-1);
+                ExportDialog exportDialog = (ExportDialog) secondValue;
+                UnaryFunction callback = (UnaryFunction) thirdValue;
+                positiveButton.setOnClickListener(new ConfirmClickListener(binding, exportDialog, callback, alertDialog, 0));
+                return dialogDismisser;
+            }
+            case 23:
+            case 24:
+                scanDocuments((Boolean) arg);
+                return dialogDismisser;
+            case 25:
+            case 26:
+                onContactsSelected((ArrayList) arg);
+                return dialogDismisser;
+            case 27: {
+                PhoneNumber number = (PhoneNumber) arg;
+                ManageSpeedDialActivity manageSpeedDialActivity = (ManageSpeedDialActivity) firstValue;
+                Iterable speedDialValues = manageSpeedDialActivity.speedDialValues;
+                SpeedDialEntry selected = (SpeedDialEntry) secondValue;
+                // Only the first entry with the selected id is updated and saved. If none matches,
+                // NoSuchElementException is thrown after the loop.
+                for (SpeedDialEntry entry : (Iterable<SpeedDialEntry>) speedDialValues) {
+                    if (entry.id == selected.id) {
+                        entry.setDisplayName(((CallDetails) thirdValue).getName());
+                        entry.setNumber(number.getNormalizedNumber());
+                        manageSpeedDialActivity.updateAdapter();
+                        ManageSpeedDialActivity.updateSpeedDial(manageSpeedDialActivity, selected.id, false);
+                        return dialogDismisser;
+                    }
+                }
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            case 28: {
+                CallerInfo callerInfo = (CallerInfo) arg;
+                ItemBinding itemBinding = (ItemBinding) firstValue;
+                View root = itemBinding.getRoot();
+                ConferenceCallAdapter adapter = (ConferenceCallAdapter) secondValue;
+                View anchor = (View) thirdValue;
+                // Posting defers the refresh to the root view's message queue instead of running
+                // it inside this call.
+                root.post(new AdapterRefresher(itemBinding, callerInfo, adapter, anchor, 1));
+                return dialogDismisser;
+            }
+            // Every selector not listed above lands here and treats arg as a Bitmap.
+            default: {
+                Bitmap image = (Bitmap) arg;
+                ActivityBoundHelper helper = (ContactShortcutHelper) firstValue;
+                Activity activity = helper.activity;
+                CallDetails callDetails = (CallDetails) secondValue;
+                ShortcutManager manager = (ShortcutManager) thirdValue;
+                // runOnUiThread runs the task at once on the UI thread and posts it from any other
+                // thread.
+                activity.runOnUiThread(new AdapterRefresher(helper, callDetails, image, manager, 2));
+                return dialogDismisser;
+            }
+        }
+    }
+
+    /**
+     * Shared by selectors 0, 17 and 20; selector 20 uses the default branch.
+     */
+    public final EffectResult createEffect(EffectScope scope) {
+        int sel = this.selector;
+        Object component3 = this.third;
+        Object component2 = this.second;
+        Object component1 = this.first;
+
+        switch (sel) {
+            case 0: {
+                BackDispatcher dispatcher = (BackDispatcher) component1;
+                v_2 lifecycleOwner = (v_2) component2;
+                BackCallback callback = (BackCallback) component3;
+
+                dispatcher.register(lifecycleOwner, callback);
+                return new CleanupTask(0, callback);
+            }
+            case 17: {
+                SaveableHolder holder = (SaveableHolder) component1;
+                // Each key may be registered once while its registry is held, and a duplicate
+                // throws. Any restored value for the key is removed, so it is read only at the
+                // first registration.
+                if (holder.registries.containsKey(component2)) {
+                    throw new IllegalArgumentException("Key " + component2 + " was used multiple times ");
+                }
+                holder.restoredValues.remove(component2);
+                Map registries = holder.registries;
+                SaveableRegistry registry = (SaveableRegistry) component3;
+                registries.put(component2, registry);
+                return new RegistryDisposer(registry, holder, component2);
+            }
+            default: {
+                p_2 trigger = (p_2) component1;
+                StateHolder holder = (StateHolder) component3;
+                LifecycleEffectObserver observer = new LifecycleEffectObserver(trigger, holder);
+
+                v_2 lifecycleOwner = (v_2) component2;
+                lifecycleOwner.u().c(observer);
+                return new ObserverDisposer(lifecycleOwner, 7, observer);
+            }
+        }
+    }
+
+    public final void applySemantics(SemanticsScope semanticsScope) {
+        switch (this.selector) {
+            case 3:
+                SemanticsActions.addAction(semanticsScope, (String) this.first,
+                        new ScrollAction((TaskScope) this.second, (ScrollTarget) this.third));
+                return;
+            default:
+                // The select action is added only while the flag in the first value reads false.
+                if (!Extensions.readFlag((StateHolder) this.first)) {
+                    SemanticsActions.addAction(semanticsScope, "select",
+                            new ActionLambda((MutableValueState) this.second, 26, (SelectionListener) this.third));
+                }
+                return;
+        }
+    }
+
+    public final void applyGraphicsLayer(CallActionCallback callActionCallback) {
+        switch (this.selector) {
+            // Selector 1 tolerates null states and falls back to alpha 1, scale 1 and the default
+            // origin. The default branch, used by selector 16, requires all three states.
+            case 1: {
+                StateHolder alphaState = (StateHolder) this.first;
+                callActionCallback.alpha = alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0F;
+                StateHolder scaleState = (StateHolder) this.second;
+                callActionCallback.scaleX = scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F;
+                // scaleX and scaleY read the same state, so scaling is always uniform.
+                callActionCallback.scaleY = scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F;
+                StateHolder originState = (StateHolder) this.third;
+                callActionCallback.transformOrigin = originState != null
+                        ? ((PackedOrigin) originState.getValue()).packedValue
+                        : PackedOrigin.DEFAULT;
+                return;
+            }
+            default: {
+                StateHolder scaleState = (StateHolder) this.second;
+                float unusedFraction = MaterialDefaults.DEFAULT_FRACTION;
+                callActionCallback.scaleX = ((Number) scaleState.getValue()).floatValue();
+                callActionCallback.scaleY = ((Number) scaleState.getValue()).floatValue();
+                callActionCallback.alpha = ((Number) ((StateHolder) this.third).getValue()).floatValue();
+                callActionCallback.transformOrigin = ((PackedOrigin) ((MutableValueState) this.first).getValue()).packedValue;
+                return;
+            }
+        }
+    }
+
+    public final void drawContent(DrawingScope drawingScope) {
+        switch (this.selector) {
+            case 12: {
+                TextFieldState fieldState = (TextFieldState) this.first;
+                LayoutResultProxy proxy = fieldState.getLayoutResult();
+                // Without a layout result nothing is drawn, not even the selection.
+                if (proxy == null) {
+                    return;
+                }
+                EditorValue value = (EditorValue) this.second;
+                OffsetMapping offsetMapping = (OffsetMapping) this.third;
+                DrawCanvas canvas = drawingScope.getDrawContext().getCanvas();
+                boolean collapsed = TextRangeUtils.isCollapsed(value.selection);
+                TextLayoutBlock layout = proxy.value;
+                if (!collapsed) {
+                    // Paint the selection highlight behind the text
+                    long selection = value.selection;
+                    // Selection ends are mapped to transformed-text offsets, and the highlight is
+                    // skipped when both map to the same offset.
+                    int start = offsetMapping.mapToTransformed(TextRangeUtils.getMin(selection));
+                    int end = offsetMapping.mapToTransformed(TextRangeUtils.getMax(selection));
+                    if (start != end) {
+                        AndroidViewHolder paragraphs = layout.paragraphs;
+                        paragraphs.getClass();
+                        boolean ordered = start >= 0 && start <= end;
+                        ParagraphIntrinsicsSet intrinsics = paragraphs.intrinsics;
+                        // The valid range is 0 <= start <= end <= text length. Example: start 2
+                        // and end 7 in a five-character text throws.
+                        if (!ordered || end > intrinsics.annotatedText.text.length()) {
+                            String message = StringBuilders.rangeBuilder("Start(", start, ") or End(", end, ") is out of range [0..")
+                                    .append(intrinsics.annotatedText.text.length()).append("), or start > end!").toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                        GraphicsPath path;
+                        if (start == end) {
+                            path = androidx.compose.ui.graphics.a_2.g();
+                        } else {
+                            path = androidx.compose.ui.graphics.a_2.g();
+                            ParagraphIterator.forEachInRange(paragraphs.paragraphInfos, RangePacking.packRange(start, end),
+                                    new PathRangeCollector(path, start, end));
+                        }
+                        canvas.drawPath(path, fieldState.selectionBackgroundColor);
+                    }
+                }
+                boolean hasOverflow = layout.hasVisualOverflow();
+                LayoutInput input = layout.input;
+                // Clips to the layout bounds only when the text overflows and the overflow mode is
+                // not 3.
+                boolean clip = hasOverflow && input.overflow != 3;
+                if (clip) {
+                    long size = layout.size;
+                    float height = PackedSize.getHeight(size);
+                    Bounds bounds = GeometryHelpers.rectOf(PackedPoint.ZERO,
+                            com.bumptech.glide.c_2.f((int) (size >> 32), height));
+                    canvas.save();
+                    DrawCanvas.clipRect(canvas, bounds);
+                }
+                SpanAttributes span = input.style.spanStyle;
+                ShadowStyle spanShadow = span.shadow;
+                ShadowStyle shadow = spanShadow == null ? ShadowStyle.NONE : spanShadow;
+                TextDecorationStyle spanDecoration = span.decoration;
+                TextDecorationStyle decoration = spanDecoration == null ? TextDecorationStyle.NONE : spanDecoration;
+                StrokeStyle spanDrawStyle = span.drawStyle;
+                StrokeStyle drawStyle = spanDrawStyle == null ? DefaultDrawStyle.FILL : spanDrawStyle;
+                // restore in finally keeps save and restore balanced even if painting throws.
+                try {
+                    PaintBrush brush = span.getBrush();
+                    UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
+                    TextForeground foreground = span.foreground;
+                    if (brush != null) {
+                        // An unspecified foreground means full alpha when a brush is used and
+                        // ColorValues.UNSPECIFIED when it is not.
+                        float alpha = foreground != unspecified ? foreground.getAlpha() : 1.0F;
+                        AndroidViewHolder.paintWithBrush(layout.paragraphs, canvas, brush, alpha, decoration, shadow, drawStyle);
+                    } else {
+                        long color = foreground != unspecified ? foreground.getColor() : ColorValues.UNSPECIFIED;
+                        AndroidViewHolder.paintWithColor(layout.paragraphs, canvas, color, decoration, shadow, drawStyle);
+                    }
+                } finally {
+                    if (clip) {
+                        canvas.restore();
+                    }
+                }
+                return;
+            }
+            default: {
+                ViewHolderNode holder = (ViewHolderNode) this.first;
+                androidx.compose.ui.node.a_2 layoutNode = (androidx.compose.ui.node.a_2) this.second;
+                View view = (ViewHolderNode) this.third;
+                DrawCanvas canvas = drawingScope.getDrawContext().getCanvas();
+                // 8 is View.GONE, so a gone view is skipped. isDrawing is true only for the
+                // duration of the draw.
+                if (holder.getView().getVisibility() != 8) {
+                    holder.isDrawing = true;
+                    NodeOwner owner = layoutNode.K;
+                    // The view is drawn only when the node owner is a ComposeHostView.
+                    ComposeHostView hostView = owner instanceof ComposeHostView ? (ComposeHostView) owner : null;
+                    if (hostView != null) {
+                        Canvas nativeCanvas = CanvasBridge.toAndroidCanvas(canvas);
+                        hostView.getAndroidViewsHandler$ui_release().getClass();
+                        view.draw(nativeCanvas);
+                    }
+                    holder.isDrawing = false;
+                }
+                return;
+            }
+        }
+    }
+
+    public final void onContactsSelected(ArrayList contacts) {
+        switch (this.selector) {
+            // Both branches run the work in the background. Selector 25 takes the first value as a
+            // CallHistoryActivity; any other selector takes it as a DialpadActivity.
+            case 25:
+                AppUtils.runInBackground(new ComposeTask((CallHistoryActivity) this.first, (List) this.second, contacts,
+                        (UnaryFunction) this.third, 6));
+                return;
+            default:
+                AppUtils.runInBackground(new ComposeTask((DialpadActivity) this.first, (List) this.second, contacts,
+                        (UnaryFunction) this.third, 7));
+                return;
+        }
+    }
+
+    public final void placeChildren(SelectableListState placementScope) {
+        switch (this.selector) {
+            case 5: {
+                FixedOffsetNode node = (FixedOffsetNode) this.first;
+                MeasuredChild child = (MeasuredChild) this.second;
+                PixelDensity density = (MeasureContext) this.third;
+                // rtlAware placement mirrors in right-to-left layouts; otherwise the offsets are
+                // used as given.
+                if (node.rtlAware) {
+                    SelectableListState.placeAutoMirrored(placementScope, child, density.toPixels(node.offsetX),
+                            density.toPixels(node.offsetY));
+                } else {
+                    SelectableListState.placeAt(placementScope, child, density.toPixels(node.offsetX),
+                            density.toPixels(node.offsetY));
+                }
+                return;
+            }
+            case 6: {
+                OffsetNode node = (OffsetNode) this.first;
+                long offset = ((PackedOffset) node.offsetProvider.invoke((MeasureContext) this.second)).packed;
+                if (node.rtlAware) {
+                    SelectableListState.placeLayeredAutoMirrored(placementScope, (MeasuredChild) this.third,
+                            (int) (offset >> 32), PackedOffset.getY(offset));
+                } else {
+                    SelectableListState.placeLayeredAt(placementScope, (MeasuredChild) this.third,
+                            (int) (offset >> 32), PackedOffset.getY(offset), null, 12);
+                }
+                return;
+            }
+            case 7: {
+                PaddingNode node = (PaddingNode) this.first;
+                MeasuredChild child = (MeasuredChild) this.second;
+                PixelDensity density = (MeasureContext) this.third;
+                if (node.rtlAware) {
+                    SelectableListState.placeAutoMirrored(placementScope, child, density.toPixels(node.start),
+                            density.toPixels(node.top));
+                } else {
+                    SelectableListState.placeAt(placementScope, child, density.toPixels(node.start),
+                            density.toPixels(node.top));
+                }
+                return;
+            }
+            case 8: {
+                MeasuredChild child = (MeasuredChild) this.first;
+                MeasureContext context = (MeasureContext) this.second;
+                PaddingValuesNode node = (PaddingValuesNode) this.third;
+                // The left padding is already resolved from the layout direction, so plain placeAt
+                // is used without mirroring.
+                SelectableListState.placeAt(placementScope, child,
+                        context.toPixels(node.paddingValues.calculateLeft(context.getLayoutDirection())),
+                        context.toPixels(node.paddingValues.calculateTop()));
+                return;
+            }
+            default: {
+                LineMeasurePolicy policy = (LineMeasurePolicy) this.first;
+                MeasuredLine line = (MeasuredLine) this.second;
+                LayoutDir layoutDirection = ((MeasureContext) this.third).getLayoutDirection();
+                policy.getClass();
+                int index = line.startIndex;
+                int endIndex = line.endIndex;
+                // Places children startIndex to endIndex-1. positions is indexed from 0 for this
+                // line, hence index - startIndex.
+                for (; index < endIndex; index++) {
+                    MeasuredChild child = policy.placeables[index];
+                    RuntimeHelpers.checkNotNull(child);
+                    int[] positions = (int[]) line.mainAxisPositions;
+                    Object parentData = ((MeasurableItem) policy.measurables.get(index)).getParentData();
+                    LineParentData lineData = parentData instanceof LineParentData ? (LineParentData) parentData : null;
+                    int crossAxisSize = line.crossAxisSize;
+                    k4_2 alignment;
+                    // A child's own cross-axis alignment overrides the policy's alignment.
+                    if (lineData == null || (alignment = lineData.crossAxisAlignment) == null) {
+                        alignment = policy.crossAxisAlignment;
+                    }
+                    int orientation = policy.orientation;
+                    // The alignment receives the free cross-axis space. Example: with orientation
+                    // 1, a line cross size of 48 and a child height of 20, 28 is distributed. For
+                    // orientation 1 the direction is forced to Ltr; otherwise the real layout
+                    // direction applies.
+                    int crossPosition = alignment.h(crossAxisSize - (orientation == 1 ? child.height : child.width),
+                            orientation == 1 ? LayoutDir.Ltr : layoutDirection) + 0;
+                    // Orientation 1 puts main-axis positions on x and the cross position on y; any
+                    // other orientation swaps them.
+                    if (orientation == 1) {
+                        SelectableListState.placeAt(placementScope, child, positions[index - line.startIndex], crossPosition);
+                    } else {
+                        SelectableListState.placeAt(placementScope, child, crossPosition, positions[index - line.startIndex]);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public final void scanDocuments(boolean confirmed) {
+        try {
+            switch (this.selector) {
+                case 23: {
+                    ExplorerRequest explorerRequest = (ExplorerRequest) this.first;
+                    ActivityRef activityRef = explorerRequest.activity;
+                    String path = (String) this.second;
+                    boolean showHidden = explorerRequest.showHidden;
+                    UnaryFunction callback = (UnaryFunction) this.third;
+                    ForwardingCallback resultCallback = new ForwardingCallback(9, callback);
+                    List unused = DocumentHelper.knownPaths;
+                    ArrayList entries = new ArrayList<>();
+                    String rootId = DocumentHelper.getStorageRootId(activityRef, path);
+                    Uri treeUri = Uri.parse(DocumentHelper.getTreeUriString(activityRef, path));
+                    String documentId = DocumentHelper.getDocumentId(activityRef, path);
+                    Uri childrenUri;
+                    try {
+                        // If the children URI cannot be built, the error is shown, the stored tree
+                        // URI for the path is reset, and the callback still runs with an empty
+                        // list.
+                        childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documentId);
+                    } catch (Exception e) {
+                        PrefsHelper.showErrorToast(activityRef, e);
+                        DocumentHelper.setTreeUri(activityRef, path, "");
+                        childrenUri = null;
+                    }
+                    if (childrenUri == null) {
+                        resultCallback.invoke(entries);
+                    } else {
+                        String[] projection = {"document_id", "_display_name", "mime_type", "last_modified"};
+                        // A failed query shows an error but still delivers the entries collected
+                        // before the failure, so the callback runs exactly once either way.
+                        try {
+                            Cursor rawCursor = QueryHelper.query(activityRef.getContentResolver(), childrenUri, projection);
+                            RuntimeHelpers.checkNotNull(rawCursor);
+                            Cursor cursor = pi.w(rootId, childrenUri, rawCursor);
+                            try {
+                                if (cursor.moveToFirst()) {
+                                    do {
+                                        String childId = com.bumptech.glide.d_2.N(cursor, "document_id");
+                                        String name = com.bumptech.glide.d_2.N(cursor, "_display_name");
+                                        String mimeType = com.bumptech.glide.d_2.N(cursor, "mime_type");
+                                        long lastModified = com.bumptech.glide.d_2.K(cursor, "last_modified");
+                                        boolean isDirectory = RuntimeHelpers.equalsNullable(mimeType, "vnd.android.document/directory");
+                                        RuntimeHelpers.checkNotNull(childId);
+                                        // Drops the "rootId:" prefix from the document id.
+                                        // Example: root id R and child id "R:Music/a.mp3" give
+                                        // "Music/a.mp3", which is then URL-decoded.
+                                        String relativePath = childId.substring(
+                                                (DocumentHelper.getStorageRootId(activityRef, path) + ":").length());
+                                        if (!showHidden) {
+                                            RuntimeHelpers.checkNotNull(name);
+                                            // Names starting with "." are skipped unless
+                                            // showHidden is set.
+                                            if (StringChecks.hasPrefix(name, ".", false)) {
+                                                continue;
+                                            }
+                                        }
+                                        String fullPath = Extensions.resolveBasePath(activityRef, path) + "/"
+                                                + URLDecoder.decode(relativePath, "UTF-8");
+                                        String[] sizeProjection = {"_size"};
+                                        Uri childUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, childId);
+                                        Cursor sizeCursor = activityRef.getContentResolver()
+                                                .query(childUri, sizeProjection, null, null, null);
+                                        // Size stays 0 when the size query returns no cursor or no
+                                        // row.
+                                        long size = 0L;
+                                        if (sizeCursor != null) {
+                                            try {
+                                                if (sizeCursor.moveToFirst()) {
+                                                    size = com.bumptech.glide.d_2.K(sizeCursor, "_size");
+                                                }
+                                            } catch (Throwable failure) {
+                                                gj1.k(sizeCursor, failure);
+                                                throw failure;
+                                            }
+                                            gj1.k(sizeCursor, null);
+                                        }
+                                        // Only directories get a child count; files always report
+                                        // 0.
+                                        int childCount = isDirectory
+                                                ? DocumentHelper.countChildren(activityRef, rootId, treeUri, childId, showHidden)
+                                                : 0;
+                                        RuntimeHelpers.checkNotNull(name);
+                                        entries.add(new FileEntry(fullPath, name, isDirectory, childCount, size, lastModified));
+                                    } while (cursor.moveToNext());
+                                }
+                            } catch (Throwable failure) {
+                                gj1.k(cursor, failure);
+                                throw failure;
+                            }
+                            gj1.k(cursor, null);
+                        } catch (Exception e) {
+                            PrefsHelper.showErrorToast(activityRef, e);
+                        }
+                        resultCallback.invoke(entries);
+                    }
+                    return;
+                }
+                default:
+                    // Nothing happens unless confirmed is true.
+                    if (confirmed) {
+                        ActivityRef activityRef = (ActivityRef) this.first;
+                        FileEntry fileEntry = (FileEntry) this.second;
+                        Uri documentUri = DocumentHelper.getDocumentUri(activityRef, fileEntry.path);
+                        String path = fileEntry.path;
+                        // A missing document is created first, along with its parent directory if
+                        // that is missing too. An IllegalStateException during creation only shows
+                        // an error, and the stream is still opened afterwards in "wt" mode, which
+                        // truncates existing content.
+                        if (!DocumentHelper.documentExists(activityRef, path)) {
+                            try {
+                                Uri treeUri = Uri.parse(DocumentHelper.getTreeUriString(activityRef, path));
+                                String parentPath = Extensions.getParentPath(path);
+                                if (!DocumentHelper.documentExists(activityRef, parentPath)) {
+                                    DocumentHelper.createDirectory(activityRef, parentPath);
+                                }
+                                Uri parentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri,
+                                        DocumentHelper.getDocumentId(activityRef, Extensions.getParentPath(path)));
+                                DocumentsContract.createDocument(activityRef.getContentResolver(), parentUri,
+                                        Extensions.getMimeType(path), Extensions.getFilename(path));
+                            } catch (IllegalStateException e) {
+                                PrefsHelper.showErrorToast(activityRef, e);
+                            }
+                        }
+                        ((UnaryFunction) this.third).invoke(
+                                activityRef.getApplicationContext().getContentResolver().openOutputStream(documentUri, "wt"));
+                    }
+                    return;
+            }
+        } catch (Throwable thrown) {
+            // Every throwable, including checked ones such as the IOException from opening the
+            // stream, propagates unchanged rather than wrapped.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * The selector is not validated; any value outside 0..28 falls through to the default branch
+     * of invoke.
+     */
+    public SwitchLambda(Object first, Object second, Object third, int selector) {
+        super(1);
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast to T is erased, so it never fails and the original throwable escapes as is.
+        throw (T) thrown;
+    }
+}

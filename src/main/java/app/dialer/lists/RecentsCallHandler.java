@@ -1,0 +1,79 @@
+package app.dialer.lists;
+
+import android.content.Context;
+
+import callbacks.SortCallback;
+
+import com.fenneria.dialer.fragments.RecentsFragment;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import jf.t_2;
+
+import recents.Call2;
+
+import telecom.TelecomUtilsKt;
+
+/**
+ * Type 0 passes the loaded calls straight through. Any other type may first collapse them by phone
+ * number.
+ */
+public final class RecentsCallHandler extends vf.j_2 implements uf.c_2 {
+    public final int type;
+    public final RecentsFragment this$0;
+    public final uf.c_2 $sortCallback;
+
+    public RecentsCallHandler(RecentsFragment recentsFragment, SortCallback sortCallback, int i) {
+        super(1);
+        this.type = i;
+        this.this$0 = recentsFragment;
+        this.$sortCallback = sortCallback;
+    }
+
+    @Override
+    public final Object H(Object obj) {
+        t_2 unit = t_2.a;
+        switch (this.type) {
+            case 0:
+                handleCalls((List) obj);
+                return unit;
+            default:
+                handleCalls((List) obj);
+                return unit;
+        }
+    }
+
+    public final void handleCalls(List list) {
+        uf.c_2 sortCallback = this.$sortCallback;
+        RecentsFragment fragment = this.this$0;
+        switch (this.type) {
+            case 0:
+                dd.i_2.o("it", list);
+                RecentsFragment.onRecentsLoaded(fragment, list, sortCallback);
+                return;
+            default: {
+                dd.i_2.o("it", list);
+                Context context = fragment.getContext();
+                dd.i_2.n("getContext(...)", context);
+                // With group_all_calls on, keep only the first call for each phone number, in list
+                // order. A1, B1, A2 becomes A1, B1, and a null number counts as one value.
+                if (TelecomUtilsKt.getSettingsHelper(context).prefs.getBoolean("group_all_calls", false)) {
+                    Iterable<Call2> iterable = (Iterable) list;
+                    HashSet hashSet = new HashSet();
+                    ArrayList arrayList = new ArrayList();
+                    for (Call2 call2 : iterable) {
+                        if (hashSet.add(call2.phoneNumber)) {
+                            arrayList.add(call2);
+                        }
+                    }
+                    list = arrayList;
+                }
+                // The filtered or unchanged list goes to the same loader as type 0.
+                RecentsFragment.onRecentsLoaded(fragment, list, sortCallback);
+                return;
+            }
+        }
+    }
+}

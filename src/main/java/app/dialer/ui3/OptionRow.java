@@ -1,0 +1,62 @@
+package app.dialer.ui3;
+
+import ui.Modifier;
+
+import runtime.Composer;
+
+import collections.CollectionsKt;
+
+import graphics.Color;
+
+import functions.AdapterRefresher;
+import functions.Function2;
+
+import lambdas.Lambda;
+
+import com.google.android.gms.internal.ads.gj1;
+
+import base.DialogDismisser;
+
+/**
+ * Restart body that calls CollectionsKt.OptionRow again with exactly the arguments captured at
+ * construction.
+ */
+public final class OptionRow extends Lambda implements Function2 {
+
+    public final Modifier modifier;
+    public final String text;
+    public final long fontSize;
+    public final Integer iconRes;
+    public final boolean useImage;
+    public final AdapterRefresher onClick;
+    public final Color tint;
+    public final int changed;
+    public final int defaults;
+    public final int maxLines;
+    public final int overflow;
+
+    public OptionRow(Modifier modifier, String text, long fontSize, int maxLines, int overflow, Integer iconRes, boolean useImage, AdapterRefresher onClick, Color tint, int changed, int defaults) {
+        super(2);
+        this.modifier = modifier;
+        this.text = text;
+        this.fontSize = fontSize;
+        this.maxLines = maxLines;
+        this.overflow = overflow;
+        this.iconRes = iconRes;
+        this.useImage = useImage;
+        this.onClick = onClick;
+        this.tint = tint;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Number) changedObject).intValue();
+        // The lowest bit of changed is set before it goes through gj1.R. Defaults is forwarded
+        // unchanged, so parameters the caller omitted keep their defaults.
+        CollectionsKt.OptionRow(this.modifier, this.text, this.fontSize, this.maxLines, this.overflow, this.iconRes, this.useImage, this.onClick, this.tint, composer, gj1.R(this.changed | 1), this.defaults);
+        return DialogDismisser.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.settings;
+
+import android.os.Build;
+import android.os.Looper;
+
+import java.util.ArrayList;
+
+import json.adapters.StringNormalizer;
+import ui5.RunnableAdapter;
+
+public abstract class AppUtils {
+    /**
+     * Nineteen theme name suffixes, listed in this fixed order.
+     */
+    public static final ArrayList colorSuffixes = c8.f_2.k(new String[]{".Red", ".Pink", ".Purple", ".Deep_purple", ".Indigo", ".Blue", ".Light_blue", ".Cyan", ".Teal", ".Green", ".Light_green", ".Lime", ".Yellow", ".Amber", ".Orange", ".Deep_orange", ".Brown", ".Blue_grey", ".Grey_black"});
+    /**
+     * Each of the four color palettes below holds nine values.
+     */
+    public static final ArrayList primaryColors = c8.f_2.k(new Long[]{4287421178L, 4284324351L, 4285363181L, 4289038831L, 4294928745L, 4294936931L, 4294029096L, 4294434610L, 4278634927L});
+    public static final ArrayList darkColors = c8.f_2.k(new Long[]{4278243562L, 4278220272L, 4286336511L, 4290533119L, 4294923451L, 4294925141L, 4294936861L, 4294952448L, 4280728685L});
+    public static final ArrayList lightColors = c8.f_2.k(new Long[]{4285381337L, 4284901257L, 4291151589L, 4289098398L, 4294089659L, 4294073963L, 4294935896L, 4294497624L, 4281657493L});
+    public static final ArrayList accentColors = c8.f_2.k(new Long[]{4284797439L, 4278945022L, 4284308710L, 4290730739L, 4294850398L, 4294924051L, 4294876940L, 4294888192L, 4281258328L});
+    /**
+     * Matches one or more characters from the Unicode combining diacritical marks block.
+     */
+    public static final dg.d_2 diacriticsRegex = new dg.d_2("\\p{InCombiningDiacriticalMarks}+");
+
+    static {
+        c8.f_2.k(new String[]{"draw", "gallery", "filemanager", "contacts", "notes", "calendar"});
+    }
+
+    // Moves the work off the main thread; elsewhere it runs right away.
+    public static final void runInBackground(uf.a_2 task) {
+        // On the main thread the call returns before the task finishes; on any other thread the
+        // task completes first.
+        if (dd.i_2.g(Looper.myLooper(), Looper.getMainLooper())) {
+            new Thread(new RunnableAdapter(5, task)).start();
+        } else {
+            task.h();
+        }
+    }
+
+    public static final ArrayList dateFormatPatterns() {
+        return c8.f_2.k(new String[]{"--MM-dd", "yyyy-MM-dd", "yyyyMMdd", "yyyy.MM.dd", "yy-MM-dd", "yyMMdd", "yy.MM.dd", "yy/MM/dd", "MM-dd", "MMdd", "MM/dd", "MM.dd"});
+    }
+
+    public static final String stripDiacriticsIf(String text, boolean condition) {
+        dd.i_2.o("text", text);
+        return condition ? StringNormalizer.stripDiacritics(text) : text;
+    }
+
+    /**
+     * API 26 is Android 8.0; the later checks use 29, 30, 31 and 33 for Android 10 through 13.
+     */
+    public static final boolean isOreoOrLater() {
+        return Build.VERSION.SDK_INT >= 26;
+    }
+
+    public static final boolean isQOrLater() {
+        return Build.VERSION.SDK_INT >= 29;
+    }
+
+    public static final boolean isROrLater() {
+        return Build.VERSION.SDK_INT >= 30;
+    }
+
+    public static final boolean isSOrLater() {
+        return Build.VERSION.SDK_INT >= 31;
+    }
+
+    public static final boolean isTiramisuOrLater() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
+}

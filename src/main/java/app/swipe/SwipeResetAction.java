@@ -1,0 +1,158 @@
+package app.swipe;
+
+import androidx.recyclerview.widget.x0_2;
+
+import calls.CallActionHandler;
+import calls.CallDetailsHolder;
+import calls.SwipeGestureHandler;
+
+import app.support.Intrinsics;
+
+import common.DialogDismisser;
+
+import app.compose.ActionRunner;
+
+import details.CallDetails;
+
+import functions.Action0;
+
+import app.calls.ActionLambda;
+
+import lambdas.LambdaBase;
+
+import me.thanel.swipeactionview.SwipeActionView;
+
+import model.Call2;
+
+import prefs.PrefsHelper;
+
+import telecom.TelecomUtilsKt;
+
+import views.CalleeCallView;
+
+/**
+ * reversed chooses which action pair a swipe fires, and forward suppresses the call action.
+ * Afterwards the view's reset is scheduled in every case except a FALSE result.
+ */
+public final class SwipeResetAction extends LambdaBase implements Action0 {
+    public final boolean reversed;
+    public final boolean forward;
+    public final SwipeActionView view;
+
+    public SwipeResetAction(boolean z, boolean z2, SwipeActionView swipeActionView) {
+        super(0);
+        this.reversed = z;
+        this.forward = z2;
+        this.view = swipeActionView;
+    }
+
+    @Override
+    public final Object invoke() {
+        Boolean valueOf;
+        boolean z = this.forward;
+        SwipeActionView swipeActionView = this.view;
+        // When forward is set, no call action runs in either branch. The result is TRUE with a
+        // listener and null without one.
+        if (this.reversed) {
+            if (z) {
+                SwipeGestureListener swipeGestureListener = swipeActionView.getSwipeGestureListener();
+                if (swipeGestureListener != null) {
+                    switch (((SwipeGestureHandler) swipeGestureListener).kind) {
+                        default:
+                            valueOf = Boolean.TRUE;
+                            break;
+                    }
+                } else {
+                    valueOf = null;
+                }
+            } else {
+                // reversed without forward runs the secondary action, or the primary action when
+                // the callee view's swap preference is on.
+                SwipeGestureListener swipeGestureListener2 = swipeActionView.getSwipeGestureListener();
+                if (swipeGestureListener2 != null) {
+                    SwipeGestureHandler handler = (SwipeGestureHandler) swipeGestureListener2;
+                    int kind = handler.kind;
+                    Object item = handler.item;
+                    x0_2 holder = handler.holder;
+                    // kind 0 expects a CallDetailsHolder with CallDetails, and any other kind
+                    // expects a CallActionHandler with Call2. A holder of the wrong type throws
+                    // ClassCastException.
+                    switch (kind) {
+                        case 0:
+                            {
+                                CallDetailsHolder detailsHolder = (CallDetailsHolder) holder;
+                                boolean swapped = PrefsHelper.isSwapped(detailsHolder.callView);
+                                CalleeCallView callView = detailsHolder.callView;
+                                CallDetailsHolder.performAction(swapped ? TelecomUtilsKt.getSettingsHelper(callView).getPrimaryAction() : TelecomUtilsKt.getSettingsHelper(callView).getSecondaryAction(), (CallDetails) item, detailsHolder);
+                                break;
+                            }
+                        default:
+                            {
+                                CallActionHandler actionHandler = (CallActionHandler) holder;
+                                boolean swapped = PrefsHelper.isSwapped(actionHandler.callView);
+                                CalleeCallView callView = actionHandler.callView;
+                                CallActionHandler.performAction(swapped ? TelecomUtilsKt.getSettingsHelper(callView).getPrimaryAction() : TelecomUtilsKt.getSettingsHelper(callView).getSecondaryAction(), actionHandler, (Call2) item);
+                                break;
+                            }
+                    }
+                    valueOf = Boolean.TRUE;
+                } else {
+                    valueOf = null;
+                }
+            }
+        } else if (z) {
+            SwipeGestureListener swipeGestureListener3 = swipeActionView.getSwipeGestureListener();
+            if (swipeGestureListener3 != null) {
+                switch (((SwipeGestureHandler) swipeGestureListener3).kind) {
+                    default:
+                        valueOf = Boolean.TRUE;
+                        break;
+                }
+            } else {
+                valueOf = null;
+            }
+        } else {
+            // Mirror of the reversed branch: the primary action runs, or the secondary action when
+            // swap is on.
+            SwipeGestureListener swipeGestureListener4 = swipeActionView.getSwipeGestureListener();
+            if (swipeGestureListener4 != null) {
+                SwipeGestureHandler handler = (SwipeGestureHandler) swipeGestureListener4;
+                int kind = handler.kind;
+                Object item = handler.item;
+                x0_2 holder = handler.holder;
+                switch (kind) {
+                    case 0:
+                        {
+                            CallDetailsHolder detailsHolder = (CallDetailsHolder) holder;
+                            boolean swapped = PrefsHelper.isSwapped(detailsHolder.callView);
+                            CalleeCallView callView = detailsHolder.callView;
+                            CallDetailsHolder.performAction(swapped ? TelecomUtilsKt.getSettingsHelper(callView).getSecondaryAction() : TelecomUtilsKt.getSettingsHelper(callView).getPrimaryAction(), (CallDetails) item, detailsHolder);
+                            break;
+                        }
+                    default:
+                        {
+                            CallActionHandler actionHandler = (CallActionHandler) holder;
+                            boolean swapped = PrefsHelper.isSwapped(actionHandler.callView);
+                            CalleeCallView callView = actionHandler.callView;
+                            CallActionHandler.performAction(swapped ? TelecomUtilsKt.getSettingsHelper(callView).getSecondaryAction() : TelecomUtilsKt.getSettingsHelper(callView).getPrimaryAction(), actionHandler, (Call2) item);
+                            break;
+                        }
+                }
+                valueOf = Boolean.TRUE;
+            } else {
+                valueOf = null;
+            }
+        }
+        // Only FALSE skips the reset. null, meaning no listener, still resets. Here valueOf can
+        // only be TRUE or null.
+        if (!Intrinsics.areEqual(valueOf, Boolean.FALSE)) {
+            // The reset delay goes to a together with 0, M and an ActionRunner of kind 3 that
+            // carries the same reversed flag.
+            long j = swipeActionView.getResetDelay();
+            ActionRunner runner = new ActionRunner(this.reversed, swipeActionView, 3);
+            ActionLambda actionLambda = new ActionLambda(swipeActionView, 22, runner);
+            swipeActionView.a(0.0f, swipeActionView.M, j, actionLambda);
+        }
+        return DialogDismisser.INSTANCE;
+    }
+}

@@ -1,0 +1,3522 @@
+package app.ui3;
+
+import android.animation.TimeInterpolator;
+import android.app.AppOpsManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.database.Cursor;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowMetrics;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.compose.material3.MinimumInteractiveModifier;
+
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.internal.util.client.zzm;
+import com.google.android.gms.internal.ads.ap0;
+import com.google.android.gms.internal.ads.gj1;
+import com.google.android.gms.internal.ads.gm0;
+import com.google.android.gms.internal.ads.i5_2;
+import com.google.android.gms.internal.ads.ie_2;
+import com.google.android.gms.internal.ads.in1;
+import com.google.android.gms.internal.ads.kl1;
+import com.google.android.gms.internal.ads.n5_2;
+import com.google.android.gms.internal.ads.ni;
+import com.google.android.gms.internal.ads.rz0;
+import com.google.android.gms.internal.ads.za0;
+import com.google.android.gms.internal.measurement.a6_2;
+import com.google.android.gms.internal.measurement.b6_2;
+import com.google.android.gms.internal.measurement.b7_2;
+import com.google.android.gms.internal.measurement.e6_2;
+import com.google.android.gms.internal.measurement.g5;
+import com.google.android.gms.internal.measurement.h6_2;
+import com.google.android.gms.internal.measurement.i6_2;
+import com.google.android.gms.internal.measurement.j5_2;
+import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.internal.measurement.o5_2;
+import com.google.android.gms.internal.measurement.q5_2;
+import com.google.android.gms.internal.measurement.q6_2;
+import com.google.android.gms.internal.measurement.r5_2;
+import com.google.android.gms.internal.measurement.w4_2;
+import com.google.android.gms.internal.measurement.w5_2;
+import com.google.android.gms.internal.measurement.z6_2;
+import com.google.android.material.textfield.TextInputLayout;
+import com.fenneria.commons.views.MyAppCompatCheckbox;
+import com.fenneria.commons.views.MyButton;
+import com.fenneria.commons.views.MyCompatRadioButton;
+import com.fenneria.commons.views.MyEditText;
+import com.fenneria.commons.views.MyFloatingActionButton;
+import com.fenneria.commons.views.MySeekBar;
+import com.fenneria.commons.views.MySwitchCompat;
+import com.fenneria.commons.views.MyTextInputLayout;
+import com.fenneria.commons.views.MyTextView;
+import com.fenneria.dialer.R;
+import com.fenneria.dialer.activities.MainActivity;
+
+import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.PriorityQueue;
+import java.util.RandomAccess;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.logging.Logger;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
+
+import m0.d4_2;
+import m0.j3_2;
+import m0.z3_2;
+
+import app.calls2.h3_2;
+
+public abstract class ThemeUtils {
+
+    public static j1.f_2 sharedThemeLoader;
+
+    public static final int[] MPEG_FRAME_MULTIPLIERS = {1, 2, 3, 6};
+    /**
+     * getMpegFrameLength compares entries against 44100 and 32000 directly, so those values must
+     * stay exactly as written.
+     */
+    public static final int[] MPEG1_SAMPLE_RATES = {48000, 44100, 32000};
+    public static final int[] MPEG2_SAMPLE_RATES = {24000, 22050, 16000};
+    public static final int[] MPEG_CHANNEL_COUNTS = {2, 1, 2, 3, 3, 4, 4, 5};
+    /**
+     * Indexed by frameSizeCode >> 1, so it must keep the same 19 entries as MPEG_FRAME_SIZES.
+     */
+    public static final int[] MPEG_BITRATES = {32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384, 448,
+            512, 576, 640};
+    public static final int[] MPEG_FRAME_SIZES = {69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696,
+            835, 975, 1114, 1253, 1393};
+
+    public static final rz0 crcTable = new rz0(13);
+    public static final za0 ratingsTable = new za0(20);
+    public static final gm0 fieldCache = new gm0(22);
+    public static final com.google.android.gms.internal.measurement.n0_2 logger = new com.google.android.gms.internal.measurement.n0_2(2);
+
+    /**
+     * CIE 1931 xy chromaticity of the standard illuminants A, D50, D60 and D65.
+     */
+    public static final g1.s_2 WHITE_POINT_A = new g1.s_2(0.31006F, 0.31616F);
+    public static final g1.s_2 WHITE_POINT_D50 = new g1.s_2(0.34567F, 0.3585F);
+    public static final g1.s_2 WHITE_POINT_D60 = new g1.s_2(0.32168F, 0.33767F);
+    public static final g1.s_2 WHITE_POINT_D65 = new g1.s_2(0.31271F, 0.32902F);
+
+    /**
+     * D50 white as XYZ tristimulus values, normalised so Y = 1.
+     */
+    public static final float[] D50_XYZ = {0.964212F, 1.0F, 0.825188F};
+
+    public static final nc.f_2 descriptorCache = new nc.f_2(29);
+
+    public static final int getDarkPrimaryColor(Context context) {
+        dd.i_2.o("<this>", context);
+        return !ca.b_2.u(context).H() ? getPrimaryColor(context)
+                : ca.b_2.u(context).J()
+                ? context.getResources().getColor(R.color.you_primary_dark_color, context.getTheme())
+                : ca.b_2.u(context).b();
+    }
+
+    /**
+     * Sums the varint sizes of the values, without tags. Primitive a6_2 lists are read without
+     * boxing.
+     */
+    public static int computeInt32ListSizeNoTag(List list) {
+        int size = list.size();
+        int index = 0;
+        if (size == 0) {
+            return 0;
+        }
+        int total;
+        if (list instanceof a6_2) {
+            a6_2 intList = (a6_2) list;
+            total = 0;
+            for (; index < size; index++) {
+                total += q5_2.H0(intList.j(index));
+            }
+        } else {
+            total = 0;
+            for (; index < size; index++) {
+                total += q5_2.H0(((Integer) list.get(index)).intValue());
+            }
+        }
+        return total;
+    }
+
+    public static final int getSecondaryBackgroundColor(Context context) {
+        dd.i_2.o("<this>", context);
+        return ca.b_2.u(context).J() ? context.getResources().getColor(R.color.you_background_color, context.getTheme())
+                : ca.b_2.u(context).f();
+    }
+
+    // Reads the 33-bit program clock reference of a transport stream packet, or the unset time
+    public static long readPcrFromPacket(ap0 packet, int startOfPacket, int pcrPid) {
+        // Positions the reader at the packet start. Each later read is guarded by its own
+        // bytes-left check.
+        packet.j(startOfPacket);
+        if (packet.c - packet.b >= 5) {
+            int header = packet.q();
+            // The && chain requires, in this order: bit 0x800000 clear, the 13 bits at bits 8 to
+            // 20 equal to pcrPid, and 0x20 set. Then the first v() read must be at least 7 and the
+            // second must carry 0x10. Later reads run only when the earlier tests pass.
+            if ((0x800000 & header) == 0 && (header >> 8 & 0x1fff) == pcrPid && (header & 0x20) != 0 && packet.v() >= 7
+                    && packet.c - packet.b >= 7 && (packet.v() & 0x10) == 16) {
+                // Six bytes are read, but only the first four and the top bit of the fifth are
+                // used, giving 32 + 1 = 33 bits.
+                byte[] pcrBytes = new byte[6];
+                packet.f(pcrBytes, 0, 6);
+                long firstByte = pcrBytes[0];
+                long secondByte = pcrBytes[1];
+                long thirdByte = pcrBytes[2];
+                long fourthByte = pcrBytes[3];
+                long lowBit = (pcrBytes[4] & 0xffL) >> 7;
+                long fourthUnsigned = fourthByte & 0xffL;
+                // fourthUnsigned + fourthUnsigned is a left shift by one, which leaves bit 0 free
+                // for lowBit. Example: bytes 00 00 00 01 80 give 1 << 1 | 1 = 3.
+                return (firstByte & 0xffL) << 25 | (secondByte & 0xffL) << 17 | (thirdByte & 0xffL) << 9
+                        | fourthUnsigned + fourthUnsigned | lowBit;
+            }
+        }
+        // Returned when the packet is too short, carries another PID or has no PCR.
+        return -9223372036854775807L;
+    }
+
+    public static final int getPrimaryColor(Context context) {
+        dd.i_2.o("<this>", context);
+        return ca.b_2.u(context).J() ? context.getResources().getColor(R.color.you_primary_color, context.getTheme())
+                : ca.b_2.u(context).t();
+    }
+
+    /**
+     * Joins count words starting at start, with single spaces between them. When start + count
+     * runs past the array it logs and returns "". count must be at least 1. Example:
+     * {"a","b","c","d"}, start 1, count 2 gives "b c".
+     */
+    public static String buildShingle(String[] words, int start, int count) {
+        int length = words.length;
+        int end = count + start;
+        if (length < end) {
+            zzm.zzg("Unable to construct shingle");
+            return "";
+        }
+        StringBuilder builder = new StringBuilder();
+        while (true) {
+            int last = end - 1;
+            // The last word goes in without a trailing space, and that ends the loop.
+            if (start >= last) {
+                return builder.append(words[last]).toString();
+            }
+            builder.append(words[start]);
+            builder.append(' ');
+            start++;
+        }
+    }
+
+    public static final int getNeutralTextColor(Context context) {
+        dd.i_2.o("<this>", context);
+        return ca.b_2.u(context).J()
+                ? context.getResources().getColor(R.color.you_neutral_text_color, context.getTheme())
+                : ca.b_2.u(context).C();
+    }
+
+    /**
+     * Each string goes out as its own length-delimited field, and nothing is written for a null or
+     * empty list. Elements of a lazy list may be String or byte string, chosen per element.
+     */
+    public static void writeStringList(int fieldNumber, List list, i8.d_2 writer) {
+        if (list != null && !list.isEmpty()) {
+            boolean lazy = list instanceof h6_2;
+            int index = 0;
+            if (lazy) {
+                h6_2 lazyList = (h6_2) list;
+                for (; index < list.size(); index++) {
+                    Object value = lazyList.zza();
+                    if (value instanceof String) {
+                        q5_2 output = (q5_2) writer.D;
+                        String text = (String) value;
+                        output.x0(fieldNumber, 2);
+                        output.j0(text);
+                    } else {
+                        q5_2 output = (q5_2) writer.D;
+                        o5_2 bytes = (o5_2) value;
+                        output.x0(fieldNumber, 2);
+                        output.i0(bytes);
+                    }
+                }
+            } else {
+                for (; index < list.size(); index++) {
+                    q5_2 output = (q5_2) writer.D;
+                    String text = (String) list.get(index);
+                    output.x0(fieldNumber, 2);
+                    output.j0(text);
+                }
+            }
+        }
+    }
+
+    public static final int getCursorColor(Context context) {
+        dd.i_2.o("<this>", context);
+        return ca.b_2.u(context).J() ? context.getResources().getColor(R.color.you_primary_color, context.getTheme())
+                : ca.b_2.u(context).b.getInt("text_cursor_color", -2);
+    }
+
+    /**
+     * One nested message per element, each serialized through schema.
+     */
+    public static void writeMessageList(int fieldNumber, List list, i8.d_2 writer, z6_2 schema) {
+        if (list != null && !list.isEmpty()) {
+            for (int index = 0; index < list.size(); index++) {
+                writer.z(fieldNumber, schema, list.get(index));
+            }
+        }
+    }
+
+    /**
+     * Without the shared theme package, the callback gets null at once on the calling thread.
+     * Otherwise loading is handed to de.e_2.a and the callback runs from there.
+     */
+    public static final void applySharedThemeIfInstalled(Context context, uf.c_2 callback) {
+        dd.i_2.o("<this>", context);
+        if (!ca.b_2.h0(context, "com.fenneria.sharedtheme")) {
+            callback.H(null);
+        } else {
+            p4.b_2 cursorLoader = new p4.b_2(context, de.c0_2.a, null);
+            de.e_2.a(new a0.s_2(callback, context, cursorLoader, 9));
+        }
+    }
+
+    public static void writeDoubleList(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
+        if (list != null && !list.isEmpty()) {
+            if (list instanceof r5_2) {
+                r5_2 doubleList = (r5_2) list;
+                if (packed) {
+                    ((q5_2) writer.D).x0(fieldNumber, 2);
+                    throw null;
+                }
+                throw null;
+            }
+            int index = 0;
+            if (packed) {
+                ((q5_2) writer.D).x0(fieldNumber, 2);
+                int dataSize = 0;
+                for (int i = 0; i < list.size(); i++) {
+                    ((Double) list.get(i)).doubleValue();
+                    Logger outputLogger = q5_2.j;
+                    dataSize += 8;
+                }
+                ((q5_2) writer.D).w0(dataSize);
+                for (; index < list.size(); index++) {
+                    q5_2 output = (q5_2) writer.D;
+                    double value = (Double) list.get(index);
+                    // Raw bits are written rather than canonical ones, so NaN payloads survive.
+                    output.h0(Double.doubleToRawLongBits(value));
+                }
+            } else {
+                for (; index < list.size(); index++) {
+                    q5_2 output = (q5_2) writer.D;
+                    double value = (Double) list.get(index);
+                    output.g0(fieldNumber, Double.doubleToRawLongBits(value));
+                }
+            }
+        }
+    }
+
+    /**
+     * Reads the first row of the shared-theme cursor. Null comes back when there is no cursor, no
+     * row, or a column fails to read. gj1.k closes the cursor on every path.
+     */
+    public static final fe.l_2 readSharedTheme(Context context, p4.b_2 cursorLoader) {
+        dd.i_2.o("<this>", context);
+        dd.i_2.o("cursorLoader", cursorLoader);
+        Cursor cursor = cursorLoader.a();
+        if (cursor != null) {
+            fe.l_2 theme = null;
+            Throwable failure = null;
+            try {
+                if (cursor.moveToFirst()) {
+                    try {
+                        int textColor = com.bumptech.glide.d_2.I(cursor, "text_color");
+                        int backgroundColor = com.bumptech.glide.d_2.I(cursor, "background_color");
+                        int primaryColor = com.bumptech.glide.d_2.I(cursor, "primary_color");
+                        int accentColor = com.bumptech.glide.d_2.I(cursor, "accent_color");
+                        int appIconColor = com.bumptech.glide.d_2.I(cursor, "app_icon_color");
+                        int lastUpdatedTs = com.bumptech.glide.d_2.I(cursor, "last_updated_ts");
+                        // The constructor takes the app icon color and update time before the
+                        // accent color, unlike the read order above.
+                        theme = new fe.l_2(textColor, backgroundColor, primaryColor, appIconColor, lastUpdatedTs,
+                                accentColor);
+                    } catch (Exception e) {
+                        // an unreadable row counts as no shared theme
+                    }
+                }
+            } catch (Throwable e) {
+                // The failure is recorded so the close in finally knows which exception is
+                // propagating.
+                failure = e;
+                throw e;
+            } finally {
+                gj1.k(cursor, failure);
+            }
+            return theme;
+        }
+        return null;
+    }
+
+    public static int computeStringListSize(int fieldNumber, List list) {
+        int size = list.size();
+        int index = 0;
+        if (size == 0) {
+            return 0;
+        }
+        // Each element pays for its own tag. Byte strings add a varint length prefix to their byte
+        // count, and strings are sized by q5_2.o0.
+        int total = q5_2.K0(fieldNumber) * size;
+        if (list instanceof h6_2) {
+            h6_2 lazyList = (h6_2) list;
+            for (; index < size; index++) {
+                Object value = lazyList.zza();
+                int elementSize;
+                if (value instanceof o5_2) {
+                    int length = ((o5_2) value).r();
+                    elementSize = q5_2.M0(length) + length;
+                } else {
+                    elementSize = q5_2.o0((String) value);
+                }
+                total += elementSize;
+            }
+        } else {
+            for (; index < size; index++) {
+                Object value = list.get(index);
+                int elementSize;
+                if (value instanceof o5_2) {
+                    int length = ((o5_2) value).r();
+                    elementSize = q5_2.M0(length) + length;
+                } else {
+                    elementSize = q5_2.o0((String) value);
+                }
+                total += elementSize;
+            }
+        }
+        return total;
+    }
+
+    /**
+     * Codes not listed, such as 1, 9, 11 and 12, produce "unknown status code: " followed by the
+     * number.
+     */
+    public static String getStatusCodeString(int statusCode) {
+        switch (statusCode) {
+            case -1:
+                return "SUCCESS_CACHE";
+            case 0:
+                return "SUCCESS";
+            case 2:
+                return "SERVICE_VERSION_UPDATE_REQUIRED";
+            case 3:
+                return "SERVICE_DISABLED";
+            case 4:
+                return "SIGN_IN_REQUIRED";
+            case 5:
+                return "INVALID_ACCOUNT";
+            case 6:
+                return "RESOLUTION_REQUIRED";
+            case 7:
+                return "NETWORK_ERROR";
+            case 8:
+                return "INTERNAL_ERROR";
+            case 10:
+                return "DEVELOPER_ERROR";
+            case 13:
+                return "ERROR";
+            case 14:
+                return "INTERRUPTED";
+            case 15:
+                return "TIMEOUT";
+            case 16:
+                return "CANCELED";
+            case 17:
+                return "API_NOT_CONNECTED";
+            case 18:
+                return "DEAD_CLIENT";
+            case 19:
+                return "REMOTE_EXCEPTION";
+            case 20:
+                return "CONNECTION_SUSPENDED_DURING_CALL";
+            case 21:
+                return "RECONNECTION_TIMED_OUT_DURING_UPDATE";
+            case 22:
+                return "RECONNECTION_TIMED_OUT";
+            default:
+                return f0.n0_2.h("unknown status code: ", statusCode);
+        }
+    }
+
+    public static int computeFixed64ListSize(int fieldNumber, List list) {
+        int size = list.size();
+        if (size == 0) {
+            return 0;
+        }
+        // Every element has the same encoded size, so no loop over the values is needed.
+        return q5_2.D0(fieldNumber) * size;
+    }
+
+    /**
+     * Offers the exception to every registered handler, then to the current thread's
+     * uncaught-exception handler. A handler that throws ExceptionSuccessfullyProcessed ends
+     * delivery entirely, and the thread handler is not called.
+     */
+    public static final void handleCoroutineException(nf.h_2 context, Throwable exception) {
+        for (ig.v_2 handler : (Collection<ig.v_2>) ng.e_2.a) {
+            try {
+                // lets the checked ExceptionSuccessfullyProcessed be caught below
+                if (false) {
+                    throw (ExceptionSuccessfullyProcessed) null;
+                }
+                handler.l(context, exception);
+            } catch (ExceptionSuccessfullyProcessed processed) {
+                return;
+            } catch (Throwable handlerException) {
+                Throwable reported;
+                // If a handler rethrows the same exception, it is reported unchanged. A different
+                // failure is wrapped in a RuntimeException with the handler's exception as cause,
+                // and the original is attached through pa.g_2.c.
+                if (exception == handlerException) {
+                    reported = exception;
+                } else {
+                    reported = new RuntimeException("Exception while trying to handle coroutine exception",
+                            handlerException);
+                    pa.g_2.c(reported, exception);
+                }
+                Thread thread = Thread.currentThread();
+                // A failing handler does not stop the loop, so later handlers still run.
+                thread.getUncaughtExceptionHandler().uncaughtException(thread, reported);
+            }
+        }
+        // The diagnostic context is attached only after every handler has seen the exception.
+        try {
+            pa.g_2.c(exception, new DiagnosticCoroutineContextException(context));
+        } catch (Throwable ignored) {
+            // the diagnostic context is optional
+        }
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
+
+    public static int computeFixed32ListSizeNoTag(List list) {
+        // 4 bytes per value, so 10 values take 40 bytes.
+        return list.size() << 2;
+    }
+
+    /**
+     * Combines the serial name, the type parameters, the element names and the element kinds, each
+     * step with factor 31. Null names and kinds count as 0. The elements are walked twice, names
+     * first.
+     */
+    public static final int descriptorHashCode(sg.g_2 descriptor, sg.g_2[] typeParams) {
+        dd.i_2.o("<this>", descriptor);
+        dd.i_2.o("typeParams", typeParams);
+        int result = descriptor.b().hashCode() * 31 + Arrays.hashCode(typeParams);
+        kf.t_2 elements = new kf.t_2(2, descriptor);
+        Iterator iterator = elements.iterator();
+        int kindsHash = 1;
+        int namesHash = 1;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            int nameHash = 0;
+            if (!hasNext) {
+                break;
+            }
+            Object element = iterator.next();
+            int shifted = namesHash * 31;
+            String name = ((sg.g_2) element).b();
+            if (name != null) {
+                nameHash = name.hashCode();
+            }
+            namesHash = shifted + nameHash;
+        }
+        for (sg.g_2 element : (Iterable<sg.g_2>) elements) {
+            sg.j_2 kind = element.c();
+            kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
+        }
+        return (result * 31 + namesHash) * 31 + kindsHash;
+    }
+
+    /**
+     * The packed form writes one tag with wire type 2, then the byte length of all values as a
+     * varint, then the bare values. The unpacked form writes a tag before each value. The length
+     * pass and the write pass must use matching size functions, or the prefix will not match the
+     * bytes that follow.
+     */
+    public static void writeInt32List(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
+        if (list != null && !list.isEmpty()) {
+            boolean primitive = list instanceof a6_2;
+            int index = 0;
+            if (primitive) {
+                a6_2 intList = (a6_2) list;
+                if (packed) {
+                    ((q5_2) writer.D).x0(fieldNumber, 2);
+                    // This pass only measures. Values are written after the length.
+                    int dataSize = 0;
+                    for (int i = 0; i < intList.E; i++) {
+                        dataSize += q5_2.H0(intList.j(i));
+                    }
+                    ((q5_2) writer.D).w0(dataSize);
+                    for (; index < intList.E; index++) {
+                        ((q5_2) writer.D).p0(intList.j(index));
+                    }
+                } else {
+                    for (; index < intList.E; index++) {
+                        ((q5_2) writer.D).q0(fieldNumber, intList.j(index));
+                    }
+                }
+            } else if (packed) {
+                ((q5_2) writer.D).x0(fieldNumber, 2);
+                int dataSize = 0;
+                for (int i = 0; i < list.size(); i++) {
+                    dataSize += q5_2.H0(((Integer) list.get(i)).intValue());
+                }
+                ((q5_2) writer.D).w0(dataSize);
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).p0((Integer) list.get(index));
+                }
+            } else {
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).q0(fieldNumber, (Integer) list.get(index));
+                }
+            }
+        }
+    }
+
+    /**
+     * Bit 1 of defaults forces onCancelling to false. Bit 2 makes invokeImmediately true; without
+     * it invokeImmediately is false.
+     */
+    public static ig.i0 invokeOnCompletion(ig.y0_2 job, boolean onCancelling, ig.b1_2 handler, int defaults) {
+        boolean actualOnCancelling = (defaults & 1) != 0 ? false : onCancelling;
+        boolean invokeImmediately = (defaults & 2) != 0;
+        return ((ig.g1_2) job).V(actualOnCancelling, invokeImmediately, handler);
+    }
+
+    public static int computeFixed32ListSize(int fieldNumber, List list) {
+        int size = list.size();
+        if (size == 0) {
+            return 0;
+        }
+        return q5_2.u0(fieldNumber) * size;
+    }
+
+    public static final boolean isInverseTheme(Context context) {
+        dd.i_2.o("<this>", context);
+        // Matches white text (-1) on a black primary and background (-16777216, that is
+        // 0xFF000000).
+        return ca.b_2.u(context).C() == -1 && ca.b_2.u(context).t() == -16777216 && ca.b_2.u(context).f() == -16777216;
+    }
+
+    public static int computeFixed64ListSizeNoTag(List list) {
+        // 8 bytes per value, so 10 values take 80 bytes.
+        return list.size() << 3;
+    }
+
+    public static final boolean isBlackBackground(Context context) {
+        dd.i_2.o("<this>", context);
+        return ca.b_2.u(context).f()
+                == context.getResources().getColor(R.color.theme_black_background_color, context.getTheme());
+    }
+
+    /**
+     * Keeps at most maxSize entries. Once the queue is full, a candidate enters only if neither
+     * its intersection value nor its docId is below the head's. An entry equal to one already
+     * queued is never added twice.
+     */
+    public static void offerTopResult(int maxSize, long docId, String term, int intersectionVal, PriorityQueue intersection) {
+        ie_2 candidate = new ie_2(intersectionVal, docId, term);
+        if ((intersection.size() != maxSize || ((ie_2) intersection.peek()).c <= intersectionVal
+                && ((ie_2) intersection.peek()).a <= docId) && !intersection.contains(candidate)) {
+            intersection.add(candidate);
+            // Adding first and then polling lets the queue's own ordering pick which entry leaves,
+            // so the size never stays above maxSize.
+            if (intersection.size() > maxSize) {
+                intersection.poll();
+            }
+        }
+    }
+
+    /**
+     * True only if uid owns the Google Play services package and that package's signature passes
+     * t7.i_2.e. A match on the second check, with true, counts only when t7.h_2.a allows it. Any
+     * lookup failure gives false.
+     */
+    public static boolean isGoogleSignatureValid(Context context, int uid) {
+        boolean ownsPackage = isPackageAllowed(uid, context, "com.google.android.gms");
+        boolean valid = false;
+        if (ownsPackage) {
+            PackageManager packageManager = context.getPackageManager();
+            PackageInfo packageInfo;
+            try {
+                // Flag 64 is PackageManager.GET_SIGNATURES, which the signature check below needs.
+                packageInfo = packageManager.getPackageInfo("com.google.android.gms", 64);
+            } catch (PackageManager.NameNotFoundException e) {
+                if (Log.isLoggable("UidVerifier", 3)) {
+                    Log.d("UidVerifier", "Package manager can't find google play services package, defaulting to false");
+                }
+                return false;
+            }
+            t7.i_2 verifier = t7.i_2.b(context);
+            if (packageInfo != null) {
+                if (!t7.i_2.e(packageInfo, false)) {
+                    if (!t7.i_2.e(packageInfo, true)) {
+                        return valid;
+                    }
+                    if (!t7.h_2.a((Context) verifier.C)) {
+                        Log.w("GoogleSignatureVerifier", "Test-keys aren't accepted on this build.");
+                        return valid;
+                    }
+                }
+                valid = true;
+            }
+            return valid;
+        }
+        return false;
+    }
+
+    public static void writeFixed32List(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
+        if (list != null && !list.isEmpty()) {
+            boolean primitive = list instanceof a6_2;
+            int index = 0;
+            if (primitive) {
+                a6_2 intList = (a6_2) list;
+                if (packed) {
+                    ((q5_2) writer.D).x0(fieldNumber, 2);
+                    // Fixed-width values take 4 bytes each, so the length is 4 per element
+                    // whatever the value.
+                    int dataSize = 0;
+                    for (int i = 0; i < intList.E; i++) {
+                        intList.j(i);
+                        Logger outputLogger = q5_2.j;
+                        dataSize += 4;
+                    }
+                    ((q5_2) writer.D).w0(dataSize);
+                    for (; index < intList.E; index++) {
+                        ((q5_2) writer.D).e0(intList.j(index));
+                    }
+                } else {
+                    for (; index < intList.E; index++) {
+                        ((q5_2) writer.D).f0(fieldNumber, intList.j(index));
+                    }
+                }
+            } else if (packed) {
+                ((q5_2) writer.D).x0(fieldNumber, 2);
+                int dataSize = 0;
+                // The cast still runs for each element, so a wrong element type fails before the
+                // length is written.
+                for (int i = 0; i < list.size(); i++) {
+                    ((Integer) list.get(i)).intValue();
+                    Logger outputLogger = q5_2.j;
+                    dataSize += 4;
+                }
+                ((q5_2) writer.D).w0(dataSize);
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).e0((Integer) list.get(index));
+                }
+            } else {
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).f0(fieldNumber, (Integer) list.get(index));
+                }
+            }
+        }
+    }
+
+    public static final boolean isGrayBackground(Context context) {
+        dd.i_2.o("<this>", context);
+        return ca.b_2.u(context).f()
+                == context.getResources().getColor(R.color.theme_gray_background_color, context.getTheme());
+    }
+
+    /**
+     * A tag per element plus the varint size of each value, measured the same way as int32.
+     */
+    public static int computeEnumListSize(int fieldNumber, List list) {
+        int size = list.size();
+        if (size == 0) {
+            return 0;
+        }
+        int dataSize = computeEnumListSizeNoTag(list);
+        return q5_2.K0(fieldNumber) * size + dataSize;
+    }
+
+    public static final boolean isLightBackground(Context context) {
+        dd.i_2.o("<this>", context);
+        return ca.b_2.u(context).f()
+                == context.getResources().getColor(R.color.theme_light_background_color, context.getTheme());
+    }
+
+    public static int computeEnumListSizeNoTag(List list) {
+        int size = list.size();
+        int index = 0;
+        if (size == 0) {
+            return 0;
+        }
+        int total;
+        if (list instanceof a6_2) {
+            a6_2 intList = (a6_2) list;
+            total = 0;
+            for (; index < size; index++) {
+                total += q5_2.H0(intList.j(index));
+            }
+        } else {
+            total = 0;
+            for (; index < size; index++) {
+                total += q5_2.H0(((Integer) list.get(index)).intValue());
+            }
+        }
+        return total;
+    }
+
+    public static final boolean isNightMode(Context context) {
+        dd.i_2.o("<this>", context);
+        // 0x20 is Configuration.UI_MODE_NIGHT_YES within the night-mode bits.
+        return (context.getResources().getConfiguration().uiMode & 0x20) != 0;
+    }
+
+    /**
+     * Reads 4 bytes in the buffer's order and maps the signed int to 0..4294967295, so -1 becomes
+     * 4294967295.
+     */
+    public static long readUnsignedInt(ByteBuffer buffer) {
+        long value = buffer.getInt();
+        return value < 0L ? value + 4294967296L : value;
+    }
+
+    public static final boolean isRoot(Context context) {
+        dd.i_2.o("<this>", context);
+        // Matches text 0xFF333333 (-13421773) with a white primary and background.
+        return ca.b_2.u(context).C() == -13421773 && ca.b_2.u(context).t() == -1 && ca.b_2.u(context).f() == -1;
+    }
+
+    /**
+     * Polynomial hash over the first count words in Horner form with multiplier 16785407, modulo
+     * 1073807359. words must hold at least max(count, 1) entries, since words[0] is read even when
+     * count is 0.
+     */
+    public static long polynomialHash(String[] words, int count) {
+        long hash = (c8.f_2.o0(words[0]) + 2147483647L) % 1073807359L;
+        for (int index = 1; index < count; index++) {
+            // The running hash is reduced before the next word's term is added. Each product stays
+            // below about 2^55.
+            long shifted = hash * 16785407L % 1073807359L;
+            hash = ((c8.f_2.o0(words[index]) + 2147483647L) % 1073807359L + shifted) % 1073807359L;
+        }
+        return hash;
+    }
+
+    public static final q0.c_2 wrapArray(Object[] array) {
+        dd.i_2.o("array", array);
+        return new q0.c_2(array);
+    }
+
+    public static void writeFixed64List(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
+        if (list != null && !list.isEmpty()) {
+            boolean primitive = list instanceof i6_2;
+            int index = 0;
+            if (primitive) {
+                i6_2 longList = (i6_2) list;
+                if (packed) {
+                    ((q5_2) writer.D).x0(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int i = 0; i < longList.E; i++) {
+                        longList.l(i);
+                        Logger outputLogger = q5_2.j;
+                        dataSize += 8;
+                    }
+                    ((q5_2) writer.D).w0(dataSize);
+                    for (; index < longList.E; index++) {
+                        ((q5_2) writer.D).h0(longList.l(index));
+                    }
+                } else {
+                    for (; index < longList.E; index++) {
+                        ((q5_2) writer.D).g0(fieldNumber, longList.l(index));
+                    }
+                }
+            } else if (packed) {
+                ((q5_2) writer.D).x0(fieldNumber, 2);
+                int dataSize = 0;
+                for (int i = 0; i < list.size(); i++) {
+                    ((Long) list.get(i)).longValue();
+                    Logger outputLogger = q5_2.j;
+                    dataSize += 8;
+                }
+                ((q5_2) writer.D).w0(dataSize);
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).h0((Long) list.get(index));
+                }
+            } else {
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).g0(fieldNumber, (Long) list.get(index));
+                }
+            }
+        }
+    }
+
+    /**
+     * Ordinals 0, 1 and 2 pick jf.j_2, jf.i_2 and jf.u_2. Any other ordinal throws
+     * NoWhenBranchMatchedException.
+     */
+    public static final jf.e_2 createLazy(jf.f_2 mode, uf.a_2 initializer) {
+        int ordinal = mode.ordinal();
+        jf.e_2 lazy;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                lazy = new jf.u_2(initializer);
+            } else {
+                lazy = new jf.i_2(initializer);
+            }
+        } else {
+            lazy = new jf.j_2(initializer);
+        }
+        return lazy;
+    }
+
+    /**
+     * Returns a frame length in bytes for a sample-rate index 0..2 and a size code 0..37, or -1
+     * when either is out of range. The code's low bit counts only at 44100 Hz.
+     */
+    public static int getMpegFrameLength(int sampleRateIndex, int frameSizeCode) {
+        if (sampleRateIndex >= 0 && sampleRateIndex < 3 && frameSizeCode >= 0) {
+            int halfCode = frameSizeCode >> 1;
+            if (halfCode < 19) {
+                int sampleRate = MPEG1_SAMPLE_RATES[sampleRateIndex];
+                if (sampleRate == 44100) {
+                    // At 44100 Hz the table gives 16-bit words, and an odd code adds one word.
+                    // Doubling turns words into bytes, so code 1 gives (69 + 1) * 2 = 140.
+                    int words = MPEG_FRAME_SIZES[halfCode] + (frameSizeCode & 1);
+                    return words + words;
+                }
+                // The other rates derive the length from the bitrate: 6 bytes per kbit/s at 32000
+                // Hz and 4 at 48000 Hz. Code 0 at 48000 Hz gives 32 * 4 = 128.
+                int bitrate = MPEG_BITRATES[halfCode];
+                if (sampleRate == 32000) {
+                    return bitrate * 6;
+                }
+                return bitrate * 4;
+            }
+        }
+        return -1;
+    }
+
+    public static final void checkDescriptorKind(sg.g_2 descriptor, vg.a_2 json) {
+        dd.i_2.o("<this>", descriptor);
+        dd.i_2.o("json", json);
+        if (dd.i_2.g(descriptor.c(), sg.k_2.a)) {
+            json.a.getClass();
+        }
+    }
+
+    public static int computeInt64ListSize(int fieldNumber, List list) {
+        if (list.size() == 0) {
+            return 0;
+        }
+        int dataSize = computeInt64ListSizeNoTag(list);
+        int size = list.size();
+        return q5_2.K0(fieldNumber) * size + dataSize;
+    }
+
+    /**
+     * Merges the scope's context with context as a new coroutine. The default dispatcher is added
+     * unless the merged context already is that dispatcher or has an element under ga.d_2.S.
+     */
+    public static final nf.h_2 withDefaultDispatcher(ig.x_2 scope, nf.h_2 context) {
+        nf.h_2 combined = mergeCoroutineContext(scope.j(), context, true);
+        og.d_2 defaultDispatcher = ig.g0_2.a;
+        return combined != defaultDispatcher && combined.r(ga.d_2.S) == null ? combined.D(defaultDispatcher) : combined;
+    }
+
+    public static int computeInt64ListSizeNoTag(List list) {
+        int size = list.size();
+        int index = 0;
+        if (size == 0) {
+            return 0;
+        }
+        int total;
+        if (list instanceof i6_2) {
+            i6_2 longList = (i6_2) list;
+            total = 0;
+            for (; index < size; index++) {
+                total += q5_2.H0(longList.l(index));
+            }
+        } else {
+            total = 0;
+            for (; index < size; index++) {
+                total += q5_2.H0((Long) list.get(index));
+            }
+        }
+        return total;
+    }
+
+    public static final float dimenPixels(Context context, int dimenId) {
+        dd.i_2.q("$this$pixels", context);
+        // getDimensionPixelOffset truncates, so 10.7 px comes back as 10.0 despite the float
+        // return type.
+        return context.getResources().getDimensionPixelOffset(dimenId);
+    }
+
+    /**
+     * Combines two unsigned 32-bit reads, the high word first. A value with the top bit set cannot
+     * fit in a signed long, so it throws.
+     */
+    public static long readUnsignedLong(ByteBuffer buffer) {
+        long high = readUnsignedInt(buffer) << 32;
+        // high is negative exactly when the first word is 0x80000000 or more.
+        if (high < 0L) {
+            throw new RuntimeException("I don't know how to deal with UInt64! long is not sufficient and I don't want to use BigInt");
+        }
+        return readUnsignedInt(buffer) + high;
+    }
+
+    public static final float getDimensionPixelSize(View view, int dimenId) {
+        return view.getResources().getDimensionPixelOffset(dimenId);
+    }
+
+    public static void writeFloatList(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
+        if (list != null && !list.isEmpty()) {
+            if (list instanceof w5_2) {
+                w5_2 floatList = (w5_2) list;
+                if (packed) {
+                    ((q5_2) writer.D).x0(fieldNumber, 2);
+                    throw null;
+                }
+                throw null;
+            }
+            int index = 0;
+            if (packed) {
+                ((q5_2) writer.D).x0(fieldNumber, 2);
+                int dataSize = 0;
+                for (int i = 0; i < list.size(); i++) {
+                    ((Float) list.get(i)).floatValue();
+                    Logger outputLogger = q5_2.j;
+                    dataSize += 4;
+                }
+                ((q5_2) writer.D).w0(dataSize);
+                for (; index < list.size(); index++) {
+                    q5_2 output = (q5_2) writer.D;
+                    float value = (Float) list.get(index);
+                    output.e0(Float.floatToRawIntBits(value));
+                }
+            } else {
+                for (; index < list.size(); index++) {
+                    q5_2 output = (q5_2) writer.D;
+                    float value = (Float) list.get(index);
+                    output.f0(fieldNumber, Float.floatToRawIntBits(value));
+                }
+            }
+        }
+    }
+
+    /**
+     * nextSupplier is called only when withFallback is true. A null result throws
+     * NullPointerException with "next is null".
+     */
+    public static final xe.a_2 concatWithFallback(ef.e_2 source, boolean withFallback, uf.a_2 nextSupplier) {
+        xe.a_2 result = source;
+        if (withFallback) {
+            xe.a_2 next = (xe.a_2) nextSupplier.h();
+            Objects.requireNonNull(next, "next is null");
+            result = new ef.c_2(source, next);
+        }
+        return result;
+    }
+
+    public static int computeSInt32ListSize(int fieldNumber, List list) {
+        int size = list.size();
+        if (size == 0) {
+            return 0;
+        }
+        int dataSize = computeSInt32ListSizeNoTag(list);
+        return q5_2.K0(fieldNumber) * size + dataSize;
+    }
+
+    public static ff.g_2 scaleAnimation(RelativeLayout layout, float scale) {
+        // The start scale is captured when the animation is built.
+        Float scaleX = layout.getScaleX();
+        Float scaleY = layout.getScaleY();
+        jf.g_2 startScale = new jf.g_2(scaleX, scaleY);
+        ff.h_2 start = new ff.h_2(startScale);
+        bd.b_2 animation = new bd.b_2(layout, scale, null, null, null, false, 0);
+        return new ff.g_2(start, animation);
+    }
+
+    public static int computeSInt32ListSizeNoTag(List list) {
+        int size = list.size();
+        int index = 0;
+        if (size == 0) {
+            return 0;
+        }
+        int total;
+        if (list instanceof a6_2) {
+            a6_2 intList = (a6_2) list;
+            total = 0;
+            for (; index < size; index++) {
+                total += q5_2.J0(intList.j(index));
+            }
+        } else {
+            total = 0;
+            for (; index < size; index++) {
+                total += q5_2.J0((Integer) list.get(index));
+            }
+        }
+        return total;
+    }
+
+    public static final void ClickableIconButton(uf.a_2 onClick, a1.m_2 modifier, y.m_2 interactionSource, long color,
+            uf.e_2 content, o0.i_2 composer, int changed, int defaults) {
+        dd.i_2.o("onClick", onClick);
+        dd.i_2.o("content", content);
+        o0.p_2 composerImpl = (o0.p_2) composer;
+        composerImpl.U(1513738219);
+        int dirty;
+        // Each parameter owns a 3-bit slot in dirty: 2 means unchanged, 4 changed and 6 static or
+        // defaulted. A slot the caller already filled in changed is kept as given.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.h(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        a1.m_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x70) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        y.m_2 actualInteractionSource;
+        if ((changed & 0x380) == 0) {
+            int sourceFlag;
+            if ((defaults & 4) == 0) {
+                actualInteractionSource = interactionSource;
+                if (composerImpl.f(interactionSource)) {
+                    sourceFlag = 256;
+                } else {
+                    sourceFlag = 128;
+                }
+            } else {
+                actualInteractionSource = interactionSource;
+                sourceFlag = 128;
+            }
+            dirty |= sourceFlag;
+        } else {
+            actualInteractionSource = interactionSource;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.e(color) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composerImpl.h(content) ? 16384 : 8192;
+        }
+        // The body is skipped only when every slot reads as unchanged or static and the composer
+        // allows skipping. A single changed argument makes it run.
+        if ((0xb6db & dirty) == 9362 && composerImpl.B()) {
+            composerImpl.O();
+        } else {
+            composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.A()) {
+                composerImpl.O();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    actualModifier = a1.j_2.b;
+                }
+                if ((defaults & 4) != 0) {
+                    actualInteractionSource = c8.f_2.Z(composerImpl);
+                    dirty &= ~0x380;
+                }
+            }
+            composerImpl.u();
+            l1.a_2 haptics = (l1.a_2) composerImpl.k(v1.m1_2.i);
+            h3_2 iconColorLocal = m0.h1_2.a;
+            a1.m_2 interactiveModifier = actualModifier.g(MinimumInteractiveModifier.b);
+            // A 40 dp target with a ripple of half that radius. Corners of 50 percent on all four
+            // sides make the clip a circle.
+            float buttonSize = 40;
+            a1.m_2 sizedModifier = androidx.compose.foundation.layout.d_2.i(interactiveModifier, buttonSize);
+            e0.e_2 circleShape = e0.f_2.a;
+            e0.d_2 corner = new e0.d_2(50);
+            a1.m_2 clickableModifier = androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.b(sizedModifier,
+                    new e0.e_2(corner, corner, corner, corner)), actualInteractionSource,
+                    l0.t_2.a(false, buttonSize / 2, 0L, composerImpl, 54, 4), false, new a2.g_2(0),
+                    new z3.v_2(9, haptics), onClick, 172);
+            s1.h0_2 measurePolicy = pa.u_2.o(composerImpl, 733328855, fb.e_2.F, false, composerImpl, -1323940314);
+            int compositeKeyHash = composerImpl.P;
+            o0.p1_2 localMap = composerImpl.n();
+            u1.f_2 nodeConstructor = u1.g_2.b;
+            w0.c_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(clickableModifier);
+            // The emitted layout node needs an applier of type o0.d_2. Any other applier fails
+            // here.
+            if (!(composerImpl.a instanceof o0.d_2)) {
+                fh.c_2.t();
+                throw null;
+            }
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.m(nodeConstructor);
+            } else {
+                composerImpl.h0();
+            }
+            fh.c_2.C(composerImpl, measurePolicy, u1.g_2.f);
+            fh.c_2.C(composerImpl, localMap, u1.g_2.e);
+            j1.f0_2 setCompositeKeyHash = u1.g_2.g;
+            // The key hash is written on insertion or when it differs from the stored value, not
+            // on every recomposition.
+            if (composerImpl.O || !dd.i_2.g(composerImpl.E(), compositeKeyHash)) {
+                pa.u_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            pa.u_2.s(0, skippableUpdate, new o0.l2_2(composerImpl), composerImpl, 2058660585);
+            // dirty >> 9 & 0x70 moves content's slot, bits 13 to 15, into the second-parameter
+            // slot of the callee.
+            com.bumptech.glide.c_2.b(m0.u0_2.a.b(new f1.s_2(color)), content, composerImpl, dirty >> 9 & 0x70 | 0);
+            composerImpl.t(false);
+            composerImpl.t(true);
+            composerImpl.t(false);
+            composerImpl.t(false);
+        }
+        o0.u1_2 scope = composerImpl.v();
+        if (scope != null) {
+            // The restart lambda captures the caller's changed and defaults, not dirty, so a
+            // recomposition replays the same call.
+            scope.d = new sd.b_2(onClick, actualModifier, actualInteractionSource, color, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Runs block directly, with receiver and with coroutine as its completion. A throw from block
+     * becomes a failed completion state. If block suspended, COROUTINE_SUSPENDED is returned and
+     * the coroutine finishes later.
+     */
+    public static final Object awaitResult(ng.q_2 coroutine, ng.q_2 receiver, uf.e_2 block) {
+        try {
+            Object result;
+            try {
+                oc.x_2.B(2, block);
+                result = block.B(receiver, coroutine);
+            } catch (Throwable e) {
+                result = new ig.r_2(e, false);
+            }
+            Object returned = of.a_2.COROUTINE_SUSPENDED;
+            if (result != returned) {
+                Object state = coroutine.Z(result);
+                // A state equal to pa.g_2.k also leaves the suspended marker as the result.
+                if (state != pa.g_2.k) {
+                    // A failed state rethrows its exception. Any other state is unwrapped through
+                    // pa.g_2.Q.
+                    if (state instanceof ig.r_2) {
+                        throw ((ig.r_2) state).a;
+                    }
+                    returned = pa.g_2.Q(state);
+                }
+            }
+            return returned;
+        } catch (Throwable thrown) {
+            // Rethrows as is, checked exceptions included, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void writeEnumList(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
+        if (list != null && !list.isEmpty()) {
+            boolean primitive = list instanceof a6_2;
+            int index = 0;
+            if (primitive) {
+                a6_2 intList = (a6_2) list;
+                if (packed) {
+                    ((q5_2) writer.D).x0(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int i = 0; i < intList.E; i++) {
+                        dataSize += q5_2.H0(intList.j(i));
+                    }
+                    ((q5_2) writer.D).w0(dataSize);
+                    for (; index < intList.E; index++) {
+                        ((q5_2) writer.D).p0(intList.j(index));
+                    }
+                } else {
+                    for (; index < intList.E; index++) {
+                        ((q5_2) writer.D).q0(fieldNumber, intList.j(index));
+                    }
+                }
+            } else if (packed) {
+                ((q5_2) writer.D).x0(fieldNumber, 2);
+                int dataSize = 0;
+                for (int i = 0; i < list.size(); i++) {
+                    dataSize += q5_2.H0(((Integer) list.get(i)).intValue());
+                }
+                ((q5_2) writer.D).w0(dataSize);
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).p0((Integer) list.get(index));
+                }
+            } else {
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).q0(fieldNumber, (Integer) list.get(index));
+                }
+            }
+        }
+    }
+
+    public static final void DropdownMenuContent(fg.b_2 items, int maxVisibleItems, boolean expanded, f1.s_2 iconColor,
+            uf.c_2 onMenuToggle, o0.i_2 composer, int changed, int defaults) {
+        dd.i_2.o("items", items);
+        dd.i_2.o("onMenuToggle", onMenuToggle);
+        o0.p_2 composerImpl = (o0.p_2) composer;
+        composerImpl.U(1361664407);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.f(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int maxDefault = defaults & 2;
+        if (maxDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.d(maxVisibleItems) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.g(expanded) ? 256 : 128;
+        }
+        int colorDefault = defaults & 8;
+        f1.s_2 actualColor;
+        if (colorDefault != 0) {
+            dirty |= 0xc00;
+            actualColor = iconColor;
+        } else if ((changed & 0x1c00) == 0) {
+            actualColor = iconColor;
+            dirty |= composerImpl.f(iconColor) ? 2048 : 1024;
+        } else {
+            actualColor = iconColor;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composerImpl.h(onMenuToggle) ? 16384 : 8192;
+        }
+        if ((0xb6db & dirty) == 9362 && composerImpl.B()) {
+            composerImpl.O();
+        } else {
+            // By default two items are visible. A defaulted null color lets each item fall back to
+            // its own color or the ambient one.
+            if (maxDefault != 0) {
+                maxVisibleItems = 2;
+            }
+            if (colorDefault != 0) {
+                actualColor = null;
+            }
+            // An empty list draws nothing but still registers a restart callback, so a later
+            // non-empty list recomposes.
+            if (items.isEmpty()) {
+                o0.u1_2 scope = composerImpl.v();
+                if (scope != null) {
+                    scope.d = new sd.c_2(items, maxVisibleItems, expanded, actualColor, onMenuToggle, changed, defaults, 0);
+                }
+                return;
+            }
+            Integer maxBoxed = maxVisibleItems;
+            composerImpl.T(511388516);
+            boolean itemsChanged = composerImpl.f(items);
+            boolean invalid = composerImpl.f(maxBoxed) | itemsChanged;
+            Object cached = composerImpl.E();
+            p9.e_2 emptyValue = ga.d_2.T;
+            // The split is recomputed only on first composition or when items or maxVisibleItems
+            // changed. Otherwise the cached pair is reused.
+            if (invalid || cached == emptyValue) {
+                Number zero = 0;
+                int alwaysCount = zero.intValue();
+                int neverCount = zero.intValue();
+                int ifRoomCount = zero.intValue();
+                Iterator iterator = items.iterator();
+                while (iterator.hasNext()) {
+                    int ordinal = ((sd.a_2) iterator.next()).c.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                continue;
+                            }
+                            neverCount++;
+                            continue;
+                        }
+                        ifRoomCount++;
+                        continue;
+                    }
+                    alwaysCount++;
+                }
+                // one slot is kept for the overflow button when not everything fits
+                int visibleSlots = maxVisibleItems
+                        - (ifRoomCount + alwaysCount <= maxVisibleItems && neverCount <= 0 ? 0 : 1);
+                ArrayList visibleItems = new ArrayList<>();
+                ArrayList overflowItems = new ArrayList<>();
+                // Items with ordinal 0 are always shown, even beyond visibleSlots, so roomLeft can
+                // go negative. Ordinal 1 items fill the remaining slots in list order and the rest
+                // overflow; ordinal 2 items always overflow. Example: with max 2, two ordinal-1
+                // items and one ordinal-2 item leave one slot, so the first ordinal-1 item shows
+                // and the other two go to the menu.
+                int roomLeft = visibleSlots - alwaysCount;
+                for (sd.a_2 item : (Iterable<sd.a_2>) items) {
+                    int ordinal = item.c.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                continue;
+                            }
+                            overflowItems.add(item);
+                            continue;
+                        }
+                        if (roomLeft > 0) {
+                            visibleItems.add(item);
+                            roomLeft--;
+                            continue;
+                        }
+                        overflowItems.add(item);
+                        continue;
+                    }
+                    visibleItems.add(item);
+                }
+                cached = new jf.g_2(visibleItems, overflowItems);
+                composerImpl.f0(cached);
+            }
+            composerImpl.t(false);
+            jf.g_2 split = (jf.g_2) cached;
+            List visible = (List) split.C;
+            List overflow = (List) split.D;
+            composerImpl.T(-169678710);
+            for (sd.a_2 item : (List<sd.a_2>) visible) {
+                composerImpl.P(item.hashCode(), -169678672, null, 0);
+                String title = i8.g0_2.N(item.a, composerImpl);
+                if (item.b != null) {
+                    composerImpl.T(-169678562);
+                    composerImpl.T(-169678522);
+                    long tint;
+                    // Color precedence: the explicit iconColor, then the item's own color, then
+                    // the value provided through m0.u0_2.a.
+                    if (actualColor != null) {
+                        tint = actualColor.a;
+                    } else {
+                        f1.s_2 itemColor = item.e;
+                        tint = itemColor != null ? itemColor.a : ((f1.s_2) composerImpl.k(m0.u0_2.a)).a;
+                    }
+                    composerImpl.t(false);
+                    z3_2.b(kl1.u(18, composerImpl), com.bumptech.glide.c_2.q(composerImpl, -1726449133,
+                            new sd.d_2(title, 1)), z3_2.c(composerImpl), null, false, false,
+                            com.bumptech.glide.c_2.q(composerImpl, 1662026264, new j3_2(item, tint, title)),
+                            composerImpl, 1572912, 56);
+                    composerImpl.t(false);
+                } else {
+                    composerImpl.T(-169677334);
+                    qd.b_2.a(null, title, null, null, item.d, composerImpl, 0, 13);
+                    composerImpl.t(false);
+                }
+                composerImpl.t(false);
+            }
+            composerImpl.t(false);
+            f1.s_2 finalColor;
+            // The overflow trigger and its menu appear only when at least one item overflows.
+            if (!((Collection) overflow).isEmpty()) {
+                d4_2 tooltipState = z3_2.c(composerImpl);
+                z3_2.b(kl1.u(18, composerImpl), sd.f_2.b, tooltipState, null, false, false,
+                        com.bumptech.glide.c_2.q(composerImpl, 788371658,
+                        new w.y_2(onMenuToggle, dirty, finalColor = actualColor)), composerImpl, 1572912, 56);
+                composerImpl.T(1157296644);
+                boolean toggleChanged = composerImpl.f(onMenuToggle);
+                Object dismiss = composerImpl.E();
+                // The dismiss lambda is rebuilt only when onMenuToggle changes, so the menu gets
+                // the same instance across recompositions.
+                if (toggleChanged || dismiss == emptyValue) {
+                    dismiss = new u1.w0_2(2, onMenuToggle);
+                    composerImpl.f0(dismiss);
+                }
+                composerImpl.t(false);
+                ig.y_2.d(expanded, (uf.a_2) dismiss, null, 0L, null, null,
+                        com.bumptech.glide.c_2.q(composerImpl, 111588466, new sd.e_2(dirty, overflow, onMenuToggle)),
+                        composerImpl, dirty >> 6 & 0xe | 0x180000, 60);
+            } else {
+                finalColor = actualColor;
+            }
+            actualColor = finalColor;
+        }
+        o0.u1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new sd.c_2(items, maxVisibleItems, expanded, actualColor, onMenuToggle, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * Returns count copies of "?," and keeps the trailing comma, so 3 gives "?,?,?,". A count of
+     * zero or below gives "".
+     */
+    public static final String getQuestionMarks(int count) {
+        StringBuilder builder = new StringBuilder();
+        int index = 1;
+        if (1 <= count) {
+            while (true) {
+                builder.append("?,");
+                if (index == count) {
+                    break;
+                }
+                index++;
+            }
+        }
+        String result = builder.toString();
+        dd.i_2.n("toString(...)", result);
+        return result;
+    }
+
+    public static int computeSInt64ListSize(int fieldNumber, List list) {
+        int size = list.size();
+        if (size == 0) {
+            return 0;
+        }
+        int dataSize = computeSInt64ListSizeNoTag(list);
+        return q5_2.K0(fieldNumber) * size + dataSize;
+    }
+
+    public static final void EmbeddedView(uf.c_2 factory, a1.m_2 modifier, uf.c_2 update, o0.i_2 composer, int changed,
+            int defaults) {
+        o0.p_2 composerImpl = (o0.p_2) composer;
+        composerImpl.U(-1783766393);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.h(factory) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        a1.m_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x70) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        int updateDefault = defaults & 4;
+        uf.c_2 actualUpdate;
+        if (updateDefault != 0) {
+            dirty |= 0x180;
+            actualUpdate = update;
+        } else if ((changed & 0x380) == 0) {
+            actualUpdate = update;
+            dirty |= composerImpl.h(update) ? 256 : 128;
+        } else {
+            actualUpdate = update;
+        }
+        // Mask 0x2db covers three slots here, so skipping needs factory, modifier and update all
+        // unchanged or static.
+        if ((dirty & 0x2db) == 146 && composerImpl.B()) {
+            composerImpl.O();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = a1.j_2.b;
+            }
+            c2.v_2 noOp = c2.v_2.e0;
+            if (updateDefault != 0) {
+                actualUpdate = noOp;
+            }
+            // Passing null for reset selects the non-reusable branch of ScaffoldLayout, and noOp
+            // serves as release. The shifts remap the slots: factory and modifier keep slots 0 and
+            // 1, update moves from slot 2 to slot 4 (<< 6), and 0xc00 marks release as static.
+            ScaffoldLayout(factory, actualModifier, null, noOp, actualUpdate, composerImpl,
+                    dirty & 0xe | 0xc00 | dirty & 0x70 | dirty << 6 & 0xe000, 4);
+        }
+        o0.u1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new b0.s_2(factory, actualModifier, actualUpdate, changed, defaults, 3);
+        }
+    }
+
+    /**
+     * Parses a decimal unsigned 32-bit value. Empty input, a non-digit or overflow returns null
+     * instead of throwing.
+     */
+    public static final jf.n_2 parseUnsignedInt(String text) {
+        ca.b_2.h(10);
+        int length = text.length();
+        if (length == 0) {
+            return null;
+        }
+        int result = 0;
+        char first = text.charAt(0);
+        int index;
+        // Any first character below '0' must be a sign prefix. Only '+' followed by at least one
+        // more character is accepted, so "-5" and "+" give null.
+        if (dd.i_2.r(first, 48) < 0) {
+            index = 1;
+            if (length == 1 || first != '+') {
+                return null;
+            }
+        } else {
+            index = 0;
+        }
+        int uintConstant = jf.n_2.D;
+        // A coarse bound that holds for any radix up to 36, since 4294967295 / 36 = 119304647. A
+        // running value at or below it can always be multiplied without passing 2^32 - 1.
+        int limitBeforeMultiply = 119304647;
+        for (; index < length; index++) {
+            int digit = Character.digit((int) text.charAt(index), 10);
+            if (digit < 0) {
+                return null;
+            }
+            // Flipping the sign bit turns a signed compare into an unsigned one, so partial
+            // results above Integer.MAX_VALUE still order correctly.
+            int flipped = result ^ 0x80000000;
+            if (Integer.compare(flipped, limitBeforeMultiply ^ 0x80000000) > 0) {
+                if (limitBeforeMultiply != 119304647) {
+                    return null;
+                }
+                // Narrows the first bound, which fits any radix, to the exact one for base 10:
+                // 4294967295 / 10 = 429496729. This happens at most once, because afterwards the
+                // limit no longer equals 119304647 and a second overflow returns null.
+                limitBeforeMultiply = (int) ((-1 & 0xffffffffL) / (10 & 0xffffffffL));
+                if (Integer.compare(flipped, limitBeforeMultiply ^ 0x80000000) > 0) {
+                    return null;
+                }
+            }
+            int multiplied = result * 10;
+            result = multiplied + digit;
+            // If adding the digit wrapped past 2^32 - 1, the sum compares below the product. For
+            // example, "4294967296" ends here with null, while "4294967295" yields the all-ones
+            // value.
+            if (Integer.compare(result ^ 0x80000000, multiplied ^ 0x80000000) < 0) {
+                return null;
+            }
+        }
+        return new jf.n_2(result);
+    }
+
+    public static int computeSInt64ListSizeNoTag(List list) {
+        int size = list.size();
+        int index = 0;
+        if (size == 0) {
+            return 0;
+        }
+        int total;
+        if (list instanceof i6_2) {
+            i6_2 longList = (i6_2) list;
+            total = 0;
+            for (; index < size; index++) {
+                long value = longList.l(index);
+                // 64-bit ZigZag, as in the 32-bit case: -1 → 1, 1 → 2.
+                total += q5_2.H0(value >> 63 ^ value << 1);
+            }
+        } else {
+            total = 0;
+            for (; index < size; index++) {
+                long value = (Long) list.get(index);
+                total += q5_2.H0(value >> 63 ^ value << 1);
+            }
+        }
+        return total;
+    }
+
+    public static final void ScaffoldLayout(uf.c_2 factory, a1.m_2 modifier, uf.c_2 onReset, uf.c_2 onRelease,
+            uf.c_2 update, o0.i_2 composer, int changed, int defaults) {
+        o0.p_2 composerImpl = (o0.p_2) composer;
+        composerImpl.U(-180024211);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.h(factory) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        a1.m_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x70) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        int resetDefault = defaults & 4;
+        uf.c_2 actualReset;
+        if (resetDefault != 0) {
+            dirty |= 0x180;
+            actualReset = onReset;
+        } else if ((changed & 0x380) == 0) {
+            actualReset = onReset;
+            dirty |= composerImpl.h(onReset) ? 256 : 128;
+        } else {
+            actualReset = onReset;
+        }
+        int releaseDefault = defaults & 8;
+        uf.c_2 actualRelease;
+        if (releaseDefault != 0) {
+            dirty |= 0xc00;
+            actualRelease = onRelease;
+        } else if ((changed & 0x1c00) == 0) {
+            actualRelease = onRelease;
+            dirty |= composerImpl.h(onRelease) ? 2048 : 1024;
+        } else {
+            actualRelease = onRelease;
+        }
+        int updateDefault = defaults & 0x10;
+        uf.c_2 actualUpdate;
+        if (updateDefault != 0) {
+            dirty |= 0x6000;
+            actualUpdate = update;
+        } else if ((0xe000 & changed) == 0) {
+            actualUpdate = update;
+            dirty |= composerImpl.h(update) ? 16384 : 8192;
+        } else {
+            actualUpdate = update;
+        }
+        uf.c_2 finalUpdate;
+        if ((dirty & 0xb6db) == 9362 && composerImpl.B()) {
+            composerImpl.O();
+            finalUpdate = actualUpdate;
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = a1.j_2.b;
+            }
+            if (resetDefault != 0) {
+                actualReset = null;
+            }
+            // finalUpdate starts as the no-op, so a defaulted release and a defaulted update both
+            // fall back to it.
+            finalUpdate = c2.v_2.e0;
+            if (releaseDefault != 0) {
+                actualRelease = finalUpdate;
+            }
+            if (updateDefault == 0) {
+                finalUpdate = actualUpdate;
+            }
+            int compositeKeyHash = composerImpl.P;
+            a1.m_2 materializedModifier = fh.c_2.x(composerImpl, actualModifier);
+            o2.b_2 density = (o2.b_2) composerImpl.k(v1.m1_2.e);
+            o2.k_2 layoutDirection = (o2.k_2) composerImpl.k(v1.m1_2.k);
+            o0.p1_2 localMap = composerImpl.n();
+            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composerImpl.k(v1.v0_2.d);
+            b5.g_2 savedStateOwner = (b5.g_2) composerImpl.k(v1.v0_2.e);
+            o0.d_2 applier = composerImpl.a;
+            // A non-null onReset builds the reusable node variant and wires reset, update and
+            // release. With null the node is not reusable and only update and release are wired.
+            // Each branch has its own node factory tag (6 or 5) and its own setters, and the two
+            // must not be mixed.
+            if (actualReset != null) {
+                composerImpl.T(-88753355);
+                q2.i_2 holderFactory = rememberViewFactoryHolder(factory, composerImpl);
+                composerImpl.T(1405779621);
+                // The holder needs an applier of type u1.r1_2. Any other applier fails here.
+                if (!(applier instanceof u1.r1_2)) {
+                    fh.c_2.t();
+                    throw null;
+                }
+                composerImpl.W();
+                if (composerImpl.O) {
+                    composerImpl.m(new w.c2_2(6, holderFactory));
+                } else {
+                    composerImpl.h0();
+                }
+                applyViewProperties(composerImpl, materializedModifier, compositeKeyHash, density, lifecycleOwner,
+                        savedStateOwner, layoutDirection, localMap);
+                fh.c_2.C(composerImpl, actualReset, a2.p_2.g0);
+                fh.c_2.C(composerImpl, finalUpdate, q2.h_2.E);
+                fh.c_2.C(composerImpl, actualRelease, q2.h_2.F);
+                composerImpl.t(true);
+                composerImpl.t(false);
+                composerImpl.t(false);
+            } else {
+                composerImpl.T(-88752490);
+                q2.i_2 holderFactory = rememberViewFactoryHolder(factory, composerImpl);
+                composerImpl.T(1886828752);
+                if (!(applier instanceof u1.r1_2)) {
+                    fh.c_2.t();
+                    throw null;
+                }
+                composerImpl.P(null, 125, null, 1);
+                composerImpl.q = true;
+                if (composerImpl.O) {
+                    composerImpl.m(new w.c2_2(5, holderFactory));
+                } else {
+                    composerImpl.h0();
+                }
+                applyViewProperties(composerImpl, materializedModifier, compositeKeyHash, density, lifecycleOwner,
+                        savedStateOwner, layoutDirection, localMap);
+                fh.c_2.C(composerImpl, finalUpdate, q2.h_2.G);
+                fh.c_2.C(composerImpl, actualRelease, q2.h_2.H);
+                composerImpl.t(true);
+                composerImpl.t(false);
+                composerImpl.t(false);
+            }
+        }
+        o0.u1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new u.s_2(factory, actualModifier, actualReset, actualRelease, finalUpdate, changed, defaults, 3);
+        }
+    }
+
+    /**
+     * Parses a decimal unsigned 64-bit value. Every failure leaves the loop through break and ends
+     * in the null at the bottom; only a full scan of the digits returns a value.
+     */
+    public static final jf.p_2 parseUnsignedLong(String text) {
+        dd.i_2.o("<this>", text);
+        ca.b_2.h(10);
+        int length = text.length();
+        if (length != 0) {
+            char first = text.charAt(0);
+            int index;
+            if (dd.i_2.r(first, 48) < 0) {
+                if (length == 1 || first != '+') {
+                    return null;
+                }
+                index = 1;
+            } else {
+                index = 0;
+            }
+            long radix = 10;
+            int ulongConstant = jf.p_2.D;
+            long result = 0L;
+            // A coarse bound that holds for every radix up to 36: 18446744073709551615 / 36 =
+            // 512409557603043100.
+            long limitBeforeMultiply = 512409557603043100L;
+            while (true) {
+                if (index >= length) {
+                    return new jf.p_2(result);
+                }
+                int digit = Character.digit((int) text.charAt(index), 10);
+                if (digit < 0) {
+                    break;
+                }
+                long flipped = result ^ 0x8000000000000000L;
+                if (Long.compare(flipped, limitBeforeMultiply ^ 0x8000000000000000L) > 0) {
+                    if (limitBeforeMultiply != 512409557603043100L) {
+                        break;
+                    }
+                    if (radix < 0L) {
+                        if (Long.MAX_VALUE < (radix ^ 0x8000000000000000L)) {
+                            limitBeforeMultiply = 0L;
+                        } else {
+                            limitBeforeMultiply = 1L;
+                        }
+                    } else {
+                        // Unsigned division of all-ones by the radix. It halves, divides signed,
+                        // doubles back, then adds one when the remainder is still at least the
+                        // radix. For radix 10 the limit becomes 1844674407370955161.
+                        long quotient = Long.MAX_VALUE / radix << 1;
+                        limitBeforeMultiply = quotient + ((-1L - quotient * radix ^ 0x8000000000000000L)
+                                >= (radix ^ 0x8000000000000000L) ? 1 : 0);
+                    }
+                    if (Long.compare(flipped, limitBeforeMultiply ^ 0x8000000000000000L) > 0) {
+                        break;
+                    }
+                }
+                long multiplied = result * radix;
+                int uintConstant = jf.n_2.D;
+                // The mask widens the digit as an unsigned 32-bit value before the add.
+                result = (digit & 0xffffffffL) + multiplied;
+                // A sum that compares below the product means the addition wrapped past 2^64 - 1.
+                // "18446744073709551616" stops here.
+                if (Long.compare(result ^ 0x8000000000000000L, multiplied ^ 0x8000000000000000L) < 0) {
+                    break;
+                }
+                index++;
+            }
+        }
+        return null;
+    }
+
+    public static void writeInt64List(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
+        if (list != null && !list.isEmpty()) {
+            boolean primitive = list instanceof i6_2;
+            int index = 0;
+            if (primitive) {
+                i6_2 longList = (i6_2) list;
+                if (packed) {
+                    ((q5_2) writer.D).x0(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int i = 0; i < longList.E; i++) {
+                        dataSize += q5_2.H0(longList.l(i));
+                    }
+                    ((q5_2) writer.D).w0(dataSize);
+                    for (; index < longList.E; index++) {
+                        ((q5_2) writer.D).s0(longList.l(index));
+                    }
+                } else {
+                    for (; index < longList.E; index++) {
+                        ((q5_2) writer.D).r0(fieldNumber, longList.l(index));
+                    }
+                }
+            } else if (packed) {
+                ((q5_2) writer.D).x0(fieldNumber, 2);
+                int dataSize = 0;
+                for (int i = 0; i < list.size(); i++) {
+                    dataSize += q5_2.H0((Long) list.get(i));
+                }
+                ((q5_2) writer.D).w0(dataSize);
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).s0((Long) list.get(index));
+                }
+            } else {
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).r0(fieldNumber, (Long) list.get(index));
+                }
+            }
+        }
+    }
+
+    public static final void LazyScaffoldWithTitleContent(a1.m_2 modifier, uf.f_2 title, uf.a_2 goBack,
+            z.o0_2 contentPadding, boolean reverseLayout, z.g_2 verticalArrangement, a1.a_2 horizontalAlignment,
+            x.r0_2 flingBehavior, boolean userScrollEnabled, a0.g0_2 listState, uf.e_2 lazyContent, o0.i_2 composer,
+            int changed, int changed1, int defaults) {
+        dd.i_2.o("title", title);
+        dd.i_2.o("goBack", goBack);
+        dd.i_2.o("lazyContent", lazyContent);
+        o0.p_2 composerImpl = (o0.p_2) composer;
+        composerImpl.U(1911749633);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.h(title) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.h(goBack) ? 256 : 128;
+        }
+        int paddingDefault = defaults & 8;
+        z.o0_2 actualPadding;
+        if (paddingDefault != 0) {
+            dirty |= 0xc00;
+            actualPadding = contentPadding;
+        } else if ((changed & 0x1c00) == 0) {
+            actualPadding = contentPadding;
+            dirty |= composerImpl.f(contentPadding) ? 2048 : 1024;
+        } else {
+            actualPadding = contentPadding;
+        }
+        int reverseDefault = defaults & 0x10;
+        if (reverseDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composerImpl.g(reverseLayout) ? 16384 : 8192;
+        }
+        z.g_2 actualArrangement;
+        if ((0x70000 & changed) == 0) {
+            int arrangementFlag;
+            if ((defaults & 0x20) == 0) {
+                actualArrangement = verticalArrangement;
+                if (composerImpl.f(verticalArrangement)) {
+                    arrangementFlag = 131072;
+                } else {
+                    arrangementFlag = 65536;
+                }
+            } else {
+                actualArrangement = verticalArrangement;
+                arrangementFlag = 65536;
+            }
+            dirty |= arrangementFlag;
+        } else {
+            actualArrangement = verticalArrangement;
+        }
+        int alignmentDefault = defaults & 0x40;
+        if (alignmentDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x380000) == 0) {
+            dirty |= composerImpl.f(horizontalAlignment) ? 1048576 : 524288;
+        }
+        if ((changed & 0x1c00000) == 0) {
+            dirty |= (defaults & 0x80) == 0 && composerImpl.f(flingBehavior) ? 8388608 : 4194304;
+        }
+        int scrollDefault = defaults & 0x100;
+        if (scrollDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0xe000000) == 0) {
+            dirty |= composerImpl.g(userScrollEnabled) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x70000000) == 0) {
+            dirty |= (defaults & 0x200) == 0 && composerImpl.f(listState) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((defaults & 0x400) != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 0xe) == 0) {
+            dirty1 = changed1 | (composerImpl.h(lazyContent) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        a1.m_2 actualModifier;
+        a1.a_2 actualAlignment;
+        x.r0_2 actualFling;
+        a0.g0_2 actualState;
+        // Two masks are needed because this function has more parameters than one int can hold.
+        // dirty covers the first ten and dirty1 the rest.
+        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.B()) {
+            composerImpl.O();
+            actualModifier = modifier;
+            actualAlignment = horizontalAlignment;
+            actualFling = flingBehavior;
+            actualState = listState;
+        } else {
+            composerImpl.Q();
+            // On this path the default expressions are not evaluated again. Slots whose defaults
+            // are computed at runtime are cleared, so those arguments count as uncertain.
+            if ((changed & 1) != 0 && !composerImpl.A()) {
+                composerImpl.O();
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+                if ((defaults & 0x80) != 0) {
+                    dirty &= 0xfe3fffff;
+                }
+                actualModifier = modifier;
+                actualAlignment = horizontalAlignment;
+                actualFling = flingBehavior;
+                actualState = listState;
+                dirty = (defaults & 0x200) != 0 ? dirty & 0x8fffffff : dirty;
+            } else {
+                actualModifier = modifierDefault != 0 ? a1.j_2.b : modifier;
+                if (paddingDefault != 0) {
+                    // Default padding is zero on all four sides.
+                    float noPadding = 0;
+                    actualPadding = new z.p0_2(noPadding, noPadding, noPadding, noPadding);
+                }
+                if (reverseDefault != 0) {
+                    reverseLayout = false;
+                }
+                if ((defaults & 0x20) != 0) {
+                    z.d_2 arrangements = z.h_2.a;
+                    // The default arrangement depends on reverseLayout, so reverseLayout must be
+                    // resolved first.
+                    actualArrangement = !reverseLayout ? z.h_2.c : z.h_2.d;
+                    dirty &= ~0x70000;
+                }
+                actualAlignment = alignmentDefault != 0 ? fb.e_2.K : horizontalAlignment;
+                if ((defaults & 0x80) != 0) {
+                    actualFling = a8.b_2.m(composerImpl);
+                    dirty &= 0xfe3fffff;
+                } else {
+                    actualFling = flingBehavior;
+                }
+                userScrollEnabled = scrollDefault != 0 ? true : userScrollEnabled;
+                if ((defaults & 0x200) != 0) {
+                    actualState = a0.i0.a(composerImpl);
+                    dirty &= 0x8fffffff;
+                } else {
+                    actualState = listState;
+                }
+            }
+            composerImpl.u();
+            jf.g_2 statusBar = in1.M((Context) composerImpl.k(v1.v0_2.b), composerImpl);
+            int statusBarColor = ((Number) statusBar.C).intValue();
+            long contrastColor = ((f1.s_2) statusBar.D).a;
+            m0.k2_2 scrollBehavior = in1.D(m0.b0_2.d(composerImpl), composerImpl);
+            jf.g_2 topBarColors = in1.P(scrollBehavior, contrastColor, false, composerImpl, 4);
+            float colorTransitionFraction = ((Number) topBarColors.C).floatValue();
+            long scrolledColor = ((f1.s_2) topBarColors.D).a;
+            in1.d(scrolledColor, composerImpl, 0);
+            y.m_2 navigationSource = c8.f_2.Z(composerImpl);
+            c8.f_2.a(composerImpl, 0);
+            // The scroll behavior's nested-scroll connection is attached to the root modifier, so
+            // scrolling the content drives the top bar state.
+            m0.r2_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.d_2.b(actualModifier),
+                    scrollBehavior.c, null),
+                    com.bumptech.glide.c_2.q(composerImpl, -1636753211,
+                    new vd.i_2(title, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
+                            colorTransitionFraction, contrastColor, goBack, dirty)), null, null, null, 0, 0L, 0L, null,
+                    com.bumptech.glide.c_2.q(composerImpl, 1616526224,
+                    new vd.g_2(actualState, actualPadding, dirty, reverseLayout, actualArrangement, actualAlignment,
+                            actualFling, userScrollEnabled, lazyContent, dirty1, 1)), composerImpl, 805306416, 508);
+        }
+        o0.u1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new vd.j_2(actualModifier, title, goBack, actualPadding, reverseLayout, actualArrangement,
+                    actualAlignment, actualFling, userScrollEnabled, actualState, lazyContent, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * The alias class name is built from appId and the color index, so the index must follow the
+     * order of md_app_icon_colors. State 1 enables the component, 2 disables it, and flag 1 is
+     * DONT_KILL_APP.
+     */
+    public static final void toggleAppIconColor(Context context, String appId, int colorIndex, int color, boolean enable) {
+        dd.i_2.o("<this>", context);
+        String className = dg.i_2.r0(".debug", appId) + ".activities.SplashActivity" + de.e_2.a.get(colorIndex);
+        int state = enable ? 1 : 2;
+        try {
+            context.getPackageManager().setComponentEnabledSetting(new ComponentName(appId, className), state, 1);
+            if (enable) {
+                // The color is stored only on enable, and checkAppIconColor compares against it.
+                ca.b_2.u(context).b.edit().putInt("last_icon_color", color).apply();
+            }
+        } catch (Exception e) {
+            // the launcher alias may not exist in this build
+        }
+    }
+
+    public static int computeUInt32ListSize(int fieldNumber, List list) {
+        int size = list.size();
+        if (size == 0) {
+            return 0;
+        }
+        int dataSize = computeUInt32ListSizeNoTag(list);
+        return q5_2.K0(fieldNumber) * size + dataSize;
+    }
+
+    public static final void CustomScaffold(a1.m_2 modifier, boolean adjustTopBarColor, uf.j_2 customTopBar,
+            uf.g_2 customContent, o0.i_2 composer, int changed, int defaults) {
+        dd.i_2.o("customTopBar", customTopBar);
+        dd.i_2.o("customContent", customContent);
+        o0.p_2 composerImpl = (o0.p_2) composer;
+        composerImpl.U(-1273693068);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        a1.m_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            actualModifier = modifier;
+            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+            dirty = changed;
+        }
+        int colorDefault = defaults & 2;
+        if (colorDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.g(adjustTopBarColor) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.h(customTopBar) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.h(customContent) ? 2048 : 1024;
+        }
+        if ((dirty & 0x16db) == 1170 && composerImpl.B()) {
+            composerImpl.O();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = a1.j_2.b;
+            }
+            if (colorDefault != 0) {
+                // adjustTopBarColor defaults to true here, while the lazy scaffolds pass false to
+                // in1.P.
+                adjustTopBarColor = true;
+            }
+            jf.g_2 statusBar = in1.M((Context) composerImpl.k(v1.v0_2.b), composerImpl);
+            int statusBarColor = ((Number) statusBar.C).intValue();
+            long contrastColor = ((f1.s_2) statusBar.D).a;
+            m0.k2_2 scrollBehavior = in1.D(m0.b0_2.d(composerImpl), composerImpl);
+            jf.g_2 topBarColors = in1.P(scrollBehavior, contrastColor, adjustTopBarColor, composerImpl, 0);
+            float colorTransitionFraction = ((Number) topBarColors.C).floatValue();
+            long scrolledColor = ((f1.s_2) topBarColors.D).a;
+            in1.d(scrolledColor, composerImpl, 0);
+            y.m_2 navigationSource = c8.f_2.Z(composerImpl);
+            c8.f_2.a(composerImpl, 0);
+            m0.r2_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.d_2.b(actualModifier),
+                    scrollBehavior.c, null),
+                    com.bumptech.glide.c_2.q(composerImpl, -1641723592,
+                    new vd.a_2(customTopBar, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
+                            colorTransitionFraction, contrastColor, dirty)), null, null, null, 0, 0L, 0L, null,
+                    com.bumptech.glide.c_2.q(composerImpl, -1813564925, new vd.c_2(customContent, dirty)), composerImpl,
+                    805306416, 508);
+        }
+        o0.u1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new w.a0_2(actualModifier, adjustTopBarColor, customTopBar, customContent, changed, defaults);
+        }
+    }
+
+    /**
+     * AppOpsManager.checkPackage throws SecurityException when uid does not own packageName, and
+     * that maps to false. A missing AppOps service throws NullPointerException instead of
+     * returning false.
+     */
+    public static boolean isPackageAllowed(int uid, Context context, String packageName) {
+        ni packageManagerWrapper = a8.c_2.a(context);
+        boolean ownsPackage = false;
+        try {
+            AppOpsManager appOps = (AppOpsManager) packageManagerWrapper.D.getSystemService("appops");
+            if (appOps == null) {
+                throw new NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null");
+            }
+            appOps.checkPackage(uid, packageName);
+            ownsPackage = true;
+        } catch (SecurityException e) {
+            // the uid does not own the package
+        }
+        return ownsPackage;
+    }
+
+    public static int computeUInt32ListSizeNoTag(List list) {
+        int size = list.size();
+        int index = 0;
+        if (size == 0) {
+            return 0;
+        }
+        int total;
+        if (list instanceof a6_2) {
+            a6_2 intList = (a6_2) list;
+            total = 0;
+            for (; index < size; index++) {
+                total += q5_2.M0(intList.j(index));
+            }
+        } else {
+            total = 0;
+            for (; index < size; index++) {
+                total += q5_2.M0((Integer) list.get(index));
+            }
+        }
+        return total;
+    }
+
+    public static final void LazyScaffold(String title, uf.a_2 goBack, a1.m_2 modifier, z.o0_2 contentPadding,
+            boolean reverseLayout, z.g_2 verticalArrangement, a1.a_2 horizontalAlignment, x.r0_2 flingBehavior,
+            boolean userScrollEnabled, a0.g0_2 listState, boolean usePrimaryTitleColor, boolean usePrimaryIconColor,
+            uf.e_2 lazyContent, o0.i_2 composer, int changed, int changed1, int defaults) {
+        dd.i_2.o("title", title);
+        dd.i_2.o("goBack", goBack);
+        dd.i_2.o("lazyContent", lazyContent);
+        o0.p_2 composerImpl = (o0.p_2) composer;
+        composerImpl.U(-1577240139);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.h(goBack) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        a1.m_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x380) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.f(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        int paddingDefault = defaults & 8;
+        if (paddingDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.f(contentPadding) ? 2048 : 1024;
+        }
+        int reverseDefault = defaults & 0x10;
+        if (reverseDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= composerImpl.g(reverseLayout) ? 16384 : 8192;
+        }
+        if ((changed & 0x70000) == 0) {
+            dirty |= (defaults & 0x20) == 0 && composerImpl.f(verticalArrangement) ? 131072 : 65536;
+        }
+        int alignmentDefault = defaults & 0x40;
+        if (alignmentDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x380000) == 0) {
+            dirty |= composerImpl.f(horizontalAlignment) ? 1048576 : 524288;
+        }
+        if ((changed & 0x1c00000) == 0) {
+            dirty |= (defaults & 0x80) == 0 && composerImpl.f(flingBehavior) ? 8388608 : 4194304;
+        }
+        int scrollDefault = defaults & 0x100;
+        if (scrollDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0xe000000) == 0) {
+            dirty |= composerImpl.g(userScrollEnabled) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x70000000) == 0) {
+            dirty |= (defaults & 0x200) == 0 && composerImpl.f(listState) ? 536870912 : 268435456;
+        }
+        int titleColorDefault = defaults & 0x400;
+        int dirty1;
+        if (titleColorDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 0xe) == 0) {
+            dirty1 = changed1 | (composerImpl.g(usePrimaryTitleColor) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int iconColorDefault = defaults & 0x800;
+        if (iconColorDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x70) == 0) {
+            dirty1 |= composerImpl.g(usePrimaryIconColor) ? 32 : 16;
+        }
+        if ((defaults & 0x1000) != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x380) == 0) {
+            dirty1 |= composerImpl.h(lazyContent) ? 256 : 128;
+        }
+        z.o0_2 actualPadding;
+        z.g_2 actualArrangement;
+        a1.a_2 actualAlignment;
+        a0.g0_2 actualState;
+        x.r0_2 actualFling;
+        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x2db) == 146 && composerImpl.B()) {
+            composerImpl.O();
+            actualPadding = contentPadding;
+            actualArrangement = verticalArrangement;
+            actualAlignment = horizontalAlignment;
+            actualState = listState;
+            actualFling = flingBehavior;
+        } else {
+            composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.A()) {
+                composerImpl.O();
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+                if ((defaults & 0x80) != 0) {
+                    dirty &= 0xfe3fffff;
+                }
+                actualPadding = contentPadding;
+                actualArrangement = verticalArrangement;
+                actualAlignment = horizontalAlignment;
+                actualFling = flingBehavior;
+                actualState = listState;
+                dirty = (defaults & 0x200) != 0 ? dirty & 0x8fffffff : dirty;
+            } else {
+                actualModifier = modifierDefault != 0 ? a1.j_2.b : actualModifier;
+                if (paddingDefault != 0) {
+                    float noPadding = 0;
+                    actualPadding = new z.p0_2(noPadding, noPadding, noPadding, noPadding);
+                } else {
+                    actualPadding = contentPadding;
+                }
+                if (reverseDefault != 0) {
+                    reverseLayout = false;
+                }
+                if ((defaults & 0x20) != 0) {
+                    z.d_2 arrangements = z.h_2.a;
+                    actualArrangement = !reverseLayout ? z.h_2.c : z.h_2.d;
+                    dirty &= ~0x70000;
+                } else {
+                    actualArrangement = verticalArrangement;
+                }
+                actualAlignment = alignmentDefault != 0 ? fb.e_2.K : horizontalAlignment;
+                if ((defaults & 0x80) != 0) {
+                    actualFling = a8.b_2.m(composerImpl);
+                    dirty &= 0xfe3fffff;
+                } else {
+                    actualFling = flingBehavior;
+                }
+                userScrollEnabled = scrollDefault != 0 ? true : userScrollEnabled;
+                if ((defaults & 0x200) != 0) {
+                    actualState = a0.i0.a(composerImpl);
+                    dirty &= 0x8fffffff;
+                } else {
+                    actualState = listState;
+                }
+                // Both color flags default to false, which leaves titleColor and iconColor null.
+                usePrimaryTitleColor = titleColorDefault != 0 ? false : usePrimaryTitleColor;
+                usePrimaryIconColor = iconColorDefault != 0 ? false : usePrimaryIconColor;
+            }
+            composerImpl.u();
+            composerImpl.T(865695551);
+            f1.s_2 titleColor;
+            // The primary color is read only when asked for. Null lets the bar fall back to its
+            // own default.
+            if (usePrimaryTitleColor) {
+                long color = com.bumptech.glide.c_2.B(composerImpl).a;
+                titleColor = new f1.s_2(color);
+            } else {
+                titleColor = null;
+            }
+            composerImpl.t(false);
+            composerImpl.T(865695642);
+            f1.s_2 iconColor;
+            if (usePrimaryIconColor) {
+                long color = com.bumptech.glide.c_2.B(composerImpl).a;
+                iconColor = new f1.s_2(color);
+            } else {
+                iconColor = null;
+            }
+            composerImpl.t(false);
+            jf.g_2 statusBar = in1.M((Context) composerImpl.k(v1.v0_2.b), composerImpl);
+            int statusBarColor = ((Number) statusBar.C).intValue();
+            long contrastColor = ((f1.s_2) statusBar.D).a;
+            m0.k2_2 scrollBehavior = in1.D(m0.b0_2.d(composerImpl), composerImpl);
+            jf.g_2 topBarColors = in1.P(scrollBehavior, contrastColor, false, composerImpl, 4);
+            float colorTransitionFraction = ((Number) topBarColors.C).floatValue();
+            long scrolledColor = ((f1.s_2) topBarColors.D).a;
+            in1.d(scrolledColor, composerImpl, 0);
+            y.m_2 navigationSource = c8.f_2.Z(composerImpl);
+            c8.f_2.a(composerImpl, 0);
+            m0.r2_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.d_2.b(actualModifier),
+                    scrollBehavior.c, null),
+                    com.bumptech.glide.c_2.q(composerImpl, 1348989809,
+                    new vd.d_2(title, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
+                            colorTransitionFraction, contrastColor, titleColor, iconColor, goBack, dirty, 0)), null,
+                    null, null, 0, 0L, 0L, null,
+                    com.bumptech.glide.c_2.q(composerImpl, 1383594630,
+                    new vd.g_2(actualState, actualPadding, dirty, reverseLayout, actualArrangement, actualAlignment,
+                            actualFling, userScrollEnabled, lazyContent, dirty1, 0)), composerImpl, 805306416, 508);
+        }
+        o0.u1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new vd.h_2(title, goBack, actualModifier, actualPadding, reverseLayout, actualArrangement,
+                    actualAlignment, actualFling, userScrollEnabled, actualState, usePrimaryTitleColor,
+                    usePrimaryIconColor, lazyContent, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Recolors every direct child and recurses into other ViewGroups. The type checks run in order
+     * and each handled type continues, so the specific views must stay ahead of the final
+     * ViewGroup check.
+     */
+    public static final void updateTextColors(Context context, ViewGroup group) {
+        dd.i_2.o("<this>", context);
+        int textColor;
+        if (ca.b_2.u(context).J()) {
+            textColor = getNeutralTextColor(context);
+        } else {
+            textColor = ca.b_2.u(context).C();
+        }
+        int backgroundColor = ca.b_2.u(context).f();
+        int primaryColor = getPrimaryColor(context);
+        int cursorColor = getCursorColor(context);
+        // Children are copied into a list first, sized to the current child count.
+        ag.e_2 range = gj1.Q(0, group.getChildCount());
+        int capacity = cg.l_2.x0(range, 10);
+        ArrayList children = new ArrayList<>(capacity);
+        ag.f_2 iterator = range.iterator();
+        while (iterator.E) {
+            children.add(group.getChildAt(iterator.c()));
+        }
+        for (View view : (ArrayList<View>) children) {
+            if (view instanceof MyTextView) {
+                TextView textView = (MyTextView) view;
+                textView.setTextColor(textColor);
+                textView.setLinkTextColor(primaryColor);
+                continue;
+            }
+            if (view instanceof MySwitchCompat) {
+                ((MySwitchCompat) view).j(textColor, primaryColor);
+                continue;
+            }
+            if (view instanceof MyCompatRadioButton) {
+                MyCompatRadioButton button = (MyCompatRadioButton) view;
+                button.setTextColor(textColor);
+                int[][] states = {{-android.R.attr.state_checked}, {android.R.attr.state_checked}};
+                int[] colors = {ca.b_2.d(0.6F, textColor), primaryColor};
+                button.setSupportButtonTintList(new ColorStateList(states, colors));
+                continue;
+            }
+            if (view instanceof MyAppCompatCheckbox) {
+                ((MyAppCompatCheckbox) view).a(textColor, primaryColor, backgroundColor);
+                continue;
+            }
+            if (view instanceof MyEditText) {
+                ((MyEditText) view).c(textColor, primaryColor, cursorColor);
+                continue;
+            }
+            if (view instanceof MyFloatingActionButton) {
+                MyFloatingActionButton button = (MyFloatingActionButton) view;
+                button.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
+                c8.f_2.j(button, ca.b_2.y(primaryColor));
+                Context buttonContext = button.getContext();
+                dd.i_2.n("getContext(...)", buttonContext);
+                // With material_design3 off, all four corners get the material2_corners radius.
+                if (!ca.b_2.u(buttonContext).b.getBoolean("material_design3", false)) {
+                    p9.k_2 shapeModel = new p9.k_2();
+                    i8.c_2 shapeBuilder = new i8.c_2(shapeModel);
+                    float cornerRadius = button.getContext().getResources().getDimension(R.dimen.material2_corners);
+                    in1 cornerTreatment = k4_2.n(0);
+                    shapeBuilder.a = cornerTreatment;
+                    i8.c_2.b(cornerTreatment);
+                    shapeBuilder.b = cornerTreatment;
+                    i8.c_2.b(cornerTreatment);
+                    shapeBuilder.c = cornerTreatment;
+                    i8.c_2.b(cornerTreatment);
+                    shapeBuilder.d = cornerTreatment;
+                    i8.c_2.b(cornerTreatment);
+                    shapeBuilder.e = new p9.a_2(cornerRadius);
+                    shapeBuilder.f = new p9.a_2(cornerRadius);
+                    shapeBuilder.g = new p9.a_2(cornerRadius);
+                    shapeBuilder.h = new p9.a_2(cornerRadius);
+                    button.setShapeAppearanceModel(new p9.k_2(shapeBuilder));
+                }
+                continue;
+            }
+            if (view instanceof MySeekBar) {
+                MySeekBar seekBar = (MySeekBar) view;
+                int thumbColor = ca.b_2.y(backgroundColor);
+                Drawable progressDrawable = seekBar.getProgressDrawable();
+                dd.i_2.n("getProgressDrawable(...)", progressDrawable);
+                oc.x_2.t(progressDrawable, primaryColor);
+                Drawable background = seekBar.getBackground();
+                dd.i_2.n("getBackground(...)", background);
+                oc.x_2.t(background, textColor);
+                Drawable thumb = seekBar.getThumb();
+                // The thumb is the only optional drawable here, since getThumb may return null.
+                if (thumb != null) {
+                    oc.x_2.t(thumb, thumbColor);
+                }
+                continue;
+            }
+            if (view instanceof MyButton) {
+                ((MyButton) view).setTextColor(textColor);
+                continue;
+            }
+            if (view instanceof MyTextInputLayout) {
+                TextInputLayout layout = (MyTextInputLayout) view;
+                try {
+                    TextView editText = layout.getEditText();
+                    dd.i_2.l(editText);
+                    editText.setTextColor(textColor);
+                    View editTextView = layout.getEditText();
+                    dd.i_2.l(editTextView);
+                    editTextView.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
+                    EditText input = layout.getEditText();
+                    dd.i_2.l(input);
+                    int hintColor;
+                    // An empty input gets a different hint color than one with text.
+                    if (w4_2.o(input).length() == 0) {
+                        hintColor = ca.b_2.d(0.75F, textColor);
+                    } else {
+                        hintColor = textColor;
+                    }
+                    // TextInputLayout's fields are reached by name through reflection. If a lookup
+                    // fails, the exception lands in the catch below and this view keeps its old
+                    // colors.
+                    Field defaultHintField = TextInputLayout.class.getDeclaredField("K0");
+                    defaultHintField.setAccessible(true);
+                    int[][] defaultStates = {{0}};
+                    int[] defaultColors = {hintColor};
+                    defaultHintField.set(layout, new ColorStateList(defaultStates, defaultColors));
+                    Field focusedHintField = TextInputLayout.class.getDeclaredField("L0");
+                    focusedHintField.setAccessible(true);
+                    int[][] focusedStates = {{0}};
+                    int[] focusedColors = {primaryColor};
+                    focusedHintField.set(layout, new ColorStateList(focusedStates, focusedColors));
+                    int strokeColor = ca.b_2.d(0.5F, textColor);
+                    int[] strokeColors = {strokeColor, primaryColor};
+                    // The active state gets the dimmed stroke and the focused state the primary
+                    // color.
+                    int[][] strokeStates = {{android.R.attr.state_active}, {android.R.attr.state_focused}};
+                    ColorStateList strokeList = new ColorStateList(strokeStates, strokeColors);
+                    int[][] iconStates = {{0}};
+                    int[] iconColors = {hintColor};
+                    layout.setEndIconTintList(new ColorStateList(iconStates, iconColors));
+                    layout.setBoxStrokeColorStateList(strokeList);
+                    int[] dimmedColors = {strokeColor};
+                    int[][] dimmedStates = {{0}};
+                    // This second write to the same field replaces the hint color set above with
+                    // strokeColor.
+                    defaultHintField.set(layout, new ColorStateList(dimmedStates, dimmedColors));
+                    layout.setHelperTextColor(ColorStateList.valueOf(textColor));
+                    continue;
+                } catch (Exception e) {
+                    continue;
+                }
+            }
+            if (view instanceof ViewGroup) {
+                dd.i_2.l(view);
+                updateTextColors(context, (ViewGroup) view);
+            }
+        }
+    }
+
+    public static void writeSFixed32List(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
+        if (list != null && !list.isEmpty()) {
+            boolean primitive = list instanceof a6_2;
+            int index = 0;
+            if (primitive) {
+                a6_2 intList = (a6_2) list;
+                if (packed) {
+                    ((q5_2) writer.D).x0(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int i = 0; i < intList.E; i++) {
+                        intList.j(i);
+                        Logger outputLogger = q5_2.j;
+                        dataSize += 4;
+                    }
+                    ((q5_2) writer.D).w0(dataSize);
+                    for (; index < intList.E; index++) {
+                        ((q5_2) writer.D).e0(intList.j(index));
+                    }
+                } else {
+                    for (; index < intList.E; index++) {
+                        ((q5_2) writer.D).f0(fieldNumber, intList.j(index));
+                    }
+                }
+            } else if (packed) {
+                ((q5_2) writer.D).x0(fieldNumber, 2);
+                int dataSize = 0;
+                for (int i = 0; i < list.size(); i++) {
+                    ((Integer) list.get(i)).intValue();
+                    Logger outputLogger = q5_2.j;
+                    dataSize += 4;
+                }
+                ((q5_2) writer.D).w0(dataSize);
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).e0((Integer) list.get(index));
+                }
+            } else {
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).f0(fieldNumber, (Integer) list.get(index));
+                }
+            }
+        }
+    }
+
+    /**
+     * Throws IllegalStateException when the node has no holder. The cast requires the holder to be
+     * a q2.k_2.
+     */
+    public static final q2.k_2 requireViewFactoryHolder(androidx.compose.ui.node.a_2 node) {
+        q2.f_2 holder = node.L;
+        if (holder == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return (q2.k_2) holder;
+    }
+
+    /**
+     * Acts only when continuation is a stack frame and context holds ig.u1_2.C. It walks the
+     * caller chain to the first ig.t1_2, stopping at an ig.e0_2 or at the chain's end. context and
+     * oldValue are recorded on that frame, which is returned; otherwise the result is null.
+     */
+    public static final ig.t1_2 setupUndispatchedCompletion(nf.d_2 continuation, nf.h_2 context, Object oldValue) {
+        boolean isStackFrame = continuation instanceof pf.d_2;
+        ig.t1_2 completion = null;
+        if (!isStackFrame) {
+            return null;
+        }
+        if (context.r(ig.u1_2.C) == null) {
+            return null;
+        }
+        pf.d_2 frame = (pf.d_2) continuation;
+        while (!(frame instanceof ig.e0_2)) {
+            frame = frame.c();
+            if (frame == null) {
+                break;
+            }
+            if (frame instanceof ig.t1_2) {
+                completion = (ig.t1_2) frame;
+                break;
+            }
+        }
+        if (completion != null) {
+            completion.o0(context, oldValue);
+        }
+        return completion;
+    }
+
+    public static int computeUInt64ListSize(int fieldNumber, List list) {
+        int size = list.size();
+        if (size == 0) {
+            return 0;
+        }
+        int dataSize = computeUInt64ListSizeNoTag(list);
+        return q5_2.K0(fieldNumber) * size + dataSize;
+    }
+
+    /**
+     * The start alpha is read when the animation is built, not when it starts.
+     */
+    public static final ff.g_2 animateAlpha(View view, float alpha, Long duration, TimeInterpolator interpolator,
+            Long startDelay, boolean withLayer) {
+        dd.i_2.o("<this>", view);
+        Float startAlpha = view.getAlpha();
+        Objects.requireNonNull(startAlpha, "item is null");
+        ff.h_2 start = new ff.h_2(startAlpha);
+        bd.b_2 animation = new bd.b_2(view, alpha, duration, interpolator, startDelay, withLayer, 1);
+        return new ff.g_2(start, animation);
+    }
+
+    /**
+     * Pushes the locals, modifier, density, lifecycle owner, saved-state owner and layout
+     * direction into the current node. Both node variants use it, so they receive the same
+     * properties.
+     */
+    public static final void applyViewProperties(o0.i_2 composer, a1.m_2 modifier, int compositeKeyHash,
+            o2.b_2 density, androidx.lifecycle.v_2 lifecycleOwner, b5.g_2 savedStateOwner, o2.k_2 layoutDirection,
+            o0.p1_2 localMap) {
+        fh.c_2.C(composer, localMap, u1.g_2.e);
+        fh.c_2.C(composer, modifier, q2.h_2.I);
+        fh.c_2.C(composer, density, q2.h_2.J);
+        fh.c_2.C(composer, lifecycleOwner, q2.h_2.K);
+        fh.c_2.C(composer, savedStateOwner, q2.h_2.L);
+        fh.c_2.C(composer, layoutDirection, q2.h_2.M);
+        j1.f0_2 setCompositeKeyHash = u1.g_2.g;
+        o0.p_2 composerImpl = (o0.p_2) composer;
+        if (composerImpl.O || !dd.i_2.g(composerImpl.E(), compositeKeyHash)) {
+            pa.u_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+        }
+    }
+
+    public static int computeUInt64ListSizeNoTag(List list) {
+        int size = list.size();
+        int index = 0;
+        if (size == 0) {
+            return 0;
+        }
+        int total;
+        if (list instanceof i6_2) {
+            i6_2 longList = (i6_2) list;
+            total = 0;
+            for (; index < size; index++) {
+                total += q5_2.H0(longList.l(index));
+            }
+        } else {
+            total = 0;
+            for (; index < size; index++) {
+                total += q5_2.H0((Long) list.get(index));
+            }
+        }
+        return total;
+    }
+
+    /**
+     * Each set bit in defaults replaces the matching argument with null.
+     */
+    public static ef.e_2 animateProperties(View view, Float alpha, Float translationX, Float translationY,
+            Float rotation, Long duration, TimeInterpolator interpolator, Long startDelay, int defaults) {
+        Float actualAlpha = (defaults & 1) != 0 ? null : alpha;
+        Float actualTranslationX = (defaults & 8) != 0 ? null : translationX;
+        Float actualTranslationY = (defaults & 0x10) != 0 ? null : translationY;
+        Float actualRotation = (defaults & 0x100) != 0 ? null : rotation;
+        Long actualDuration = (defaults & 0x800) != 0 ? null : duration;
+        TimeInterpolator actualInterpolator = (defaults & 0x1000) != 0 ? null : interpolator;
+        Long actualStartDelay = (defaults & 0x2000) != 0 ? null : startDelay;
+        dd.i_2.o("<this>", view);
+        bd.d_2 animation = new bd.d_2(view, actualAlpha, null, null, actualTranslationX, actualTranslationY, null,
+                null, null, actualRotation, null, null, actualDuration, actualInterpolator, actualStartDelay);
+        return new ef.e_2(0, animation);
+    }
+
+    public static ff.g_2 animateX(View view, float x, Long duration, TimeInterpolator interpolator, int defaults) {
+        Long actualDuration = (defaults & 2) != 0 ? null : duration;
+        TimeInterpolator actualInterpolator = (defaults & 4) != 0 ? null : interpolator;
+        dd.i_2.o("<this>", view);
+        // The start position is read now, not when the animation runs.
+        Float startX = view.getX();
+        Objects.requireNonNull(startX, "item is null");
+        ff.h_2 start = new ff.h_2(startX);
+        bd.b_2 animation = new bd.b_2(view, x, actualDuration, actualInterpolator, null, false, 2);
+        return new ff.g_2(start, animation);
+    }
+
+    public static void writeSFixed64List(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
+        if (list != null && !list.isEmpty()) {
+            boolean primitive = list instanceof i6_2;
+            int index = 0;
+            if (primitive) {
+                i6_2 longList = (i6_2) list;
+                if (packed) {
+                    ((q5_2) writer.D).x0(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int i = 0; i < longList.E; i++) {
+                        longList.l(i);
+                        Logger outputLogger = q5_2.j;
+                        dataSize += 8;
+                    }
+                    ((q5_2) writer.D).w0(dataSize);
+                    for (; index < longList.E; index++) {
+                        ((q5_2) writer.D).h0(longList.l(index));
+                    }
+                } else {
+                    for (; index < longList.E; index++) {
+                        ((q5_2) writer.D).g0(fieldNumber, longList.l(index));
+                    }
+                }
+            } else if (packed) {
+                ((q5_2) writer.D).x0(fieldNumber, 2);
+                int dataSize = 0;
+                for (int i = 0; i < list.size(); i++) {
+                    ((Long) list.get(i)).longValue();
+                    Logger outputLogger = q5_2.j;
+                    dataSize += 8;
+                }
+                ((q5_2) writer.D).w0(dataSize);
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).h0((Long) list.get(index));
+                }
+            } else {
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).g0(fieldNumber, (Long) list.get(index));
+                }
+            }
+        }
+    }
+
+    /**
+     * Completion of deferred is forwarded to the future. If registering the callback throws, the
+     * future fails with that exception at once.
+     */
+    public static s2.k_2 asListenableFuture(ig.c0_2 deferred) {
+        s2.i_2 completer = new s2.i_2();
+        s2.k_2 future = new s2.k_2(completer);
+        completer.b = future;
+        completer.a = r4.a_2.class;
+        try {
+            deferred.U(new w.m0_2(completer, 25, deferred));
+            completer.a = "Deferred.asListenableFuture";
+        } catch (Exception e) {
+            future.D.i(e);
+        }
+        return future;
+    }
+
+    /**
+     * Signed fixed point with 30 fraction bits: 0x40000000 reads as 1.0 and 0xC0000000 as -1.0.
+     */
+    public static double readFixed2_30(ByteBuffer buffer) {
+        byte[] bytes = new byte[4];
+        buffer.get(bytes);
+        // The masks rebuild the value big-endian from the four bytes. Only the top byte keeps its
+        // sign.
+        return (bytes[0] << 24 & ~0xffffff | bytes[1] << 16 & 0xff0000 | 0xff00 & bytes[2] << 8 | bytes[3] & 0xff)
+                / 1.073741824E09;
+    }
+
+    public static void writeSInt32List(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
+        if (list != null && !list.isEmpty()) {
+            boolean primitive = list instanceof a6_2;
+            int index = 0;
+            if (primitive) {
+                a6_2 intList = (a6_2) list;
+                if (packed) {
+                    ((q5_2) writer.D).x0(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int i = 0; i < intList.E; i++) {
+                        dataSize += q5_2.J0(intList.j(i));
+                    }
+                    ((q5_2) writer.D).w0(dataSize);
+                    for (; index < intList.E; index++) {
+                        q5_2 output = (q5_2) writer.D;
+                        int value = intList.j(index);
+                        // ZigZag keeps small negative numbers short: 0 → 0, -1 → 1, 1 → 2, -2 → 3.
+                        output.w0(value >> 31 ^ value << 1);
+                    }
+                } else {
+                    for (; index < intList.E; index++) {
+                        q5_2 output = (q5_2) writer.D;
+                        int value = intList.j(index);
+                        output.A0(fieldNumber, value >> 31 ^ value << 1);
+                    }
+                }
+            } else if (packed) {
+                ((q5_2) writer.D).x0(fieldNumber, 2);
+                int dataSize = 0;
+                for (int i = 0; i < list.size(); i++) {
+                    dataSize += q5_2.J0((Integer) list.get(i));
+                }
+                ((q5_2) writer.D).w0(dataSize);
+                for (; index < list.size(); index++) {
+                    q5_2 output = (q5_2) writer.D;
+                    int value = (Integer) list.get(index);
+                    output.w0(value >> 31 ^ value << 1);
+                }
+            } else {
+                for (; index < list.size(); index++) {
+                    q5_2 output = (q5_2) writer.D;
+                    int value = (Integer) list.get(index);
+                    output.A0(fieldNumber, value >> 31 ^ value << 1);
+                }
+            }
+        }
+    }
+
+    /**
+     * Two lowercase hex digits per byte. %x on a Byte prints negatives as unsigned, so -1 gives
+     * "ff".
+     */
+    public static String bytesToHex(byte[] bytes) {
+        StringBuilder builder = new StringBuilder(bytes.length * 2);
+        for (int index = 0; index < bytes.length; index++) {
+            builder.append(String.format("%02x", Byte.valueOf(bytes[index])));
+        }
+        return builder.toString();
+    }
+
+    public static int computeMessageSize(int fieldNumber, z6_2 schema, Object message) {
+        q6_2 lite = (q6_2) message;
+        // The tag is measured for fieldNumber << 3. The wire type in the low three bits never
+        // changes the varint length, so this equals the size of the length-delimited tag.
+        int tagSize = q5_2.M0(fieldNumber << 3);
+        int messageSize = ((g5) lite).a(schema);
+        // Tag, then the message length as a varint, then the body.
+        return q5_2.M0(messageSize) + messageSize + tagSize;
+    }
+
+    public static void writeSInt64List(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
+        if (list != null && !list.isEmpty()) {
+            boolean primitive = list instanceof i6_2;
+            int index = 0;
+            if (primitive) {
+                i6_2 longList = (i6_2) list;
+                if (packed) {
+                    ((q5_2) writer.D).x0(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int i = 0; i < longList.E; i++) {
+                        long value = longList.l(i);
+                        dataSize += q5_2.H0(value >> 63 ^ value << 1);
+                    }
+                    ((q5_2) writer.D).w0(dataSize);
+                    for (; index < longList.E; index++) {
+                        q5_2 output = (q5_2) writer.D;
+                        long value = longList.l(index);
+                        output.s0(value >> 63 ^ value << 1);
+                    }
+                } else {
+                    for (; index < longList.E; index++) {
+                        q5_2 output = (q5_2) writer.D;
+                        long value = longList.l(index);
+                        output.r0(fieldNumber, value >> 63 ^ value << 1);
+                    }
+                }
+            } else if (packed) {
+                ((q5_2) writer.D).x0(fieldNumber, 2);
+                int dataSize = 0;
+                for (int i = 0; i < list.size(); i++) {
+                    long value = (Long) list.get(i);
+                    dataSize += q5_2.H0(value >> 63 ^ value << 1);
+                }
+                ((q5_2) writer.D).w0(dataSize);
+                for (; index < list.size(); index++) {
+                    q5_2 output = (q5_2) writer.D;
+                    long value = (Long) list.get(index);
+                    output.s0(value >> 63 ^ value << 1);
+                }
+            } else {
+                for (; index < list.size(); index++) {
+                    q5_2 output = (q5_2) writer.D;
+                    long value = (Long) list.get(index);
+                    output.r0(fieldNumber, value >> 63 ^ value << 1);
+                }
+            }
+        }
+    }
+
+    // Re-enables the launcher alias whose icon color matches the current setting
+    public static final void checkAppIconColor(Context context) {
+        // Does nothing when no app id is stored, or when the last applied icon color already
+        // equals the current one.
+        dd.i_2.o("<this>", context);
+        String appId = ca.b_2.u(context).d();
+        int length = appId.length();
+        int colorIndex = 0;
+        if (length > 0) {
+            de.b_2 config = ca.b_2.u(context);
+            int defaultColor = config.a.getResources().getColor(R.color.color_primary);
+            if (config.b.getInt("last_icon_color", defaultColor) != ca.b_2.u(context).c()) {
+                // Every alias is disabled before the matching one is enabled. Every entry whose
+                // color equals the current one is enabled, so duplicate colors enable several
+                // aliases.
+                int index = 0;
+                for (Object color : getAppIconColors(context)) {
+                    int next = index + 1;
+                    if (index < 0) {
+                        c8.f_2.j0();
+                        throw null;
+                    }
+                    toggleAppIconColor(context, appId, index, ((Number) color).intValue(), false);
+                    index = next;
+                }
+                for (Object color : getAppIconColors(context)) {
+                    int next = colorIndex + 1;
+                    if (colorIndex < 0) {
+                        c8.f_2.j0();
+                        throw null;
+                    }
+                    int value = ((Number) color).intValue();
+                    if (ca.b_2.u(context).c() == value) {
+                        toggleAppIconColor(context, appId, colorIndex, value, true);
+                    }
+                    colorIndex = next;
+                }
+            }
+        }
+    }
+
+    public static int computeBoolListSize(int fieldNumber, List list) {
+        int size = list.size();
+        if (size == 0) {
+            return 0;
+        }
+        return q5_2.l0(fieldNumber) * size;
+    }
+
+    public static void writeUInt32List(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
+        if (list != null && !list.isEmpty()) {
+            boolean primitive = list instanceof a6_2;
+            int index = 0;
+            if (primitive) {
+                a6_2 intList = (a6_2) list;
+                if (packed) {
+                    ((q5_2) writer.D).x0(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int i = 0; i < intList.E; i++) {
+                        dataSize += q5_2.M0(intList.j(i));
+                    }
+                    ((q5_2) writer.D).w0(dataSize);
+                    // Unsigned values go out as plain varints, with no ZigZag.
+                    for (; index < intList.E; index++) {
+                        ((q5_2) writer.D).w0(intList.j(index));
+                    }
+                } else {
+                    for (; index < intList.E; index++) {
+                        ((q5_2) writer.D).A0(fieldNumber, intList.j(index));
+                    }
+                }
+            } else if (packed) {
+                ((q5_2) writer.D).x0(fieldNumber, 2);
+                int dataSize = 0;
+                for (int i = 0; i < list.size(); i++) {
+                    dataSize += q5_2.M0((Integer) list.get(i));
+                }
+                ((q5_2) writer.D).w0(dataSize);
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).w0((Integer) list.get(index));
+                }
+            } else {
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).A0(fieldNumber, (Integer) list.get(index));
+                }
+            }
+        }
+    }
+
+    /**
+     * An int[] is copied into a new widened array, and a long[] is returned as the same instance.
+     * Any other type gives null.
+     */
+    public static long[] toLongArray(Serializable serializable) {
+        if (serializable instanceof int[]) {
+            int[] ints = (int[]) serializable;
+            long[] longs = new long[ints.length];
+            for (int index = 0; index < ints.length; index++) {
+                longs[index] = ints[index];
+            }
+            return longs;
+        }
+        if (serializable instanceof long[]) {
+            return (long[]) serializable;
+        }
+        return null;
+    }
+
+    public static int computeGroupListSize(int fieldNumber, List list, z6_2 schema) {
+        int size = list.size();
+        int index = 0;
+        if (size == 0) {
+            return 0;
+        }
+        int total = 0;
+        for (; index < size; index++) {
+            total += q5_2.m0(fieldNumber, (q6_2) list.get(index), schema);
+        }
+        return total;
+    }
+
+    public static void writeUInt64List(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
+        if (list != null && !list.isEmpty()) {
+            boolean primitive = list instanceof i6_2;
+            int index = 0;
+            if (primitive) {
+                i6_2 longList = (i6_2) list;
+                if (packed) {
+                    ((q5_2) writer.D).x0(fieldNumber, 2);
+                    int dataSize = 0;
+                    for (int i = 0; i < longList.E; i++) {
+                        dataSize += q5_2.H0(longList.l(i));
+                    }
+                    ((q5_2) writer.D).w0(dataSize);
+                    for (; index < longList.E; index++) {
+                        ((q5_2) writer.D).s0(longList.l(index));
+                    }
+                } else {
+                    for (; index < longList.E; index++) {
+                        ((q5_2) writer.D).r0(fieldNumber, longList.l(index));
+                    }
+                }
+            } else if (packed) {
+                ((q5_2) writer.D).x0(fieldNumber, 2);
+                int dataSize = 0;
+                for (int i = 0; i < list.size(); i++) {
+                    dataSize += q5_2.H0((Long) list.get(i));
+                }
+                ((q5_2) writer.D).w0(dataSize);
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).s0((Long) list.get(index));
+                }
+            } else {
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).r0(fieldNumber, (Long) list.get(index));
+                }
+            }
+        }
+    }
+
+    /**
+     * Gathers the composite key hash, the Context, the parent composition reference, the state
+     * registry and the owner view into a new holder. A fresh holder is built on every call.
+     */
+    public static final q2.i_2 rememberViewFactoryHolder(uf.c_2 factory, o0.i_2 composer) {
+        o0.p_2 composerImpl = (o0.p_2) composer;
+        composerImpl.T(2030558801);
+        int compositeKeyHash = composerImpl.P;
+        Context context = (Context) composerImpl.k(v1.v0_2.b);
+        o0.k_2 parentReference = fh.c_2.B(composerImpl);
+        x0.j_2 stateRegistry = (x0.j_2) composerImpl.k(x0.m_2.a);
+        View ownerView = (View) composerImpl.k(v1.v0_2.f);
+        q2.i_2 holder = new q2.i_2(context, factory, parentReference, stateRegistry, compositeKeyHash, ownerView);
+        composerImpl.t(false);
+        return holder;
+    }
+
+    public static int computeBoolListSizeNoTag(List list) {
+        // One byte per boolean.
+        return list.size();
+    }
+
+    /**
+     * Alternative names are built once per descriptor and stored in json.c under descriptorCache
+     * as key. Later calls for the same descriptor reuse that map.
+     */
+    public static final Map getJsonAlternativeNames(sg.g_2 descriptor, vg.a_2 json) {
+        dd.i_2.o("<this>", json);
+        dd.i_2.o("descriptor", descriptor);
+        nc.f_2 cacheKey = descriptorCache;
+        be.p_2 factory = new be.p_2(descriptor, 20, json);
+        y4.w_2 schemaCache = json.c;
+        Object names = schemaCache.b(descriptor, cacheKey);
+        if (names == null) {
+            names = factory.h();
+            Map descriptorMaps = schemaCache.a;
+            Object descriptorMap = descriptorMaps.get(descriptor);
+            if (descriptorMap == null) {
+                descriptorMap = new ConcurrentHashMap<>(2);
+                descriptorMaps.put(descriptor, descriptorMap);
+            }
+            ((Map) descriptorMap).put(cacheKey, names);
+        }
+        return (Map) names;
+    }
+
+    /**
+     * Square-and-multiply modulo 1073807359, recursing on the halved exponent. The exponent must
+     * be at least 1: with 0 the base case is never reached and the recursion runs until the stack
+     * overflows. Example: modPow(5, b) = modPow(2, b²) * b = modPow(1, b⁴) * b = b⁵.
+     */
+    public static long modPow(int exponent, long base) {
+        if (exponent == 1) {
+            return base;
+        }
+        int half = exponent >> 1;
+        // The base must already be below the modulus. Its square then stays under 2^61 and fits a
+        // long.
+        long squared = base * base % 1073807359L;
+        if ((exponent & 1) == 0) {
+            return modPow(half, squared) % 1073807359L;
+        }
+        // An odd exponent multiplies in one more factor of base. The product is reduced before
+        // that multiply so it stays within a long.
+        return modPow(half, squared) % 1073807359L * base % 1073807359L;
+    }
+
+    /**
+     * Null-aware equality: two nulls are equal, and a null first argument equals only null.
+     */
+    public static boolean areEqual(Object first, Object second) {
+        boolean equal = true;
+        if (first != second) {
+            if (first != null) {
+                if (!first.equals(second)) {
+                    return false;
+                }
+            } else {
+                equal = false;
+            }
+        }
+        return equal;
+    }
+
+    public static void writeBytesList(int fieldNumber, List list, i8.d_2 writer) {
+        if (list != null && !list.isEmpty()) {
+            for (int index = 0; index < list.size(); index++) {
+                q5_2 output = (q5_2) writer.D;
+                o5_2 bytes = (o5_2) list.get(index);
+                output.x0(fieldNumber, 2);
+                output.i0(bytes);
+            }
+        }
+    }
+
+    public static ff.g_2 fadeIn(View view) {
+        return animateAlpha(view, 1.0F, null, null, null, false);
+    }
+
+    public static void writeGroupList(int fieldNumber, List list, i8.d_2 writer, z6_2 schema) {
+        if (list != null && !list.isEmpty()) {
+            for (int index = 0; index < list.size(); index++) {
+                writer.s(fieldNumber, schema, list.get(index));
+            }
+        }
+    }
+
+    public static ff.g_2 fadeOut(View view) {
+        return animateAlpha(view, 0.0F, null, null, null, false);
+    }
+
+    public static void writeBoolList(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
+        if (list != null && !list.isEmpty()) {
+            if (list instanceof j5_2) {
+                j5_2 boolList = (j5_2) list;
+                if (packed) {
+                    ((q5_2) writer.D).x0(fieldNumber, 2);
+                    throw null;
+                }
+                throw null;
+            }
+            int index = 0;
+            if (packed) {
+                ((q5_2) writer.D).x0(fieldNumber, 2);
+                int dataSize = 0;
+                for (int i = 0; i < list.size(); i++) {
+                    ((Boolean) list.get(i)).booleanValue();
+                    Logger outputLogger = q5_2.j;
+                    dataSize++;
+                }
+                ((q5_2) writer.D).w0(dataSize);
+                for (; index < list.size(); index++) {
+                    ((q5_2) writer.D).d0((byte) (((Boolean) list.get(index)).booleanValue() ? 1 : 0));
+                }
+            } else {
+                for (int i = 0; i < list.size(); i++) {
+                    q5_2 output = (q5_2) writer.D;
+                    int value = ((Boolean) list.get(i)).booleanValue() ? 1 : 0;
+                    // Unpacked booleans use wire type 0 and one byte each: 1 for true, 0 for
+                    // false.
+                    output.x0(fieldNumber, 0);
+                    output.d0((byte) value);
+                }
+            }
+        }
+    }
+
+    /**
+     * When neither side has elements flagged by q2.h_2.g0, the two contexts are simply added.
+     * Otherwise original is folded so its elements can be combined with matching entries drawn
+     * from appended, which leftover holds. What remains of appended is added last. isNewCoroutine
+     * is passed through to that fold.
+     */
+    public static final nf.h_2 mergeCoroutineContext(nf.h_2 original, nf.h_2 appended, boolean isNewCoroutine) {
+        Boolean falseValue = Boolean.FALSE;
+        q2.h_2 hasCopyableElements = q2.h_2.g0;
+        boolean originalHasCopyable = (Boolean) original.A(falseValue, hasCopyableElements);
+        boolean appendedHasCopyable = (Boolean) appended.A(falseValue, hasCopyableElements);
+        if (!originalHasCopyable && !appendedHasCopyable) {
+            return original.D(appended);
+        }
+        vf.w_2 leftover = new vf.w_2();
+        leftover.C = appended;
+        nf.i_2 emptyContext = nf.i_2.C;
+        nf.h_2 folded = (nf.h_2) original.A(emptyContext, new td.k_2(3, leftover, isNewCoroutine));
+        // Leftover elements are mapped through q2.h_2.f0 only when appended itself had flagged
+        // elements.
+        if (appendedHasCopyable) {
+            leftover.C = ((nf.h_2) leftover.C).A(emptyContext, q2.h_2.f0);
+        }
+        return folded.D((nf.h_2) leftover.C);
+    }
+
+    /**
+     * Turns each non-empty cue group into an entry that lasts until the next event time. Entries
+     * with zero or negative duration are dropped.
+     */
+    public static void outputCues(com.google.android.gms.internal.ads.j5_2 subtitle, n5_2 output) {
+        if (subtitle.zza() != 0) {
+            for (int index = 0; index < subtitle.zza(); index++) {
+                long startTime = subtitle.zzb(index);
+                List cues = subtitle.a(startTime);
+                if (!cues.isEmpty()) {
+                    // A non-empty group at the last event would have no end time, so it throws
+                    // IllegalStateException. The last event must carry no cues.
+                    if (index == subtitle.zza() - 1) {
+                        throw new IllegalStateException();
+                    }
+                    long duration = subtitle.zzb(index + 1) - subtitle.zzb(index);
+                    if (duration > 0L) {
+                        output.zza_4(new i5_2(cues, startTime, duration));
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The width is taken in pixels and divided by density to get dp for the adaptive banner: 1080
+     * px at density 2.75 gives 392 dp. From API 30 the window bounds replace the display metrics.
+     */
+    public static AdSize getAdSize(MainActivity activity, FrameLayout layout) {
+        DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+        int screenWidth;
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+            dd.i_2.n("getCurrentWindowMetrics(...)", currentWindowMetrics);
+            screenWidth = currentWindowMetrics.getBounds().width();
+        } else {
+            screenWidth = displayMetrics.widthPixels;
+        }
+        float density = displayMetrics.density;
+        int adWidth;
+        if (layout != null) {
+            adWidth = layout.getWidth();
+        } else {
+            adWidth = screenWidth;
+        }
+        // A layout not yet measured reports width 0, so the screen width is used instead.
+        AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,
+                (int) ((adWidth != 0 ? adWidth : screenWidth) / density));
+        dd.i_2.n("getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)",
+                currentOrientationAnchoredAdaptiveBannerAdSize);
+        return currentOrientationAnchoredAdaptiveBannerAdSize;
+    }
+
+    /**
+     * Removes enum values the verifier rejects and records each one as an unknown varint field
+     * under tag fieldNumber << 3 (wire type 0). A null verifier leaves the list untouched.
+     */
+    public static void filterUnknownEnums(Object message, int fieldNumber, e6_2 enumValues, b6_2 verifier,
+            com.google.android.gms.internal.measurement.n0_2 unknownFieldSchema) {
+        if (verifier == null) {
+            return;
+        }
+        boolean randomAccess = enumValues instanceof RandomAccess;
+        Object unknownFields = null;
+        if (randomAccess) {
+            int size = enumValues.size();
+            // Compacts in place: kept values slide down to writeIndex in their original order, and
+            // the tail is cut once at the end.
+            int writeIndex = 0;
+            for (int readIndex = 0; readIndex < size; readIndex++) {
+                int value = (Integer) enumValues.get(readIndex);
+                if (verifier.a(value)) {
+                    if (readIndex != writeIndex) {
+                        enumValues.set(writeIndex, value);
+                    }
+                    writeIndex++;
+                } else {
+                    // The unknown-field set is fetched only when the first rejected value appears.
+                    if (unknownFields == null) {
+                        unknownFields = unknownFieldSchema.k(message);
+                    }
+                    long unknownValue = value;
+                    ((b7_2) unknownFields).c(fieldNumber << 3, unknownValue);
+                }
+            }
+            if (writeIndex != size) {
+                enumValues.subList(writeIndex, size).clear();
+            }
+        } else {
+            // Lists without fast indexed access remove through the iterator instead.
+            Iterator iterator = enumValues.iterator();
+            while (iterator.hasNext()) {
+                int value = (Integer) iterator.next();
+                if (!verifier.a(value)) {
+                    if (unknownFields == null) {
+                        unknownFields = unknownFieldSchema.k(message);
+                    }
+                    long unknownValue = value;
+                    ((b7_2) unknownFields).c(fieldNumber << 3, unknownValue);
+                    iterator.remove();
+                }
+            }
+        }
+    }
+
+    /**
+     * The order follows md_app_icon_colors, which also supplies the index used in alias class
+     * names.
+     */
+    public static final ArrayList getAppIconColors(Context context) {
+        dd.i_2.o("<this>", context);
+        int[] intArray = context.getResources().getIntArray(R.array.md_app_icon_colors);
+        dd.i_2.n("getIntArray(...)", intArray);
+        ArrayList colors = new ArrayList<>();
+        xf.a_2.q0(intArray, colors);
+        return colors;
+    }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return first == second || first != null && first.equals(second);
+    }
+
+    public static final int getBottomTabsColor(Context context) {
+        dd.i_2.o("<this>", context);
+        int backgroundColor = ca.b_2.u(context).f();
+        // White and black backgrounds use fixed resources. Any other background goes through
+        // ca.b_2.q0.
+        return ca.b_2.u(context).J() ? context.getResources().getColor(R.color.you_status_bar_color, context.getTheme())
+                : backgroundColor == -1
+                ? context.getResources().getColor(R.color.bottom_tabs_light_background, context.getTheme())
+                : backgroundColor == -16777216
+                ? context.getResources().getColor(R.color.bottom_tabs_black_background, context.getTheme())
+                : ca.b_2.q0(ca.b_2.u(context).f(), 4);
+    }
+
+    public static int computeBytesListSize(int fieldNumber, List list) {
+        int size = list.size();
+        int index = 0;
+        if (size == 0) {
+            return 0;
+        }
+        // A tag per element, plus each byte string's varint length prefix and its byte count.
+        int total = q5_2.K0(fieldNumber) * size;
+        for (; index < list.size(); index++) {
+            int length = ((o5_2) list.get(index)).r();
+            total += q5_2.M0(length) + length;
+        }
+        return total;
+    }
+
+    public static final int getStatusBarTintColor(Context context) {
+        dd.i_2.o("<this>", context);
+        return ca.b_2.u(context).J()
+                ? ca.b_2.q0(context.getResources().getColor(R.color.you_status_bar_color, context.getTheme()), 2)
+                : ca.b_2.q0(getBottomTabsColor(context), 2);
+    }
+
+    /**
+     * Divides the signed 32-bit value by 65536, giving 16 fraction bits: 0x00010000 reads as 1.0
+     * and 0x00018000 as 1.5.
+     */
+    public static double readFixed88(ByteBuffer buffer) {
+        byte[] bytes = new byte[4];
+        buffer.get(bytes);
+        return (bytes[0] << 24 & ~0xffffff | bytes[1] << 16 & 0xff0000 | 0xff00 & bytes[2] << 8 | bytes[3] & 0xff)
+                / 65536.0;
+    }
+
+    /**
+     * -3 means an unknown name. Alternative names are tried only when the direct lookup missed and
+     * json.a.l is set.
+     */
+    public static final int getJsonNameIndex(String name, sg.g_2 descriptor, vg.a_2 json) {
+        dd.i_2.o("<this>", descriptor);
+        dd.i_2.o("json", json);
+        dd.i_2.o("name", name);
+        checkDescriptorKind(descriptor, json);
+        int index = descriptor.a(name);
+        int notFound = -3;
+        if (index != -3) {
+            return index;
+        }
+        if (!json.a.l) {
+            return index;
+        }
+        Integer alternativeIndex = (Integer) getJsonAlternativeNames(descriptor, json).get(name);
+        return alternativeIndex != null ? alternativeIndex.intValue() : notFound;
+    }
+
+    public static int computeInt32ListSize(int fieldNumber, List list) {
+        int size = list.size();
+        if (size == 0) {
+            return 0;
+        }
+        int dataSize = computeInt32ListSizeNoTag(list);
+        return q5_2.K0(fieldNumber) * size + dataSize;
+    }
+
+    public static final int getPopupMenuStyle(fd.j_2 activity) {
+        dd.i_2.o("<this>", activity);
+        // The light style applies to the root theme and to light or gray backgrounds. Every other
+        // background gets the dark style.
+        return de.e_2.g() && ca.b_2.u(activity).J() ? R.style.AppTheme_YouPopupMenuStyle
+                : !isRoot(activity) && !isLightBackground(activity) && !isGrayBackground(activity)
+                ? R.style.AppTheme_PopupMenuDarkStyle
+                : R.style.AppTheme_PopupMenuLightStyle;
+    }
+
+    public static int computeMessageListSize(int fieldNumber, List list, z6_2 schema) {
+        int size = list.size();
+        int index = 0;
+        if (size == 0) {
+            return 0;
+        }
+        // A tag per element, plus each message's varint length and body size.
+        int total = q5_2.K0(fieldNumber) * size;
+        for (; index < size; index++) {
+            int messageSize = ((g5) (q6_2) list.get(index)).a(schema);
+            total += q5_2.M0(messageSize) + messageSize;
+        }
+        return total;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked exception leave without being declared. The return
+        // type exists only so callers can write throw.
+        throw (T) thrown;
+    }
+}

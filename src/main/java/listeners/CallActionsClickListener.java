@@ -1,0 +1,186 @@
+package listeners;
+
+import android.view.View;
+
+import com.fenneria.dialer.R;
+import com.fenneria.dialer.activities.CallHistoryActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.dialogs.SelectionDialog;
+import app.settings.AppUtils;
+import app.support.Intrinsics;
+import app.ui2.SelectionCallback;
+import common.CollectionsKt;
+import contacts.EmailEntry;
+import helpers.PrefsHelper;
+import items.SelectionItem;
+import lists.ListUtils;
+
+/**
+ * Click handler on the call history screen. Mode 0 handles e-mail addresses and mode 1 hands the
+ * list to ActionListTask. Every other mode, including values above 15, shows the list through
+ * showActions.
+ */
+public final class CallActionsClickListener implements View.OnClickListener {
+
+    /**
+     * Without a mode argument the listener handles e-mail (mode 0).
+     */
+    public CallActionsClickListener(CallHistoryActivity callHistoryActivity, ArrayList arrayList) {
+        this.mode = 0;
+        this.list = arrayList;
+        this.activity = callHistoryActivity;
+    }
+
+    public CallActionsClickListener(CallHistoryActivity callHistoryActivity, ArrayList arrayList, int i) {
+        this.mode = i;
+        this.activity = callHistoryActivity;
+        this.list = arrayList;
+    }
+
+    public final int mode;
+    public final ArrayList list;
+    public final CallHistoryActivity activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        CallHistoryActivity callHistoryActivity = this.activity;
+        ArrayList arrayList = this.list;
+        switch (i) {
+            case 0:
+                int i2 = CallHistoryActivity.INIT_MARKER;
+                Intrinsics.checkParameterNotNull("$emails", arrayList);
+                Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
+                // A single address is mailed directly, with no picker.
+                if (arrayList.size() == 1) {
+                    PrefsHelper.sendEmail(callHistoryActivity, ((EmailEntry) ListUtils.first(arrayList)).value);
+                    return;
+                }
+                // Otherwise each address becomes a selection item whose id is its position in the
+                // list, starting at 0, so three addresses get ids 0, 1 and 2. An empty list also
+                // reaches this path and yields a dialog with no items.
+                ArrayList arrayList2 = new ArrayList();
+                Iterator it = arrayList.iterator();
+                int i3 = 0;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    int i4 = i3 + 1;
+                    // The counter only goes negative after int overflow. throwIndexOverflow raises
+                    // an error instead of handing out a negative id.
+                    if (i3 < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    EmailEntry email = (EmailEntry) next;
+                    arrayList2.add(new SelectionItem(i3, email.value, null, null, 28));
+                    i3 = i4;
+                }
+                // The original list is passed to the callback alongside the built items.
+                new SelectionDialog(callHistoryActivity, arrayList2, R.string.email, 0, new SelectionCallback(callHistoryActivity, 17, arrayList), 56);
+                return;
+            case 1:
+                int i5 = CallHistoryActivity.INIT_MARKER;
+                Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
+                Intrinsics.checkParameterNotNull("$videoActions", arrayList);
+                // The list is not shown here. AppUtils.execute runs ActionListTask with mode 1 on
+                // it.
+                AppUtils.execute(new ActionListTask(callHistoryActivity, arrayList, 1));
+                return;
+            case 2:
+                int i6 = CallHistoryActivity.INIT_MARKER;
+                Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
+                Intrinsics.checkParameterNotNull("$messageActions", arrayList);
+                // Modes 2 to 15 and the default differ only in the name used by the null check.
+                // All of them show the list unchanged.
+                callHistoryActivity.showActions(arrayList);
+                return;
+            case 3:
+                int i7 = CallHistoryActivity.INIT_MARKER;
+                Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
+                Intrinsics.checkParameterNotNull("$callActions", arrayList);
+                callHistoryActivity.showActions(arrayList);
+                return;
+            case 4:
+                int i8 = CallHistoryActivity.INIT_MARKER;
+                Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
+                Intrinsics.checkParameterNotNull("$videoActions", arrayList);
+                callHistoryActivity.showActions(arrayList);
+                return;
+            case 5:
+                int i9 = CallHistoryActivity.INIT_MARKER;
+                Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
+                Intrinsics.checkParameterNotNull("$messageActions", arrayList);
+                callHistoryActivity.showActions(arrayList);
+                return;
+            case 6:
+                int i10 = CallHistoryActivity.INIT_MARKER;
+                Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
+                Intrinsics.checkParameterNotNull("$callActions", arrayList);
+                callHistoryActivity.showActions(arrayList);
+                return;
+            case 7:
+                int i11 = CallHistoryActivity.INIT_MARKER;
+                Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
+                Intrinsics.checkParameterNotNull("$videoActions", arrayList);
+                callHistoryActivity.showActions(arrayList);
+                return;
+            case 8:
+                int i12 = CallHistoryActivity.INIT_MARKER;
+                Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
+                Intrinsics.checkParameterNotNull("$messageActions", arrayList);
+                callHistoryActivity.showActions(arrayList);
+                return;
+            case 9:
+                int i13 = CallHistoryActivity.INIT_MARKER;
+                Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
+                Intrinsics.checkParameterNotNull("$callActions", arrayList);
+                callHistoryActivity.showActions(arrayList);
+                return;
+            case 10:
+                int i14 = CallHistoryActivity.INIT_MARKER;
+                Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
+                Intrinsics.checkParameterNotNull("$videoActions", arrayList);
+                callHistoryActivity.showActions(arrayList);
+                return;
+            case 11:
+                int i15 = CallHistoryActivity.INIT_MARKER;
+                Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
+                Intrinsics.checkParameterNotNull("$messageActions", arrayList);
+                callHistoryActivity.showActions(arrayList);
+                return;
+            case 12:
+                int i16 = CallHistoryActivity.INIT_MARKER;
+                Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
+                Intrinsics.checkParameterNotNull("$callActions", arrayList);
+                callHistoryActivity.showActions(arrayList);
+                return;
+            case 13:
+                int i17 = CallHistoryActivity.INIT_MARKER;
+                Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
+                Intrinsics.checkParameterNotNull("$videoActions", arrayList);
+                callHistoryActivity.showActions(arrayList);
+                return;
+            case 14:
+                int i18 = CallHistoryActivity.INIT_MARKER;
+                Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
+                Intrinsics.checkParameterNotNull("$messageActions", arrayList);
+                callHistoryActivity.showActions(arrayList);
+                return;
+            case 15:
+                int i19 = CallHistoryActivity.INIT_MARKER;
+                Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
+                Intrinsics.checkParameterNotNull("$callActions", arrayList);
+                callHistoryActivity.showActions(arrayList);
+                return;
+            default:
+                int i20 = CallHistoryActivity.INIT_MARKER;
+                Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
+                Intrinsics.checkParameterNotNull("$videoActions", arrayList);
+                callHistoryActivity.showActions(arrayList);
+                return;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package settings.screen;
+
+import app.calls2.Composer;
+import app.calls2.ComposerImpl;
+
+import app.support.Intrinsics;
+
+import core.DialogDismisser;
+
+import functions.Function3;
+import functions.Function4;
+
+import lambda.Lambda;
+
+import layout.BoxScope;
+import layout.PaddingValues;
+
+public final class ScaffoldLambda extends Lambda implements Function3 {
+    public final PaddingValues paddingValues;
+    public final Function4 content;
+    public final int scaffoldFlags;
+    public final int contentFlags;
+
+    public ScaffoldLambda(Function4 function4, PaddingValues paddingValues, int contentFlags, int scaffoldFlags) {
+        super(3);
+        this.content = function4;
+        this.paddingValues = paddingValues;
+        this.contentFlags = contentFlags;
+        this.scaffoldFlags = scaffoldFlags;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        BoxScope boxScope = (BoxScope) scopeObject;
+        Composer composer = (Composer) composerObject;
+        int intValue = ((Number) changedObject).intValue();
+        Intrinsics.checkParameterNotNull("$this$ScreenBoxSettingsScaffold", boxScope);
+        // If bits 1 to 3 (mask 14) say nothing about the scope, the composer is asked. It stores 4
+        // when the scope changed and 2 when it did not.
+        if ((intValue & 14) == 0) {
+            intValue |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+        }
+        // Skipping happens only when the bits under mask 91 equal 18 and the composer is skipping.
+        if ((91 & intValue) == 18) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return DialogDismisser.INSTANCE;
+            }
+        }
+        // Bits 1 to 3 of intValue stay in place. Bits 1 to 3 of contentFlags move to bits 4 to 6,
+        // and bits 10 to 12 of scaffoldFlags move to bits 7 to 9. For example, contentFlags 4
+        // gives 32.
+        int changedFlags = (intValue & 14) | ((this.contentFlags << 3) & 112) | ((this.scaffoldFlags >> 3) & 896);
+        this.content.invoke(boxScope, this.paddingValues, composer, Integer.valueOf(changedFlags));
+        return DialogDismisser.INSTANCE;
+    }
+}

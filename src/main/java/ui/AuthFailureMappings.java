@@ -1,0 +1,18 @@
+package ui;
+
+// Maps authentication failure reasons to the message that is shown
+public abstract class AuthFailureMappings {
+    public static final int[] mapping;
+
+    static {
+        // Slots that are not set stay 0, and FingerprintAuthListener shows no toast for them.
+        int[] table = new int[a0.i_2._values$1().length];
+        try {
+            table[6] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            table[4] = 2;
+        } catch (NoSuchFieldError e) {}
+        mapping = table;
+    }
+}
