@@ -1,0 +1,43 @@
+#!/usr/bin/env bash
+# Unpacks the AndroidX/Material AARs that dependency:copy put in target/aars (main) and
+# target/test-aars (tests): their classes.jar goes into target/classes (target/test-classes),
+# their res/ is rewritten for Debian's aapt (API 29), and aapt links src/main/res with them,
+# writing every package's R.java and the resource apk that Robolectric loads.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+rm -rf $T/main-src  # staged again below by the pom, without the files still out of the build
+mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
+unpack() { # aar dir, class output
+  local name; name=$(basename "$1" .aar)
+  if [ ! -d "$T/aar/$name" ]; then
+    mkdir -p "$T/aar/$name"
+    unzip -qo "$1" -d "$T/aar/$name"
+    [ -f "$T/aar/$name/classes.jar" ] && unzip -qo "$T/aar/$name/classes.jar" -d "$2" -x 'META-INF/*'
+    for j in "$T/aar/$name"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*'; done
+    if [ -d "$T/aar/$name/res" ]; then
+      find "$T/aar/$name/res" -path '*/values*/*.xml' -exec perl -0pi -e \
+        's/<id name=/<item type="id" name=/g; s/(<declare-styleable.*?<\/declare-styleable>)/my $s=$1; $s =~ s{(<attr[^>]*?) format="[^"]*"([^>]*name="android:)}{$1$2}g; $s =~ s{(<attr[^>]*name="android:[^"]*"[^>]*?) format="[^"]*"}{$1}g; $s/gse' {} +
+      find "$T/aar/$name/res" -path '*/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
+    fi
+  fi
+  true
+}
+for a in $T/aars/*.aar; do unpack "$a" $T/classes; done
+for a in $T/test-aars/*.aar; do [ -f "$a" ] && unpack "$a" $T/test-classes; done
+res=() pkgs=()
+for d in $T/aar/*/; do
+  n=$(basename "$d")
+  [ -f $T/test-aars/$n.aar ] && continue
+  [ -d "$d/res" ] && res+=(-S "$d/res")
+  pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+done
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
+  -S src/main/res "${res[@]}" --extra-packages "$extra" -I $FRAMEWORK -F $T/resources.ap_
+cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$T/resources.ap_
+android_custom_package=com.fenneria.dialer
+PROPS

@@ -1,0 +1,18 @@
+package com.fenneria.commons.ads.adsview.bannerAd;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * The banner slot at the bottom of the main screen: ad views are put into its container.
+ */
+public class AppBannerView extends FrameLayout {
+    public final FrameLayout container;
+
+    public AppBannerView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.container = new FrameLayout(context);
+        addView(this.container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+}
