@@ -1,9 +1,32 @@
 package listeners;
 
+import java.util.ArrayList;
+
 import app.ui2.ActivityRef;
 
 /**
  * The app's base activity for the screens that host contact and call lists.
  */
 public abstract class FilterActivity extends ActivityRef {
+    /**
+     * The app has one launcher icon (the manifest's), used for every icon colour; none when the
+     * manifest sets no icon.
+     */
+    @Override
+    public ArrayList<Integer> getAppIconIDs() {
+        ArrayList<Integer> iconIds = new ArrayList<>();
+        int icon = getApplicationInfo().icon;
+        if (icon != 0) {
+            iconIds.add(icon);
+        }
+        return iconIds;
+    }
+
+    /**
+     * The launcher label from the manifest.
+     */
+    @Override
+    public String getAppLauncherName() {
+        return getApplicationInfo().loadLabel(getPackageManager()).toString();
+    }
 }
