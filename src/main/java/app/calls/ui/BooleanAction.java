@@ -3,15 +3,15 @@ package app.calls.ui;
 import java.util.ArrayList;
 
 import app.settings.AppUtils;
-import callbacks.ResultCallback;
+import functions.Function1;
 import lambdas.BaseLambda;
-import results.VoidResult;
+import core.UnitValue;
 
 /**
  * Reacts to a yes/no answer. Kind 0 blocks the selection in the background, kind 3 unblocks it,
  * kind 2 asks for permission and then chains kind 1, and kind 1 or any other kind deletes.
  */
-public final class BooleanAction extends BaseLambda implements ResultCallback {
+public final class BooleanAction extends BaseLambda implements Function1 {
 
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class BooleanAction extends BaseLambda implements ResultCallback {
     public final Object invoke(Object o) {
         // The argument must be a non-null Boolean, or unboxing throws.
         Boolean bool = (Boolean) o;
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 onToggled(bool.booleanValue());

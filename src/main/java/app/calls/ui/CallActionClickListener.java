@@ -1,5 +1,6 @@
 package app.calls.ui;
 
+import app.support.Intrinsics;
 import android.view.View;
 
 import calllog.Call2;
@@ -24,23 +25,23 @@ public final class CallActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (position) {
             case 0:
-                dd.i_2.o("this$0", handler);
-                dd.i_2.o("$call", call);
+                Intrinsics.checkNotNullParameter("this$0", handler);
+                Intrinsics.checkNotNullParameter("$call", call);
                 handler.onCallClicked(call);
                 break;
             case 1:
-                dd.i_2.o("this$0", handler);
-                dd.i_2.o("$call", call);
+                Intrinsics.checkNotNullParameter("this$0", handler);
+                Intrinsics.checkNotNullParameter("$call", call);
                 handler.onCallClicked(call);
                 break;
             case 2:
-                dd.i_2.o("this$0", handler);
-                dd.i_2.o("$call", call);
+                Intrinsics.checkNotNullParameter("this$0", handler);
+                Intrinsics.checkNotNullParameter("$call", call);
                 handler.onCallClicked(call);
                 break;
             default:
-                dd.i_2.o("this$0", handler);
-                dd.i_2.o("$call", call);
+                Intrinsics.checkNotNullParameter("this$0", handler);
+                Intrinsics.checkNotNullParameter("$call", call);
                 handler.onCallClicked(call);
                 break;
         }

@@ -1,11 +1,11 @@
 package app.calls.ui;
 
-import callbacks.AdapterRefresher;
+import functions.AdapterRefresher;
 import extensions.PrefsHelper;
 import lambdas.BaseLambda;
 import lists.ListUtils;
 import models.Call2;
-import results.VoidResult;
+import core.UnitValue;
 
 /**
  * A no-argument action that runs one CallActionHandler operation picked by kind.
@@ -77,9 +77,9 @@ public final class CallActionTask extends BaseLambda implements AdapterRefresher
 
     @Override
     public final Object invoke() {
-        // Every kind runs runAction and returns VoidResult.INSTANCE.
+        // Every kind runs runAction and returns UnitValue.INSTANCE.
         int i = this.kind;
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 runAction();

@@ -1,5 +1,6 @@
 package app.calls.ui;
 
+import app.support.Intrinsics;
 import android.content.Context;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
@@ -32,9 +33,9 @@ public final class CallMenuClickListener implements PopupMenu.OnMenuItemClickLis
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         Call2 call = this.call;
-        dd.i_2.o("$call", call);
+        Intrinsics.checkNotNullParameter("$call", call);
         CallActionHandler handler = this.handler;
-        dd.i_2.o("this$0", handler);
+        Intrinsics.checkNotNullParameter("this$0", handler);
         int callId = call.id;
         int itemId = item.getItemId();
         if (itemId == R.id.cab_call) {
@@ -45,16 +46,16 @@ public final class CallMenuClickListener implements PopupMenu.OnMenuItemClickLis
             // until then.
             if (TelecomUtilsKt.getSettingsHelper(context).prefs.getBoolean("show_warning_anonymous_call", true)) {
                 Object[] args = new Object[1];
-                vf.w_2 str = new vf.w_2();
-                str.C = "";
+                kotlin.jvm.internal.Ref.ObjectRef str = new kotlin.jvm.internal.Ref.ObjectRef();
+                str.element = "";
                 // This action must run before the format below, because whatever it leaves in
-                // str.C becomes the warning's format argument.
+                // str.element becomes the warning's format argument.
                 handler.executeForCall(callId, new ActionLambda(str, 10, handler));
                 String fmt = context.getString(R.string.call_anonymously_warning);
-                dd.i_2.n("getString(...)", fmt);
-                args[0] = str.C;
+                Intrinsics.checkNotNullExpressionValue("getString(...)", fmt);
+                args[0] = str.element;
                 String warning = String.format(fmt, Arrays.copyOf(args, 1));
-                dd.i_2.n("format(format, *args)", warning);
+                Intrinsics.checkNotNullExpressionValue("format(format, *args)", warning);
                 // The call itself is only placed from the dialog's confirm action, which carries
                 // callId.
                 new AnonymousCallWarningDialog(handler.activity, warning,

@@ -9,7 +9,7 @@ import java.util.AbstractCollection;
 
 import app.calls.ActionLambda;
 import app.dialogs.DialogDismisser;
-import app.support.Checks;
+import app.support.Intrinsics;
 import app.tasks3.ActionDispatcher;
 import app.ui2.ActivityRef;
 import models.Call2;
@@ -29,9 +29,9 @@ public final class CallMenuItemListener implements PopupMenu.OnMenuItemClickList
 
     public final boolean onMenuItemClick(MenuItem menuItem) {
         Call2 call = this.call;
-        Checks.checkParameter("$call", call);
+        Intrinsics.checkNotNullParameter("$call", call);
         RecentCallsAdapter recentCallsAdapter = this.owner;
-        Checks.checkParameter("this$0", recentCallsAdapter);
+        Intrinsics.checkNotNullParameter("this$0", recentCallsAdapter);
         int itemId = menuItem.getItemId();
         AbstractCollection<Integer> selectedKeys = recentCallsAdapter.selectedKeys;
         int id = call.id;
@@ -41,7 +41,7 @@ public final class CallMenuItemListener implements PopupMenu.OnMenuItemClickList
             selectedKeys.add(Integer.valueOf(id));
             ActivityRef activityRef = recentCallsAdapter.activity;
             String string = activityRef.getString(R.string.remove_confirmation);
-            Checks.checkExpressionValue("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue("getString(...)", string);
             int actionKind = 22;
             ActionDispatcher action = new ActionDispatcher(actionKind, recentCallsAdapter);
             new DialogDismisser(activityRef, string, 0, 0, action, 124);

@@ -8,7 +8,7 @@ import com.fenneria.dialer.R;
 import java.util.ArrayList;
 
 import app.settings.AppUtils;
-import app.support.Checks;
+import app.support.Intrinsics;
 import telecom.TelecomUtilsKt;
 
 /**
@@ -37,11 +37,11 @@ public final class CallMenuUpdater implements Runnable {
 
     public final void run() {
         Menu menu = this.menu;
-        Checks.checkParameter("$menu", menu);
+        Intrinsics.checkNotNullParameter("$menu", menu);
         CallActionHandler callActionHandler = this.owner;
-        Checks.checkParameter("this$0", callActionHandler);
+        Intrinsics.checkNotNullParameter("this$0", callActionHandler);
         String number = this.selectedNumber;
-        Checks.checkParameter("$selectedNumber", number);
+        Intrinsics.checkNotNullParameter("$selectedNumber", number);
         MenuItem removeDefaultSimItem = menu.findItem(R.id.cab_remove_default_sim);
         boolean hasDefaultSim = false;
         // The default SIM is looked up only when showDefaultSim is true. Null and "" both mean
@@ -51,7 +51,7 @@ public final class CallMenuUpdater implements Runnable {
             if (defaultSim == null) {
                 defaultSim = "";
             }
-            if (!Checks.areEqual(defaultSim, "")) {
+            if (!Intrinsics.areEqual(defaultSim, "")) {
                 hasDefaultSim = true;
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.support.Checks;
+import app.support.Intrinsics;
 
 /**
  * Kind 0 splits the call out of the conference, and other kinds disconnect it. Both then drop the
@@ -33,8 +33,8 @@ public final class CallSplitClickListener implements View.OnClickListener {
         Call call = this.call;
         switch (i) {
             case 0:
-                Checks.checkParameter("$call", call);
-                Checks.checkParameter("this$0", conferenceCallAdapter);
+                Intrinsics.checkNotNullParameter("$call", call);
+                Intrinsics.checkNotNullParameter("this$0", conferenceCallAdapter);
                 call.splitFromConference();
                 ArrayList calls = conferenceCallAdapter.calls;
                 // The index was captured when the click action was built. It must still point at
@@ -48,8 +48,8 @@ public final class CallSplitClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Checks.checkParameter("$call", call);
-                Checks.checkParameter("this$0", conferenceCallAdapter);
+                Intrinsics.checkNotNullParameter("$call", call);
+                Intrinsics.checkNotNullParameter("this$0", conferenceCallAdapter);
                 call.disconnect();
                 ArrayList remainingCalls = conferenceCallAdapter.calls;
                 remainingCalls.remove(position);

@@ -19,7 +19,7 @@ import adapters.SelectableAdapter;
 import app.callactions.CallClickAction;
 import app.dialogs.ItemClickCallback;
 import app.purchase.ItemBinding;
-import app.support.Checks;
+import app.support.Intrinsics;
 import app.ui2.ActivityRef;
 import listeners.FilterActivity;
 
@@ -47,7 +47,7 @@ public final class ConferenceCallAdapter extends SelectableAdapter {
     public final void e(x1_2 holder, int i) {
         BindingViewHolder baseViewHolder = (BindingViewHolder) holder;
         Object obj = this.calls.get(i);
-        Checks.checkExpressionValue("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue("get(...)", obj);
         Call call = (Call) obj;
         // The click action captures position i. It only stays correct while rows are rebound after
         // every removal.
@@ -56,19 +56,19 @@ public final class ConferenceCallAdapter extends SelectableAdapter {
     }
 
     public final x1_2 g(RecyclerView recyclerView, int i) {
-        Checks.checkParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter("parent", recyclerView);
         // The view is inflated with attachToRoot false because the RecyclerView adds the row
         // itself.
         View view = this.layoutInflater.inflate(R.layout.item_conference_call, recyclerView, false);
         ItemBinding binding = ItemBinding.bindConferenceItem(view);
         ConstraintLayout layout = binding.rootLayout();
-        Checks.checkExpressionValue("getRoot(...)", layout);
+        Intrinsics.checkNotNullExpressionValue("getRoot(...)", layout);
         return new BindingViewHolder(this, layout);
     }
 
     public final void h(x1_2 viewHolder) {
         BindingViewHolder baseViewHolder = (BindingViewHolder) viewHolder;
-        Checks.checkParameter("holder", baseViewHolder);
+        Intrinsics.checkNotNullParameter("holder", baseViewHolder);
         ActivityRef activityRef = this.activity;
         // Skipped once the activity is destroyed or finishing, since Glide will not take requests
         // for a destroyed activity.
@@ -124,6 +124,6 @@ public final class ConferenceCallAdapter extends SelectableAdapter {
 
     @Override
     public final void prepareMenu(Menu menu) {
-        Checks.checkParameter("menu", menu);
+        Intrinsics.checkNotNullParameter("menu", menu);
     }
 }

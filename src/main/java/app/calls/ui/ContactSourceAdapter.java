@@ -1,5 +1,6 @@
 package app.calls.ui;
 
+import app.support.Intrinsics;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +32,7 @@ public final class ContactSourceAdapter extends x0_2 {
     public final FilterActivity activity;
 
     public ContactSourceAdapter(FilterActivity activity, ArrayList contactSources, ArrayList selectedSources) {
-        dd.i_2.o("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
         this.activity = activity;
         this.contactSources = contactSources;
         this.selectedSources = selectedSources;
@@ -52,7 +53,7 @@ public final class ContactSourceAdapter extends x0_2 {
                 this.checkedIds.add(source.hashCode());
             }
 
-            if (dd.i_2.g(source.type, "smt_private") && this.selectedSources.contains("smt_private")) {
+            if (Intrinsics.areEqual(source.type, "smt_private") && this.selectedSources.contains("smt_private")) {
                 this.checkedIds.add(source.hashCode());
             }
         }
@@ -68,7 +69,7 @@ public final class ContactSourceAdapter extends x0_2 {
     public final void e(x1_2 holder, int position) {
         ContactSourceViewHolder viewHolder = (ContactSourceViewHolder) holder;
         ContactSource contactSource = (ContactSource) this.contactSources.get(position);
-        dd.i_2.o("contactSource", contactSource);
+        Intrinsics.checkNotNullParameter("contactSource", contactSource);
         ContactSourceAdapter adapter = viewHolder.adapter;
         // The checked state is read once at bind time and passed to the click handler below.
         boolean isChecked = adapter.checkedIds.contains(contactSource.hashCode());
@@ -83,16 +84,16 @@ public final class ContactSourceAdapter extends x0_2 {
         String countText = count >= 0 ? TextConcat.concat(" (", count, ")") : "";
         checkbox.setText(contactSource.publicName + countText);
         ((RelativeLayout) binding.contactSourceHolder).setOnClickListener(new SettingsClickHandler(viewHolder, isChecked, contactSource));
-        dd.i_2.n("getRoot(...)", binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue("getRoot(...)", binding.getRoot());
     }
 
     @Override
     public final x1_2 g(RecyclerView parent, int viewType) {
-        dd.i_2.o("parent", parent);
+        Intrinsics.checkNotNullParameter("parent", parent);
         // The view is inflated against the parent so its layout params apply, but it is not
         // attached, because RecyclerView attaches item views itself.
         RelativeLayout root = ItemFilterContactSourceBinding.bind(this.activity.getLayoutInflater().inflate(R.layout.item_filter_contact_source, parent, false)).getRoot();
-        dd.i_2.n("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
         return new ContactSourceViewHolder(this, root);
     }
 }

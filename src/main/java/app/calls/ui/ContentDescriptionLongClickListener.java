@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.purchase.ItemBinding;
-import app.support.Checks;
+import app.support.Intrinsics;
 import extensions.PrefsHelper;
 
 /**
@@ -27,7 +27,7 @@ public final class ContentDescriptionLongClickListener implements View.OnLongCli
         boolean isEmpty = true;
         switch (i) {
             case 0:
-                Checks.checkParameter("$this_apply", itemBinding);
+                Intrinsics.checkNotNullParameter("$this_apply", itemBinding);
                 CharSequence contentDescription = view.getContentDescription();
                 // A null or empty description shows no toast, but the press is still reported as
                 // handled.
@@ -37,19 +37,19 @@ public final class ContentDescriptionLongClickListener implements View.OnLongCli
                 if (!isEmpty) {
                     // The context comes from the binding root rather than from the pressed view.
                     Context context = itemBinding.rootLayout().getContext();
-                    Checks.checkExpressionValue("getContext(...)", context);
+                    Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
                     PrefsHelper.showToast(0, context, view.getContentDescription().toString());
                 }
                 return true;
             default:
-                Checks.checkParameter("$this_apply", itemBinding);
+                Intrinsics.checkNotNullParameter("$this_apply", itemBinding);
                 CharSequence description = view.getContentDescription();
                 if (description != null && description.length() != 0) {
                     isEmpty = false;
                 }
                 if (!isEmpty) {
                     Context viewContext = itemBinding.rootLayout().getContext();
-                    Checks.checkExpressionValue("getContext(...)", viewContext);
+                    Intrinsics.checkNotNullExpressionValue("getContext(...)", viewContext);
                     PrefsHelper.showToast(0, viewContext, view.getContentDescription().toString());
                 }
                 return true;

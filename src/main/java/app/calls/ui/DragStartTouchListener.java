@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.WeakHashMap;
 
 import adapters.BindingViewHolder;
-import app.support.Checks;
+import app.support.Intrinsics;
 import touch.DragCallback;
 import views.LayoutDirections;
 import views.ViewRegistry;
@@ -30,9 +30,9 @@ public final class DragStartTouchListener implements View.OnTouchListener {
 
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ReorderableAdapter adapter = this.owner;
-        Checks.checkParameter("this$0", adapter);
+        Intrinsics.checkNotNullParameter("this$0", adapter);
         BindingViewHolder viewHolder = this.holder;
-        Checks.checkParameter("$holder", viewHolder);
+        Intrinsics.checkNotNullParameter("$holder", viewHolder);
         // 0 is MotionEvent.ACTION_DOWN.
         if (motionEvent.getAction() == 0) {
             DragController dragController = adapter.dragController;
@@ -44,7 +44,7 @@ public final class DragStartTouchListener implements View.OnTouchListener {
                     androidx.recyclerview.widget.e0_2 callback = touchHelper.m;
                     callback.getClass();
                     DragCallback dragCallback = (DragCallback) callback;
-                    Checks.checkParameter("recyclerView", recyclerView);
+                    Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
                     // 3 is UP|DOWN (1|2). 15 adds LEFT|RIGHT (4|8), which allows sideways moves.
                     int i = 3;
                     if (dragCallback.allowSideways) {

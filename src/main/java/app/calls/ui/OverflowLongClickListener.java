@@ -3,7 +3,7 @@ package app.calls.ui;
 import android.view.View;
 
 import app.binding.RecentCallBinding;
-import app.support.Checks;
+import app.support.Intrinsics;
 import models.Call2;
 
 /**
@@ -36,19 +36,19 @@ public final class OverflowLongClickListener implements View.OnLongClickListener
         switch (i) {
             case 0:
                 // These checks fail at once if the captured handler, binding or call is null.
-                Checks.checkParameter("this$0", callActionHandler);
-                Checks.checkParameter("$this_apply", recentCallBinding);
-                Checks.checkParameter("$call", call);
+                Intrinsics.checkNotNullParameter("this$0", callActionHandler);
+                Intrinsics.checkNotNullParameter("$this_apply", recentCallBinding);
+                Intrinsics.checkNotNullParameter("$call", call);
                 View overflowAnchor = recentCallBinding.overflowMenuAnchor;
-                Checks.checkExpressionValue("overflowMenuAnchor", overflowAnchor);
+                Intrinsics.checkNotNullExpressionValue("overflowMenuAnchor", overflowAnchor);
                 CallActionHandler.showPopupMenu(overflowAnchor, callActionHandler, call);
                 return true;
             default:
-                Checks.checkParameter("this$0", callActionHandler);
-                Checks.checkParameter("$this_apply", recentCallBinding);
-                Checks.checkParameter("$call", call);
+                Intrinsics.checkNotNullParameter("this$0", callActionHandler);
+                Intrinsics.checkNotNullParameter("$this_apply", recentCallBinding);
+                Intrinsics.checkNotNullParameter("$call", call);
                 View anchor = recentCallBinding.overflowMenuAnchor;
-                Checks.checkExpressionValue("overflowMenuAnchor", anchor);
+                Intrinsics.checkNotNullExpressionValue("overflowMenuAnchor", anchor);
                 CallActionHandler.showPopupMenu(anchor, callActionHandler, call);
                 return true;
         }

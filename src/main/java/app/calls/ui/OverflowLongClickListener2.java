@@ -1,5 +1,6 @@
 package app.calls.ui;
 
+import app.support.Intrinsics;
 import android.view.View;
 
 import app.binding.CallRowBinding;
@@ -27,20 +28,20 @@ public final class OverflowLongClickListener2 implements View.OnLongClickListene
     public final boolean onLongClick(View view) {
         switch (position) {
             case 0:
-                dd.i_2.o("this$0", handler);
-                dd.i_2.o("$this_apply", binding);
-                dd.i_2.o("$call", call);
+                Intrinsics.checkNotNullParameter("this$0", handler);
+                Intrinsics.checkNotNullParameter("$this_apply", binding);
+                Intrinsics.checkNotNullParameter("$call", call);
                 View anchor = binding.overflowMenuAnchor;
-                dd.i_2.n("overflowMenuAnchor", anchor);
+                Intrinsics.checkNotNullExpressionValue("overflowMenuAnchor", anchor);
                 CallActionHandler.showPopupMenu(anchor, handler, call);
                 // Returning true consumes the long press, so no click follows it.
                 return true;
             default:
-                dd.i_2.o("this$0", handler);
-                dd.i_2.o("$this_apply", binding);
-                dd.i_2.o("$call", call);
+                Intrinsics.checkNotNullParameter("this$0", handler);
+                Intrinsics.checkNotNullParameter("$this_apply", binding);
+                Intrinsics.checkNotNullParameter("$call", call);
                 View anchor2 = binding.overflowMenuAnchor;
-                dd.i_2.n("overflowMenuAnchor", anchor2);
+                Intrinsics.checkNotNullExpressionValue("overflowMenuAnchor", anchor2);
                 CallActionHandler.showPopupMenu(anchor2, handler, call);
                 return true;
         }

@@ -7,13 +7,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui2.ActivityRef;
-import callbacks.AdapterRefresher;
+import functions.AdapterRefresher;
 import extensions.PrefsHelper;
-import iterables.CollectionUtils;
+
 import lambdas.BaseLambda;
 import lists.ListUtils;
 import models.Call2;
-import results.VoidResult;
+import core.UnitValue;
 
 /**
  * Background check that decides which block, unblock and details items the call menu shows, then
@@ -40,7 +40,7 @@ public final class PermissionCheckAction extends BaseLambda implements AdapterRe
     public final Object invoke() {
         CallActionHandler callActionHandler = this.owner;
         ArrayList arrayList = callActionHandler.getSelectedCalls();
-        ArrayList numbers = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+        ArrayList numbers = new ArrayList(ListUtils.collectionSizeOrDefault(arrayList, 10));
         for (Object next : arrayList) {
             numbers.add(((Call2) next).phoneNumber);
         }
@@ -67,7 +67,7 @@ public final class PermissionCheckAction extends BaseLambda implements AdapterRe
         // The selection is read a second time for this scan. With an empty selection, both flags
         // end up false.
         ArrayList selectedCalls = callActionHandler.getSelectedCalls();
-        ArrayList selectedNumbers = new ArrayList(CollectionUtils.sizeOrDefault(selectedCalls, 10));
+        ArrayList selectedNumbers = new ArrayList(ListUtils.collectionSizeOrDefault(selectedCalls, 10));
         for (Object selected : selectedCalls) {
             selectedNumbers.add(((Call2) selected).phoneNumber);
         }
@@ -96,6 +96,6 @@ public final class PermissionCheckAction extends BaseLambda implements AdapterRe
         // Example: one blocked and one unblocked number give canBlock and canUnblock both true, so
         // neither item is shown.
         activityRef.runOnUiThread(new CallMenuUpdater(this.menu, hasPermission, callActionHandler, this.selectedNumber, canBlock, canUnblock, showDetails));
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.support.Checks;
-import callbacks.AdapterRefresher;
+import app.support.Intrinsics;
+import functions.AdapterRefresher;
 import extensions.PrefsHelper;
-import iterables.CollectionUtils;
+
 import lambdas.BaseLambda;
 import lists.ListUtils;
 import models.Call2;
-import results.VoidResult;
+import core.UnitValue;
 import tasks.UiRunnable;
 import telecom.TelecomUtilsKt;
 
@@ -45,7 +45,7 @@ public final class RecentCallsAction extends BaseLambda implements AdapterRefres
                 Iterable iterable = (Iterable) list;
                 // One number is taken per call with duplicates kept, so the same number can be
                 // blocked more than once.
-                ArrayList numbers = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList numbers = new ArrayList(ListUtils.collectionSizeOrDefault(iterable, 10));
                 for (Object next : iterable) {
                     numbers.add(((Call2) next).phoneNumber);
                 }
@@ -54,7 +54,7 @@ public final class RecentCallsAction extends BaseLambda implements AdapterRefres
                     PrefsHelper.blockNumber(callActionHandler.activity, (String) it.next());
                 }
                 List currentList = callActionHandler.d.f;
-                Checks.checkExpressionValue("getCurrentList(...)", currentList);
+                Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", currentList);
                 ArrayList updatedCalls = ListUtils.toMutableList((Collection) currentList);
                 Activity activity = callActionHandler.activity;
                 // Calls are dropped from the list only when blocked numbers are hidden. Otherwise
@@ -70,7 +70,7 @@ public final class RecentCallsAction extends BaseLambda implements AdapterRefres
                 // The delete callback receives the whole selection before the rows leave the list.
                 callActionHandler.deleteCallback.invoke(list);
                 List visibleList = callActionHandler.d.f;
-                Checks.checkExpressionValue("getCurrentList(...)", visibleList);
+                Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", visibleList);
                 ArrayList keptCalls = ListUtils.toMutableList((Collection) visibleList);
                 // removeAll matches by Call2 equality, so only calls equal to a selected entry are
                 // dropped.
@@ -80,7 +80,7 @@ public final class RecentCallsAction extends BaseLambda implements AdapterRefres
                 return;
             default:
                 Iterable selectedCalls = (Iterable) list;
-                ArrayList numbersToUnblock = new ArrayList(CollectionUtils.sizeOrDefault(selectedCalls, 10));
+                ArrayList numbersToUnblock = new ArrayList(ListUtils.collectionSizeOrDefault(selectedCalls, 10));
                 for (Object selected : selectedCalls) {
                     numbersToUnblock.add(((Call2) selected).phoneNumber);
                 }
@@ -96,7 +96,7 @@ public final class RecentCallsAction extends BaseLambda implements AdapterRefres
 
     @Override
     public final Object invoke() {
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

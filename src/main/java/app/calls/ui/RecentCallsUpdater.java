@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialer.ui2.ChangeListener;
-import app.support.Checks;
+import app.support.Intrinsics;
 import telecom.TelecomUtilsKt;
 
 /**
@@ -30,8 +30,8 @@ public final class RecentCallsUpdater implements Runnable {
         CallActionHandler callActionHandler = this.owner;
         switch (i) {
             case 0:
-                Checks.checkParameter("this$0", callActionHandler);
-                Checks.checkParameter("$recentCalls", list);
+                Intrinsics.checkNotNullParameter("this$0", callActionHandler);
+                Intrinsics.checkNotNullParameter("$recentCalls", list);
                 // The list only changed if blocked numbers are hidden. When they are shown, the
                 // visible list stays as it is.
                 if (!TelecomUtilsKt.getSettingsHelper(callActionHandler.activity).showBlockedNumbers()) {
@@ -42,8 +42,8 @@ public final class RecentCallsUpdater implements Runnable {
                 callActionHandler.selectedKeys.clear();
                 return;
             default:
-                Checks.checkParameter("this$0", callActionHandler);
-                Checks.checkParameter("$recentCalls", list);
+                Intrinsics.checkNotNullParameter("this$0", callActionHandler);
+                Intrinsics.checkNotNullParameter("$recentCalls", list);
                 ChangeListener changeListener = callActionHandler.changeListener;
                 if (changeListener != null) {
                     // The change listener, if set, is told before the new list is submitted.

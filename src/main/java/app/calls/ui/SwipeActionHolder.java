@@ -1,5 +1,6 @@
 package app.calls.ui;
 
+import app.support.Intrinsics;
 import adapters.BaseViewHolder;
 import app.binding.CallRowBinding;
 import me.thanel.swipeactionview.SwipeActionView;
@@ -21,7 +22,7 @@ public final class SwipeActionHolder extends BaseViewHolder {
 
     private static SwipeActionView rootOf(CallRowBinding binding) {
         SwipeActionView root = binding.root;
-        dd.i_2.n("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }
 }

@@ -1,5 +1,6 @@
 package app.calls.ui;
 
+import app.support.Intrinsics;
 import adapters.BaseViewHolder;
 import app.purchase.MessageBinding;
 import com.fenneria.commons.views.MyTextView;
@@ -14,7 +15,7 @@ public final class TextViewHolder extends BaseViewHolder {
 
     private static MyTextView rootOf(MessageBinding binding) {
         MyTextView root = binding.root;
-        dd.i_2.n("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }
 }
