@@ -42,6 +42,10 @@ public final class PrefsWrapper {
         prefs.edit().putString("remember_sim_" + number, handle.getId()).apply();
     }
 
+    public final void removeDefaultSim(String number) {
+        prefs.edit().remove("remember_sim_" + number).apply();
+    }
+
     public final boolean showBlockedNumbers() {
         return prefs.getBoolean("show_blocked_numbers", false);
     }

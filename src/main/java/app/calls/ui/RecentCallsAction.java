@@ -13,7 +13,7 @@ import extensions.PrefsHelper;
 
 import lambdas.BaseLambda;
 import lists.ListUtils;
-import models.Call2;
+import com.fenneria.dialer.models.RecentCall;
 import core.UnitValue;
 import tasks.UiRunnable;
 import telecom.TelecomUtilsKt;
@@ -47,13 +47,13 @@ public final class RecentCallsAction extends BaseLambda implements AdapterRefres
                 // blocked more than once.
                 ArrayList numbers = new ArrayList(ListUtils.collectionSizeOrDefault(iterable, 10));
                 for (Object next : iterable) {
-                    numbers.add(((Call2) next).phoneNumber);
+                    numbers.add(((RecentCall) next).phoneNumber);
                 }
                 Iterator it = numbers.iterator();
                 while (it.hasNext()) {
                     PrefsHelper.blockNumber(callActionHandler.activity, (String) it.next());
                 }
-                List currentList = callActionHandler.d.f;
+                List currentList = callActionHandler.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", currentList);
                 ArrayList updatedCalls = ListUtils.toMutableList((Collection) currentList);
                 Activity activity = callActionHandler.activity;
@@ -69,10 +69,10 @@ public final class RecentCallsAction extends BaseLambda implements AdapterRefres
             case 1:
                 // The delete callback receives the whole selection before the rows leave the list.
                 callActionHandler.deleteCallback.invoke(list);
-                List visibleList = callActionHandler.d.f;
+                List visibleList = callActionHandler.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", visibleList);
                 ArrayList keptCalls = ListUtils.toMutableList((Collection) visibleList);
-                // removeAll matches by Call2 equality, so only calls equal to a selected entry are
+                // removeAll matches by RecentCall equality, so only calls equal to a selected entry are
                 // dropped.
                 keptCalls.removeAll((Collection) list);
                 RecentCallsUpdater recentCallsUpdater = new RecentCallsUpdater(1, callActionHandler, keptCalls);
@@ -82,7 +82,7 @@ public final class RecentCallsAction extends BaseLambda implements AdapterRefres
                 Iterable selectedCalls = (Iterable) list;
                 ArrayList numbersToUnblock = new ArrayList(ListUtils.collectionSizeOrDefault(selectedCalls, 10));
                 for (Object selected : selectedCalls) {
-                    numbersToUnblock.add(((Call2) selected).phoneNumber);
+                    numbersToUnblock.add(((RecentCall) selected).phoneNumber);
                 }
                 Iterator numberIterator = numbersToUnblock.iterator();
                 while (numberIterator.hasNext()) {

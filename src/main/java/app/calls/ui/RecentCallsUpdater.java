@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialer.ui2.ChangeListener;
+import functions.AdapterRefresher;
 import app.support.Intrinsics;
 import telecom.TelecomUtilsKt;
 
@@ -47,7 +48,7 @@ public final class RecentCallsUpdater implements Runnable {
                 ChangeListener changeListener = callActionHandler.changeListener;
                 if (changeListener != null) {
                     // The change listener, if set, is told before the new list is submitted.
-                    changeListener.onChange((Object) null);
+                    changeListener.onChange((AdapterRefresher) null);
                 }
                 callActionHandler.submitCalls(list);
                 callActionHandler.finishActMode();

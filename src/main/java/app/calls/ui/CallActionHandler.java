@@ -1,0 +1,239 @@
+package app.calls.ui;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
+import android.telephony.PhoneNumberUtils;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenneria.dialer.R;
+import com.fenneria.dialer.models.RecentCall;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import app.dialer.ui2.ChangeListener;
+import app.dialogs.DialogDismisser;
+import app.helpers.RecentsHelper;
+import app.ui2.ActivityRef;
+import functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The row actions of the recents list (RecentCallsAdapter extends it): selection, call back (with
+ * a prefix such as "#31#" or a SIM), SMS, open or add the contact, block/unblock and delete with
+ * their confirmations, and the per-row popup menu.
+ */
+public abstract class CallActionHandler extends ListAdapter<Object, RecyclerView.ViewHolder> {
+
+    public final ActivityRef activity;
+    /** Ids of the selected calls. */
+    public final LinkedHashSet<Integer> selectedKeys = new LinkedHashSet<>();
+    /** Told before the list changes after a delete. */
+    public ChangeListener changeListener;
+    /** Receives the calls that were deleted. */
+    public final Function1 deleteCallback;
+
+    protected CallActionHandler(ActivityRef activity, DiffUtil.ItemCallback<Object> diff, Function1 deleteCallback) {
+        super(diff);
+        this.activity = activity;
+        this.deleteCallback = deleteCallback;
+    }
+
+    /** Ends the contextual action mode, if any. */
+    public abstract void finishActMode();
+
+    /** Selected calls, in list order. */
+    public ArrayList<RecentCall> getSelectedCalls() {
+        ArrayList<RecentCall> calls = new ArrayList<>();
+        for (Object item : getCurrentList()) {
+            if (item instanceof RecentCall && selectedKeys.contains(((RecentCall) item).id)) {
+                calls.add((RecentCall) item);
+            }
+        }
+        return calls;
+    }
+
+    public void submitCalls(List list) {
+        submitList(new ArrayList<Object>(list));
+    }
+
+    /** Runs the action as if only this call were selected; the selection is left as it was. */
+    public void executeForCall(int callId, Function0<?> action) {
+        ArrayList<Integer> previous = new ArrayList<>(selectedKeys);
+        selectedKeys.clear();
+        selectedKeys.add(callId);
+        action.invoke();
+        selectedKeys.clear();
+        selectedKeys.addAll(previous);
+    }
+
+    /** Tap on a row: toggles it while selecting, otherwise calls the number back. */
+    public void onCallClicked(RecentCall call) {
+        if (!selectedKeys.isEmpty()) {
+            if (!selectedKeys.remove(call.id)) {
+                selectedKeys.add(call.id);
+            }
+            notifyDataSetChanged();
+            return;
+        }
+        executeForCall(call.id, new CallActionTask(this, 3));
+    }
+
+    public static void showPopupMenu(View anchor, CallActionHandler handler, RecentCall call) {
+        PopupMenu popup = new PopupMenu(handler.activity, anchor);
+        popup.inflate(R.menu.menu_recent_item_options);
+        boolean multiSim = handler.phoneAccounts().size() > 1;
+        popup.getMenu().findItem(R.id.cab_call_sim_1).setVisible(multiSim);
+        popup.getMenu().findItem(R.id.cab_call_sim_2).setVisible(multiSim);
+        boolean blocked = extensions.PrefsHelper.isNumberBlocked(handler.activity, call.phoneNumber,
+                extensions.PrefsHelper.getBlockedNumbers(handler.activity));
+        popup.getMenu().findItem(R.id.cab_block_number).setVisible(!blocked);
+        popup.getMenu().findItem(R.id.cab_unblock_number).setVisible(blocked);
+        Object contact = handler.findContact(call);
+        popup.getMenu().findItem(R.id.cab_view_details).setVisible(contact != null);
+        popup.getMenu().findItem(R.id.cab_add_number).setVisible(contact == null);
+        popup.setOnMenuItemClickListener(new CallMenuClickListener(call, handler, null));
+        popup.show();
+    }
+
+    /** The contact's lookup URI for the call's number, or null when no contact has it. */
+    public Object findContact(RecentCall call) {
+        String number = call.phoneNumber;
+        String[] projection = {ContactsContract.Data.CONTACT_ID, ContactsContract.Data.LOOKUP_KEY};
+        try (Cursor cursor = activity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection,
+                ContactsContract.CommonDataKinds.Phone.NUMBER + " = ? OR " + ContactsContract.CommonDataKinds.Phone.NUMBER + " = ?",
+                new String[]{number, PhoneNumberUtils.normalizeNumber(number)}, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return ContactsContract.Contacts.getLookupUri(cursor.getLong(0), cursor.getString(1));
+            }
+        }
+        return null;
+    }
+
+    /** Opens the call's contact, or offers to add the number to a contact. */
+    public void showContactDetails(RecentCall call) {
+        Object contact = findContact(call);
+        Intent intent;
+        if (contact != null) {
+            intent = new Intent(Intent.ACTION_VIEW, (Uri) contact);
+        } else {
+            intent = new Intent(Intent.ACTION_INSERT_OR_EDIT).setType(ContactsContract.Contacts.CONTENT_ITEM_TYPE)
+                    .putExtra(ContactsContract.Intents.Insert.PHONE, call.phoneNumber);
+        }
+        activity.startActivity(intent);
+    }
+
+    /** One SMS to the selected numbers. */
+    public void sendMessage() {
+        StringBuilder numbers = new StringBuilder();
+        for (RecentCall call : getSelectedCalls()) {
+            if (numbers.length() > 0) {
+                numbers.append(';');
+            }
+            numbers.append(call.phoneNumber);
+        }
+        activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", numbers.toString(), null)));
+    }
+
+    /** Calls the first selected number with the prefix ("#31#" hides the caller id). */
+    public void callWithPrefix(String prefix) {
+        placeCall(prefix, null);
+    }
+
+    /** Calls the first selected number through the SIM at this index (0 = SIM 1). */
+    public void callWithSim(int simIndex) {
+        List<PhoneAccountHandle> accounts = phoneAccounts();
+        placeCall("", simIndex < accounts.size() ? accounts.get(simIndex) : null);
+    }
+
+    private List<PhoneAccountHandle> phoneAccounts() {
+        try {
+            return ((TelecomManager) activity.getSystemService(android.content.Context.TELECOM_SERVICE)).getCallCapablePhoneAccounts();
+        } catch (SecurityException noPhoneStatePermission) {
+            return new ArrayList<>();
+        }
+    }
+
+    private void placeCall(String prefix, PhoneAccountHandle account) {
+        ArrayList<RecentCall> selected = getSelectedCalls();
+        if (selected.isEmpty()) {
+            return;
+        }
+        Uri uri = Uri.fromParts("tel", prefix + selected.get(0).phoneNumber, null);
+        activity.handlePermission(9, granted -> {
+            if (granted) {
+                Bundle extras = new Bundle();
+                if (account != null) {
+                    extras.putParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, account);
+                }
+                ((TelecomManager) activity.getSystemService(android.content.Context.TELECOM_SERVICE)).placeCall(uri, extras);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Asks, then blocks (true) or unblocks the selected numbers. */
+    public void handleBlocking(boolean block) {
+        int count = selectedKeys.size();
+        String message = activity.getResources().getQuantityString(
+                block ? R.plurals.block_confirmation : R.plurals.unblock_confirmation, count, count);
+        BooleanAction action = new BooleanAction(this, block ? 0 : 3);
+        new DialogDismisser(activity, message, 0, 0, () -> action.invoke(Boolean.TRUE), 124);
+    }
+
+    public void blockSelected() {
+        handleBlocking(true);
+    }
+
+    public void unblockSelected() {
+        handleBlocking(false);
+    }
+
+    /** Asks, then deletes the selected calls (with the call-log permission). */
+    public void confirmRemoval() {
+        new DialogDismisser(activity, activity.getString(R.string.remove_confirmation), 0, 0,
+                () -> new BooleanAction(this, 2).invoke(Boolean.TRUE), 124);
+    }
+
+    public void removeSelected() {
+        confirmRemoval();
+    }
+
+    /** Forgets the SIM remembered for the first selected number. */
+    public void removeDefaultSim() {
+        ArrayList<RecentCall> selected = getSelectedCalls();
+        if (!selected.isEmpty()) {
+            helpers.PrefsHelper.getPrefs(activity).removeDefaultSim(selected.get(0).phoneNumber);
+        }
+        finishActMode();
+    }
+
+    /** Deletes the selected calls and the calls grouped under them from the call log. */
+    public static void deleteCalls(CallActionHandler handler) {
+        ArrayList<RecentCall> selected = handler.getSelectedCalls();
+        if (selected.isEmpty()) {
+            return;
+        }
+        ArrayList<Integer> ids = new ArrayList<>();
+        for (RecentCall call : selected) {
+            ids.add(call.id);
+            if (call.groupedCalls != null) {
+                for (RecentCall grouped : call.groupedCalls) {
+                    ids.add(grouped.id);
+                }
+            }
+        }
+        new RecentsHelper(handler.activity).deleteCalls(ids, new RecentCallsAction(handler, selected));
+    }
+}

@@ -1,0 +1,60 @@
+package app.calls.ui;
+
+import lambdas.BaseLambda;
+import core.UnitValue;
+import functions.AdapterRefresher;
+import lists.ListUtils;
+import com.fenneria.dialer.models.RecentCall;
+
+/**
+ * The popup-menu actions of one call row (run through CallActionHandler.executeForCall): 0 show
+ * details, 1 copy number, 2 remove default SIM, 3 call, 6 call anonymously, 7 SIM 1, 8 SIM 2,
+ * 9 send SMS, 10 add number to a contact.
+ */
+public final class CallMenuAction extends BaseLambda implements AdapterRefresher {
+
+    public final CallActionHandler handler;
+    public final int kind;
+
+    public CallMenuAction(CallActionHandler handler, int kind) {
+        super(0);
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        RecentCall call = (RecentCall) ListUtils.firstOrNull(handler.getSelectedCalls());
+        switch (kind) {
+            case 0:
+            case 10:
+                if (call != null) {
+                    handler.showContactDetails(call);
+                }
+                break;
+            case 1:
+                if (call != null) {
+                    extensions.PrefsHelper.copyToClipboard(handler.activity, call.phoneNumber);
+                }
+                break;
+            case 2:
+                handler.removeDefaultSim();
+                break;
+            case 3:
+                handler.callWithPrefix("");
+                break;
+            case 6:
+                handler.callWithPrefix("#31#");
+                break;
+            case 7:
+                handler.callWithSim(0);
+                break;
+            case 8:
+                handler.callWithSim(1);
+                break;
+            default:
+                handler.sendMessage();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

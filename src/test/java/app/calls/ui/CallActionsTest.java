@@ -1,0 +1,128 @@
+package app.calls.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.provider.CallLog;
+import android.telecom.TelecomManager;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenneria.dialer.activities.MainActivity;
+import com.fenneria.dialer.models.RecentCall;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import start.StandInProviders;
+
+/** Recents row actions: call anonymously places "#31#"+number through TelecomManager; delete removes call-log rows. */
+@RunWith(RobolectricTestRunner.class)
+public class CallActionsTest {
+
+    private MainActivity activity;
+    private Handler handler;
+    private final ArrayList<Object> deleted = new ArrayList<>();
+
+    /** The recents adapter's action side with plain text rows. */
+    static final class Handler extends CallActionHandler {
+        Handler(MainActivity activity, ArrayList<Object> deleted) {
+            super(activity, new DiffUtil.ItemCallback<Object>() {
+                @Override
+                public boolean areItemsTheSame(@NonNull Object a, @NonNull Object b) {
+                    return ((RecentCall) a).id == ((RecentCall) b).id;
+                }
+
+                @Override
+                public boolean areContentsTheSame(@NonNull Object a, @NonNull Object b) {
+                    return a.equals(b);
+                }
+            }, list -> {
+                deleted.addAll((java.util.List<?>) list);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public void finishActMode() {
+            selectedKeys.clear();
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        }
+    }
+
+    @Before
+    public void setUp() {
+        StandInProviders.register();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.WRITE_CALL_LOG);
+        handler = new Handler(activity, deleted);
+    }
+
+    private RecentCall call(String number) {
+        ContentValues values = new ContentValues();
+        values.put(CallLog.Calls.NUMBER, number);
+        values.put(CallLog.Calls.TYPE, CallLog.Calls.MISSED_TYPE);
+        RecentCall call = new RecentCall();
+        call.id = (int) ContentUris.parseId(activity.getContentResolver().insert(CallLog.Calls.CONTENT_URI, values));
+        call.phoneNumber = number;
+        return call;
+    }
+
+    @Test
+    public void callAnonymously() {
+        RecentCall call = call("5550100");
+        handler.submitCalls(Arrays.asList(call));
+        handler.executeForCall(call.id, new CallMenuAction(handler, 6));
+        TelecomManager telecom = activity.getSystemService(TelecomManager.class);
+        assertEquals("#31#5550100", shadowOf(telecom).getLastOutgoingCall().address.getSchemeSpecificPart());
+        assertTrue(handler.selectedKeys.isEmpty());
+    }
+
+    @Test
+    public void deleteSelectedWithGroupedCalls() {
+        RecentCall first = call("5550101");
+        RecentCall grouped = call("5550101");
+        RecentCall kept = call("5550102");
+        first.groupedCalls = new ArrayList<>(Arrays.asList(grouped));
+        handler.submitCalls(Arrays.asList(first, kept));
+        handler.selectedKeys.add(first.id);
+        new BooleanAction(handler, 1).invoke(Boolean.TRUE);
+        assertEquals(Arrays.asList(first), deleted);
+        try (Cursor cursor = activity.getContentResolver().query(CallLog.Calls.CONTENT_URI, new String[]{CallLog.Calls._ID}, null, null, null)) {
+            assertEquals(1, cursor.getCount());
+            cursor.moveToFirst();
+            assertEquals(kept.id, cursor.getInt(0));
+        }
+        for (int i = 0; i < 200 && handler.getCurrentList().size() != 1; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        assertEquals(Arrays.asList(kept), handler.getCurrentList());
+    }
+}
