@@ -20,7 +20,7 @@ public class ContactsProvider extends StandInProvider {
                 "CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY AUTOINCREMENT, contact_id INTEGER,"
                         + " account_name TEXT, account_type TEXT, starred INTEGER DEFAULT 0, deleted INTEGER DEFAULT 0)",
                 "CREATE TABLE data (_id INTEGER PRIMARY KEY AUTOINCREMENT, raw_contact_id INTEGER, mimetype TEXT,"
-                        + " is_primary INTEGER DEFAULT 0, data1 TEXT, data2 TEXT, data3 TEXT, data4 TEXT, data5 TEXT)",
+                        + " is_primary INTEGER DEFAULT 0, data1 TEXT, data2 TEXT, data3 TEXT, data4 TEXT, data5 TEXT, data6 TEXT)",
                 "CREATE VIEW data_view AS SELECT data.*, raw_contacts.contact_id AS contact_id,"
                         + " raw_contacts.account_name AS account_name, raw_contacts.account_type AS account_type,"
                         + " contacts.display_name AS display_name, contacts.lookup AS lookup, contacts.starred AS starred,"
