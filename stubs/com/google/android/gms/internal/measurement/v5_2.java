@@ -1,0 +1,17 @@
+// Stand-in for play-services-tasks' Tasks.forResult, which R8 merged into the class
+// com.google.android.gms.internal.measurement.v5_2 (the pom has no play-services-tasks).
+package com.google.android.gms.internal.measurement;
+
+import p8.n_2;
+
+public final class v5_2 {
+    private v5_2() {
+    }
+
+    /** Tasks.forResult: a task already completed with the given result. */
+    public static <T> n_2<T> p(T result) {
+        n_2<T> task = new n_2<>();
+        task.setResult(result);
+        return task;
+    }
+}
