@@ -1,0 +1,18 @@
+// Stand-in for Play Billing's internal logger under its obfuscated name
+// com.google.android.gms.internal.play_billing.p_2 (the Play Billing library is not served by Maven Central): d debug, e warning.
+package com.google.android.gms.internal.play_billing;
+
+import android.util.Log;
+
+public final class p_2 {
+    private p_2() {
+    }
+
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void e(String tag, String message) {
+        Log.w(tag, message);
+    }
+}
