@@ -219,6 +219,30 @@ public abstract class CallActionHandler extends ListAdapter<Object, RecyclerView
         finishActMode();
     }
 
+    /**
+     * Runs a swipe action (the settings' swipe_left_action / swipe_right_action) on one row:
+     * 2 delete and 4 block (each after its confirmation), 6 message, any other value calls back.
+     */
+    public static void performAction(int action, CallActionHandler handler, RecentCall call) {
+        switch (action) {
+            case 2:
+                handler.selectedKeys.clear();
+                handler.selectedKeys.add(call.id);
+                handler.confirmRemoval();
+                break;
+            case 4:
+                handler.selectedKeys.clear();
+                handler.selectedKeys.add(call.id);
+                handler.handleBlocking(true);
+                break;
+            case 6:
+                handler.executeForCall(call.id, new CallMenuAction(handler, 9));
+                break;
+            default:
+                handler.executeForCall(call.id, new CallMenuAction(handler, 3));
+        }
+    }
+
     /** Deletes the selected calls and the calls grouped under them from the call log. */
     public static void deleteCalls(CallActionHandler handler) {
         ArrayList<RecentCall> selected = handler.getSelectedCalls();

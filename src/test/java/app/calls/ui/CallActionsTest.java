@@ -105,6 +105,19 @@ public class CallActionsTest {
     }
 
     @Test
+    public void swipeActionCallsOrMessages() {
+        RecentCall call = call("5550103");
+        handler.submitCalls(Arrays.asList(call));
+        CallActionHandler.performAction(5, handler, call);
+        TelecomManager telecom = activity.getSystemService(TelecomManager.class);
+        assertEquals("5550103", shadowOf(telecom).getLastOutgoingCall().address.getSchemeSpecificPart());
+        CallActionHandler.performAction(6, handler, call);
+        android.content.Intent sms = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:5550103", sms.getDataString());
+    }
+
+    @Test
     public void deleteSelectedWithGroupedCalls() {
         RecentCall first = call("5550101");
         RecentCall grouped = call("5550101");
