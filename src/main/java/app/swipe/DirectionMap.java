@@ -1,5 +1,7 @@
 package app.swipe;
 
+import me.thanel.swipeactionview.SwipeDirection;
+
 /**
  * Ordinal lookup table for switches over {@link SwipeDirection}.
  */

@@ -9,6 +9,24 @@ public final class in1 {
     private in1() {
     }
 
+    /**
+     * ViewBindings.findChildViewById (androidx.viewbinding, merged here by R8): the view with this
+     * id among rootView's descendants (not rootView itself), or null.
+     */
+    public static android.view.View s(android.view.View rootView, int id) {
+        if (!(rootView instanceof android.view.ViewGroup)) {
+            return null;
+        }
+        android.view.ViewGroup group = (android.view.ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.view.View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** FirebaseRemoteConfig.getInstance(). */
     public static FirebaseRemoteConfig w() {
         return FirebaseRemoteConfig.getInstance();
