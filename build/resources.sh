@@ -26,6 +26,12 @@ unpack() { # aar dir, class output
   fi
   true
 }
+# AARs of versions the pom no longer names (left by an earlier build) go, with every unpacked class.
+wanted=$(perl -ne 'print "$1-$2.aar\n" while /<artifactId>([^<]+)<\/artifactId><version>([^<]+)<\/version><type>aar/g' pom.xml)
+for a in $T/aars/*.aar $T/test-aars/*.aar; do
+  [ -f "$a" ] || continue
+  if ! grep -qx "$(basename "$a")" <<<"$wanted"; then rm -rf "$a" $T/aar $T/classes $T/test-classes; mkdir -p $T/classes $T/test-classes/com/android/tools; fi
+done
 for a in $T/aars/*.aar; do unpack "$a" $T/classes; done
 for a in $T/test-aars/*.aar; do [ -f "$a" ] && unpack "$a" $T/test-classes; done
 res=() pkgs=()
