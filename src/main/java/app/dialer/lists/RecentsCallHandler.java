@@ -2,7 +2,7 @@ package app.dialer.lists;
 
 import android.content.Context;
 
-import callbacks.SortCallback;
+import app.support.Intrinsics;
 
 import com.fenneria.dialer.fragments.RecentsFragment;
 
@@ -10,22 +10,26 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import jf.t_2;
+import core.UnitValue;
 
-import recents.Call2;
+import functions.Function1;
 
-import telecom.TelecomUtilsKt;
+import helpers.PrefsHelper;
+
+import lambdas.BaseLambda;
+
+import models.Call2;
 
 /**
  * Type 0 passes the loaded calls straight through. Any other type may first collapse them by phone
  * number.
  */
-public final class RecentsCallHandler extends vf.j_2 implements uf.c_2 {
+public final class RecentsCallHandler extends BaseLambda implements Function1 {
     public final int type;
     public final RecentsFragment this$0;
-    public final uf.c_2 $sortCallback;
+    public final Function1 $sortCallback;
 
-    public RecentsCallHandler(RecentsFragment recentsFragment, SortCallback sortCallback, int i) {
+    public RecentsCallHandler(RecentsFragment recentsFragment, Function1 sortCallback, int i) {
         super(1);
         this.type = i;
         this.this$0 = recentsFragment;
@@ -33,8 +37,8 @@ public final class RecentsCallHandler extends vf.j_2 implements uf.c_2 {
     }
 
     @Override
-    public final Object H(Object obj) {
-        t_2 unit = t_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.type) {
             case 0:
                 handleCalls((List) obj);
@@ -46,20 +50,20 @@ public final class RecentsCallHandler extends vf.j_2 implements uf.c_2 {
     }
 
     public final void handleCalls(List list) {
-        uf.c_2 sortCallback = this.$sortCallback;
+        Function1 sortCallback = this.$sortCallback;
         RecentsFragment fragment = this.this$0;
         switch (this.type) {
             case 0:
-                dd.i_2.o("it", list);
+                Intrinsics.checkNotNullParameter("it", list);
                 RecentsFragment.onRecentsLoaded(fragment, list, sortCallback);
                 return;
             default: {
-                dd.i_2.o("it", list);
+                Intrinsics.checkNotNullParameter("it", list);
                 Context context = fragment.getContext();
-                dd.i_2.n("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
                 // With group_all_calls on, keep only the first call for each phone number, in list
                 // order. A1, B1, A2 becomes A1, B1, and a null number counts as one value.
-                if (TelecomUtilsKt.getSettingsHelper(context).prefs.getBoolean("group_all_calls", false)) {
+                if (PrefsHelper.getPrefs(context).prefs.getBoolean("group_all_calls", false)) {
                     Iterable<Call2> iterable = (Iterable) list;
                     HashSet hashSet = new HashSet();
                     ArrayList arrayList = new ArrayList();

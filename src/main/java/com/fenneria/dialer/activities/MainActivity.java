@@ -43,6 +43,16 @@ public final class MainActivity extends FilterActivity {
         return binding;
     }
 
+    /** Reloads every tab page (after the sort order or another list setting changed). */
+    public final void refreshFragments() {
+        android.view.ViewGroup pager = binding.viewPager;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i) instanceof com.fenneria.dialer.fragments.MyViewPagerFragment) {
+                ((com.fenneria.dialer.fragments.MyViewPagerFragment<?>) pager.getChildAt(i)).setupLayout();
+            }
+        }
+    }
+
     private void setupTabs() {
         TabLayout tabs = binding.tabLayout;
         tabs.removeAllTabs();

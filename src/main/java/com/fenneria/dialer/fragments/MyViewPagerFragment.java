@@ -1,35 +1,33 @@
-package app.dialer.lists;
+package com.fenneria.dialer.fragments;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x0_2;
 
 import app.calls.ui.ContactsAdapter;
-
-import app.ui3.ThemeUtils;
+import app.dialer.lists.ListBinding;
+import app.settings.PrefsWrapper;
+import app.support.Intrinsics;
 
 import com.fenneria.commons.views.MyRecyclerView;
 import com.fenneria.dialer.activities.MainActivity;
-import com.fenneria.dialer.fragments.RecentsFragment;
-
-import config.SortingSettings;
 
 import listeners.FilterActivity;
 
-import telecom.TelecomUtilsKt;
+import helpers.PrefsHelper;
+import preferences.PrefsExtensions;
 
-public abstract class BaseListView extends RelativeLayout {
+public abstract class MyViewPagerFragment<B extends ListBinding> extends RelativeLayout {
     public FilterActivity activity;
-    public ListBinding innerBinding;
-    public SortingSettings config;
+    public B innerBinding;
+    public PrefsWrapper config;
 
-    public BaseListView(Context context, AttributeSet attributeSet) {
+    public MyViewPagerFragment(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        dd.i_2.o("context", context);
-        dd.i_2.o("attributeSet", attributeSet);
+        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter("attributeSet", attributeSet);
     }
 
     public final void updateSortOrder(boolean sortAscending) {
@@ -37,22 +35,22 @@ public abstract class BaseListView extends RelativeLayout {
         // is a ContactsAdapter.
         if (!(this instanceof RecentsFragment)) {
             RecyclerView contactsList = getInnerBinding().getContactsList();
-            x0_2 adapter = contactsList != null ? contactsList.getAdapter() : null;
+            RecyclerView.Adapter adapter = contactsList != null ? contactsList.getAdapter() : null;
             if ((adapter instanceof ContactsAdapter ? (ContactsAdapter) adapter : null) != null) {
-                SortingSettings settings = this.config;
+                PrefsWrapper settings = this.config;
                 if (settings != null) {
                     // Ascending stores 512 and descending stores 128 under sort_order; every
                     // fragment is then refreshed.
-                    a0.i_2.q(settings.prefs, "sort_order", sortAscending ? 512 : 128);
+                    PrefsExtensions.putInt(settings.prefs, "sort_order", sortAscending ? 512 : 128);
                     FilterActivity activity2 = this.activity;
                     // The activity must already be set and must be a MainActivity, or the cast
                     // throws.
-                    dd.i_2.l(activity2);
+                    Intrinsics.checkNotNull(activity2);
                     ((MainActivity) activity2).refreshFragments();
                     return;
                 }
                 // config is set in setupFragment, so calling this before then reaches this throw.
-                dd.i_2.L("config");
+                Intrinsics.throwUninitializedPropertyAccessException("config");
                 throw null;
             }
         }
@@ -65,12 +63,12 @@ public abstract class BaseListView extends RelativeLayout {
     /**
      * Throws if setInnerBinding was never called.
      */
-    public final ListBinding getInnerBinding() {
-        ListBinding binding = this.innerBinding;
+    public final B getInnerBinding() {
+        B binding = this.innerBinding;
         if (binding != null) {
             return binding;
         }
-        dd.i_2.L("innerBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("innerBinding");
         throw null;
     }
 
@@ -82,22 +80,22 @@ public abstract class BaseListView extends RelativeLayout {
         this.activity = filterActivity;
     }
 
-    public final void setInnerBinding(ListBinding binding) {
-        dd.i_2.o("<set-?>", binding);
+    public final void setInnerBinding(B binding) {
+        Intrinsics.checkNotNullParameter("<set-?>", binding);
         this.innerBinding = binding;
     }
 
     public final void setupFragment(FilterActivity activityVar) {
-        dd.i_2.o("activity", activityVar);
-        this.config = TelecomUtilsKt.getSettingsHelper(activityVar);
+        Intrinsics.checkNotNullParameter("activity", activityVar);
+        this.config = PrefsHelper.getPrefs(activityVar);
         // config is refreshed on every call. Listeners and colors are set up only while activity
         // is still null, which is normally the first call.
         if (this.activity == null) {
             this.activity = activityVar;
             setupListeners();
-            int textColor = ThemeUtils.getNeutralTextColor(activityVar);
-            ThemeUtils.getPrimaryColor(activityVar);
-            applyColors(textColor, ThemeUtils.getPrimaryColor(activityVar));
+            // ThemeUtils.getNeutralTextColor / getPrimaryColor once ThemeUtils is in the build.
+            int textColor = this.config.getTextColor();
+            applyColors(textColor, this.config.getPrimaryColor());
         }
     }
 

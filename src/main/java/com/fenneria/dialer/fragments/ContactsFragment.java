@@ -1,0 +1,148 @@
+package com.fenneria.dialer.fragments;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.fenneria.commons.views.MyRecyclerView;
+import com.fenneria.commons.views.MyTextView;
+import com.fenneria.dialer.R;
+
+import java.util.ArrayList;
+
+import app.calls.ui.ContactsAdapter;
+import app.calls.ui.T9Search;
+import app.dialer.lists.ListBinding;
+import app.settings.ContactsHelper;
+import contacts.CallDetails;
+
+/**
+ * The Contacts tab: every contact of the kept sources, sorted, searchable by name or keypad digits.
+ */
+public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
+    public ArrayList<CallDetails> allContacts = new ArrayList<>();
+    public String searchQuery = "";
+    public MyRecyclerView fragmentList;
+    public MyTextView placeholder;
+    public MyTextView secondPlaceholder;
+
+    public ContactsFragment(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        fragmentList = findViewById(R.id.fragment_list);
+        placeholder = findViewById(R.id.fragment_placeholder);
+        secondPlaceholder = findViewById(R.id.fragment_placeholder_2);
+        setInnerBinding(new ListBinding() {
+            @Override
+            public MyRecyclerView getContactsList() {
+                return fragmentList;
+            }
+
+            @Override
+            public MyRecyclerView getRecentsList() {
+                return null;
+            }
+        });
+    }
+
+    @Override
+    public MyRecyclerView getRecyclerView() {
+        return fragmentList;
+    }
+
+    @Override
+    public void setupListeners() {
+        fragmentList.setLayoutManager(new LinearLayoutManager(getContext()));
+        // The second placeholder opens the system editor for a new contact.
+        secondPlaceholder.setOnClickListener(v -> {
+            Intent intent = new Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI);
+            if (intent.resolveActivity(getContext().getPackageManager()) != null) {
+                getContext().startActivity(intent);
+            }
+        });
+        setupLayout();
+    }
+
+    @Override
+    public void setupLayout() {
+        if (getContext().checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            placeholder.setText(R.string.no_contacts_permission);
+            placeholder.setVisibility(View.VISIBLE);
+            return;
+        }
+        placeholder.setText(R.string.no_contacts_found);
+        secondPlaceholder.setText(R.string.create_new_contact);
+        new ContactsHelper(getContext()).getContacts(false, contacts -> {
+            if (activity != null) {
+                activity.runOnUiThread(() -> showContacts(this, contacts));
+            }
+            return null;
+        });
+    }
+
+    @Override
+    public void applyColors(int textColor, int primaryColor) {
+        placeholder.setTextColor(textColor);
+        secondPlaceholder.setTextColor(primaryColor);
+        ContactsAdapter adapter = getAdapter();
+        if (adapter != null) {
+            adapter.textColor = textColor;
+            adapter.accentColor = primaryColor;
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** Shows the loaded contacts (narrowed by the current search). */
+    public static void showContacts(ContactsFragment fragment, ArrayList<CallDetails> contacts) {
+        fragment.allContacts = contacts;
+        fragment.onSearchQueryChanged(fragment.searchQuery);
+    }
+
+    @Override
+    public void onSearchQueryChanged(String text) {
+        searchQuery = text;
+        ArrayList<CallDetails> shown = new ArrayList<>();
+        for (CallDetails contact : allContacts) {
+            if (T9Search.matches(contact, text)) {
+                shown.add(contact);
+            }
+        }
+        ContactsAdapter adapter = getAdapter();
+        if (adapter == null) {
+            adapter = new ContactsAdapter(activity, shown, ContactsAdapter.VIEW_TYPE_LIST, this::openContact);
+            adapter.textColor = config.getTextColor();
+            adapter.accentColor = config.getPrimaryColor();
+            fragmentList.setAdapter(adapter);
+        }
+        adapter.updateItems(shown, text);
+        boolean empty = shown.isEmpty();
+        placeholder.setVisibility(empty ? View.VISIBLE : View.GONE);
+        secondPlaceholder.setVisibility(empty && text.isEmpty() ? View.VISIBLE : View.GONE);
+        fragmentList.setVisibility(empty ? View.GONE : View.VISIBLE);
+    }
+
+    public final ContactsAdapter getAdapter() {
+        return fragmentList.getAdapter() instanceof ContactsAdapter ? (ContactsAdapter) fragmentList.getAdapter() : null;
+    }
+
+    /** A tap opens the contact in the system's Quick Contact screen. */
+    private Object openContact(CallDetails contact) {
+        Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, String.valueOf(contact.contactId));
+        Intent intent = new Intent("android.provider.action.QUICK_CONTACT").setData(uri);
+        if (intent.resolveActivity(getContext().getPackageManager()) != null) {
+            getContext().startActivity(intent);
+        }
+        return null;
+    }
+}

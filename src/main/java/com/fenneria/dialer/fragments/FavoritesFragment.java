@@ -1,0 +1,219 @@
+package com.fenneria.dialer.fragments;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenneria.commons.views.MyRecyclerView;
+import com.fenneria.commons.views.MyTextView;
+import com.fenneria.dialer.R;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+
+import app.calls.ui.ContactsAdapter;
+import app.calls.ui.T9Search;
+import app.dialer.lists.ListBinding;
+import app.settings.ContactsHelper;
+import contacts.CallDetails;
+import preferences.PrefsExtensions;
+
+/**
+ * The Favorites tab: the starred contacts as a list or a grid of "contacts_grid_column_count"
+ * columns; in the grid they can be dragged into a custom order, which is saved.
+ */
+public final class FavoritesFragment extends MyViewPagerFragment<ListBinding> {
+    public ArrayList<CallDetails> allContacts = new ArrayList<>();
+    public String searchQuery = "";
+    public MyRecyclerView fragmentList;
+    public MyTextView placeholder;
+    public MyTextView secondPlaceholder;
+
+    public FavoritesFragment(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        fragmentList = findViewById(R.id.fragment_list);
+        placeholder = findViewById(R.id.fragment_placeholder);
+        secondPlaceholder = findViewById(R.id.fragment_placeholder_2);
+        setInnerBinding(new ListBinding() {
+            @Override
+            public MyRecyclerView getContactsList() {
+                return fragmentList;
+            }
+
+            @Override
+            public MyRecyclerView getRecentsList() {
+                return null;
+            }
+        });
+    }
+
+    @Override
+    public MyRecyclerView getRecyclerView() {
+        return fragmentList;
+    }
+
+    /** A grid of contacts_grid_column_count columns; a single column is shown as a list. */
+    public final boolean isGrid() {
+        return config.getColumnCount() > 1;
+    }
+
+    @Override
+    public void setupListeners() {
+        new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(
+                ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0) {
+            @Override
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+                getAdapter().moveItem(from.getAdapterPosition(), to.getAdapterPosition());
+                return true;
+            }
+
+            @Override
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+            }
+
+            @Override
+            public boolean isLongPressDragEnabled() {
+                return searchQuery.isEmpty();
+            }
+
+            @Override
+            public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+                super.clearView(recyclerView, viewHolder);
+                saveCustomOrder(getAdapter().contacts);
+            }
+        }).attachToRecyclerView(fragmentList);
+        setupLayout();
+    }
+
+    @Override
+    public void setupLayout() {
+        if (getContext().checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            placeholder.setText(R.string.no_contacts_permission);
+            placeholder.setVisibility(View.VISIBLE);
+            return;
+        }
+        placeholder.setText(R.string.no_favorites);
+        new ContactsHelper(getContext()).getContacts(true, contacts -> {
+            if (activity != null) {
+                activity.runOnUiThread(() -> refreshContacts(this, contacts));
+            }
+            return null;
+        });
+    }
+
+    @Override
+    public void applyColors(int textColor, int primaryColor) {
+        placeholder.setTextColor(textColor);
+        secondPlaceholder.setTextColor(primaryColor);
+    }
+
+    /** Shows the starred contacts, in the saved custom order when one was chosen. */
+    public static void refreshContacts(FavoritesFragment fragment, ArrayList<CallDetails> contacts) {
+        fragment.allContacts = applyCustomOrder(contacts, fragment.config);
+        fragment.onSearchQueryChanged(fragment.searchQuery);
+    }
+
+    /** The grid size the user picked: saved and applied at once. */
+    public final void setColumnCount(int columnCount) {
+        PrefsExtensions.putInt(config.prefs, "contacts_grid_column_count", columnCount);
+        if (fragmentList.getLayoutManager() instanceof GridLayoutManager && isGrid()) {
+            ((GridLayoutManager) fragmentList.getLayoutManager()).setSpanCount(columnCount);
+        } else {
+            onSearchQueryChanged(searchQuery);
+        }
+    }
+
+    @Override
+    public void onSearchQueryChanged(String text) {
+        searchQuery = text;
+        ArrayList<CallDetails> shown = new ArrayList<>();
+        for (CallDetails contact : allContacts) {
+            if (T9Search.matches(contact, text)) {
+                shown.add(contact);
+            }
+        }
+        boolean grid = isGrid();
+        ContactsAdapter adapter = getAdapter();
+        int viewType = grid ? ContactsAdapter.VIEW_TYPE_GRID : ContactsAdapter.VIEW_TYPE_LIST;
+        if (adapter == null || adapter.viewType != viewType) {
+            adapter = new ContactsAdapter(activity, shown, viewType, this::callContact);
+            adapter.textColor = config.getTextColor();
+            adapter.accentColor = config.getPrimaryColor();
+            adapter.dragEnabled = grid;
+            fragmentList.setLayoutManager(grid ? new GridLayoutManager(getContext(), config.getColumnCount())
+                    : new LinearLayoutManager(getContext()));
+            fragmentList.setAdapter(adapter);
+        }
+        adapter.updateItems(shown, text);
+        boolean empty = shown.isEmpty();
+        placeholder.setVisibility(empty ? View.VISIBLE : View.GONE);
+        fragmentList.setVisibility(empty ? View.GONE : View.VISIBLE);
+    }
+
+    public final ContactsAdapter getAdapter() {
+        return fragmentList.getAdapter() instanceof ContactsAdapter ? (ContactsAdapter) fragmentList.getAdapter() : null;
+    }
+
+    /** Stores the contact ids in their current order under favorites_contacts_order (JSON). */
+    public final void saveCustomOrder(ArrayList<CallDetails> contacts) {
+        JSONArray ids = new JSONArray();
+        for (CallDetails contact : contacts) {
+            ids.put(contact.contactId);
+        }
+        config.prefs.edit().putString("favorites_contacts_order", ids.toString())
+                .putBoolean("favorites_custom_order_selected", true).apply();
+    }
+
+    /**
+     * With a custom order chosen, contacts in the saved order come first in that order; the others
+     * follow in their sorted order.
+     */
+    public static ArrayList<CallDetails> applyCustomOrder(ArrayList<CallDetails> contacts, app.settings.PrefsWrapper config) {
+        if (!config.prefs.getBoolean("favorites_custom_order_selected", false)) {
+            return contacts;
+        }
+        HashMap<Integer, Integer> position = new HashMap<>();
+        try {
+            JSONArray ids = new JSONArray(config.prefs.getString("favorites_contacts_order", "[]"));
+            for (int i = 0; i < ids.length(); i++) {
+                position.put(ids.getInt(i), i);
+            }
+        } catch (JSONException e) {
+            return contacts;
+        }
+        ArrayList<CallDetails> ordered = new ArrayList<>(contacts);
+        Collections.sort(ordered, (a, b) -> Integer.compare(
+                position.getOrDefault(a.contactId, Integer.MAX_VALUE), position.getOrDefault(b.contactId, Integer.MAX_VALUE)));
+        return ordered;
+    }
+
+    /** A tap calls the favorite's first number. */
+    private Object callContact(CallDetails contact) {
+        if (contact.phoneNumbers.isEmpty()) {
+            return null;
+        }
+        Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", contact.phoneNumbers.get(0).getValue(), null));
+        if (getContext().checkSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+            getContext().startActivity(intent);
+        }
+        return null;
+    }
+}

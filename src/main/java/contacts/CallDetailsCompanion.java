@@ -1,0 +1,7 @@
+package contacts;
+
+/**
+ * CallDetails' companion object (callers read CallDetails.Companion before matchesNumber).
+ */
+public final class CallDetailsCompanion {
+}

@@ -1,0 +1,37 @@
+package models;
+
+import java.util.ArrayList;
+
+/**
+ * One row of the Recents tab: a call-log entry (or the first of a run of calls to the same
+ * number, with the others in groupedCalls).
+ */
+public final class Call2 {
+    public final int id;
+    public final String phoneNumber;
+    public String name;
+    public final String photoUri;
+    public final long startTS;
+    public final int duration;
+    public final int type;
+    public final String accountId;
+    public final boolean isRestricted;
+    public final ArrayList<Call2> groupedCalls = new ArrayList<>();
+
+    public Call2(int id, String phoneNumber, String name, String photoUri, long startTS, int duration, int type,
+                 String accountId, boolean isRestricted) {
+        this.id = id;
+        this.phoneNumber = phoneNumber;
+        this.name = name;
+        this.photoUri = photoUri;
+        this.startTS = startTS;
+        this.duration = duration;
+        this.type = type;
+        this.accountId = accountId;
+        this.isRestricted = isRestricted;
+    }
+
+    public final int getItemId() {
+        return id;
+    }
+}

@@ -1,0 +1,165 @@
+package com.fenneria.dialer.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+import android.provider.CallLog;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.fenneria.dialer.R;
+import com.fenneria.dialer.activities.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.function.BooleanSupplier;
+
+import app.calls.ui.ContactsAdapter;
+import helpers.PrefsHelper;
+import models.Call2;
+
+@RunWith(RobolectricTestRunner.class)
+public class TabsTest {
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        FakePhoneProvider.clear();
+        Robolectric.setupContentProvider(FakePhoneProvider.class, "com.android.contacts");
+        Robolectric.setupContentProvider(FakePhoneProvider.class, "call_log");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private <T extends MyViewPagerFragment<?>> T page(int layout) {
+        FrameLayout container = new FrameLayout(activity);
+        View view = activity.getLayoutInflater().inflate(layout, container, false);
+        container.addView(view);
+        ((MyViewPagerFragment<?>) view).setupFragment(activity);
+        return (T) view;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void contactsTabShowsSortedKeptContactsAndSearchesByNameAndKeypad() throws Exception {
+        FakePhoneProvider.addContact(1, "Zoe", "Adams", "phone", false, "+1 555 0101");
+        FakePhoneProvider.addContact(2, "Anna", "Young", "phone", true, "+1 555 0102");
+        FakePhoneProvider.addContact(3, "Bob", "Work", "work@corp", false, "+1 555 0103");
+        PrefsHelper.getPrefs(activity).prefs.edit().putStringSet("ignored_contact_sources_2", Collections.singleton("work@corp")).apply();
+
+        ContactsFragment fragment = page(R.layout.fragment_contacts);
+        waitFor(() -> fragment.getAdapter() != null);
+        ContactsAdapter adapter = fragment.getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("Anna Young", adapter.contacts.get(0).getName());
+        assertEquals("Zoe Adams", adapter.contacts.get(1).getName());
+
+        fragment.onSearchQueryChanged("2662");
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("Anna Young", adapter.contacts.get(0).getName());
+        CharSequence highlighted = ContactsAdapter.highlight("Anna Young", "2662", 0xFFFF0000);
+        assertTrue(highlighted instanceof Spanned);
+        fragment.onSearchQueryChanged("ada");
+        assertEquals("Zoe Adams", adapter.contacts.get(0).getName());
+        fragment.onSearchQueryChanged("xyz");
+        assertEquals(View.VISIBLE, fragment.placeholder.getVisibility());
+    }
+
+    @Test
+    public void sortOrderSurnameDescendingAndBaseListSortChange() throws Exception {
+        FakePhoneProvider.addContact(1, "Zoe", "Adams", "phone", false, "+1 555 0101");
+        FakePhoneProvider.addContact(2, "Anna", "Young", "phone", false, "+1 555 0102");
+        PrefsHelper.getPrefs(activity).prefs.edit().putInt("sort_order", 512).apply();
+        ContactsFragment fragment = page(R.layout.fragment_contacts);
+        waitFor(() -> fragment.getAdapter() != null);
+        assertEquals("Zoe Adams", fragment.getAdapter().contacts.get(0).getName());
+
+        PrefsHelper.getPrefs(activity).prefs.edit().putInt("sort_order", 128 | 1024).apply();
+        ArrayList<contacts.CallDetails> sorted = new app.settings.ContactsHelper(activity).loadContacts(false);
+        assertEquals("Zoe Adams", sorted.get(0).getName());
+        assertEquals("Anna Young", sorted.get(1).getName());
+
+        fragment.updateSortOrder(false);
+        assertEquals(128, PrefsHelper.getPrefs(activity).prefs.getInt("sort_order", 0));
+    }
+
+    @Test
+    public void favoritesTabShowsStarredInGridAndKeepsCustomOrder() throws Exception {
+        FakePhoneProvider.addContact(1, "Zoe", "Adams", "phone", true, "+1 555 0101");
+        FakePhoneProvider.addContact(2, "Anna", "Young", "phone", true, "+1 555 0102");
+        FakePhoneProvider.addContact(3, "Carl", "Not", "phone", false, "+1 555 0103");
+        FavoritesFragment fragment = page(R.layout.fragment_favorites);
+        waitFor(() -> fragment.getAdapter() != null);
+        ContactsAdapter adapter = fragment.getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(ContactsAdapter.VIEW_TYPE_GRID, adapter.viewType);
+        assertEquals(4, ((GridLayoutManager) fragment.fragmentList.getLayoutManager()).getSpanCount());
+
+        adapter.moveItem(1, 0);
+        fragment.saveCustomOrder(adapter.contacts);
+        FavoritesFragment.refreshContacts(fragment, new app.settings.ContactsHelper(activity).loadContacts(true));
+        assertEquals("Zoe Adams", fragment.getAdapter().contacts.get(0).getName());
+
+        fragment.setColumnCount(3);
+        assertEquals(3, ((GridLayoutManager) fragment.fragmentList.getLayoutManager()).getSpanCount());
+        fragment.setColumnCount(1);
+        assertEquals(ContactsAdapter.VIEW_TYPE_LIST, fragment.getAdapter().viewType);
+    }
+
+    @Test
+    public void recentsTabGroupsNamesAndHidesPrivateCalls() throws Exception {
+        FakePhoneProvider.addContact(1, "Anna", "Young", "phone", false, "5550102");
+        FakePhoneProvider.addContact(2, "Secret", "Friend", "smt_private", false, "5550199");
+        FakePhoneProvider.callRows.add(call(5, "5550102", 500));
+        FakePhoneProvider.callRows.add(call(4, "5550102", 400));
+        FakePhoneProvider.callRows.add(call(3, "5550199", 300));
+        FakePhoneProvider.callRows.add(call(2, "5550777", 200));
+        FakePhoneProvider.callRows.add(call(1, "5550102", 100));
+        PrefsHelper.getPrefs(activity).prefs.edit().putStringSet("ignored_contact_sources_2", Collections.singleton("smt_private")).apply();
+
+        RecentsFragment fragment = page(R.layout.fragment_recents);
+        waitFor(() -> !fragment.recentCalls.isEmpty());
+        // Subsequent calls grouped: 5+4, then 3 (private, hidden), 2, 1.
+        assertEquals(3, fragment.recentCalls.size());
+        Call2 first = fragment.recentCalls.get(0);
+        assertEquals("Anna Young", first.name);
+        assertEquals(1, first.groupedCalls.size());
+        assertEquals("5550777", fragment.recentCalls.get(1).name);
+
+        PrefsHelper.getPrefs(activity).prefs.edit().putBoolean("group_all_calls", true).apply();
+        fragment.recentCalls = new ArrayList<>();
+        fragment.refreshItems(false, null);
+        waitFor(() -> !fragment.recentCalls.isEmpty());
+        assertEquals(2, fragment.recentCalls.size());
+        assertFalse(fragment.recentCalls.get(0).phoneNumber.equals(fragment.recentCalls.get(1).phoneNumber));
+    }
+
+    private static java.util.Map<String, Object> call(int id, String number, long date) {
+        return FakePhoneProvider.row(CallLog.Calls._ID, id, CallLog.Calls.NUMBER, number, CallLog.Calls.DATE, date,
+                CallLog.Calls.DURATION, 10, CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
+    }
+}
