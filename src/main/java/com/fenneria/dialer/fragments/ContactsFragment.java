@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.fenneria.commons.views.MyRecyclerView;
 import com.fenneria.commons.views.MyTextView;
 import com.fenneria.dialer.R;
+import com.reddit.indicatorfastscroll.FastScrollItemIndicator;
+import com.reddit.indicatorfastscroll.FastScrollerView;
 
 import java.util.ArrayList;
 
@@ -32,6 +34,7 @@ public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
     public MyRecyclerView fragmentList;
     public MyTextView placeholder;
     public MyTextView secondPlaceholder;
+    public FastScrollerView letterFastScroller;
 
     public ContactsFragment(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -43,6 +46,7 @@ public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
         fragmentList = findViewById(R.id.fragment_list);
         placeholder = findViewById(R.id.fragment_placeholder);
         secondPlaceholder = findViewById(R.id.fragment_placeholder_2);
+        letterFastScroller = findViewById(R.id.letter_fastscroller);
         setInnerBinding(new ListBinding() {
             @Override
             public MyRecyclerView getContactsList() {
@@ -124,12 +128,25 @@ public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
             adapter.textColor = config.getTextColor();
             adapter.accentColor = config.getPrimaryColor();
             fragmentList.setAdapter(adapter);
+            ContactsAdapter shownAdapter = adapter;
+            letterFastScroller.setTextColor(config.getTextColor());
+            letterFastScroller.setupWithRecyclerView(fragmentList,
+                    position -> new FastScrollItemIndicator.Text(initialLetter(shownAdapter.contacts.get(position))));
         }
         adapter.updateItems(shown, text);
         boolean empty = shown.isEmpty();
         placeholder.setVisibility(empty ? View.VISIBLE : View.GONE);
         secondPlaceholder.setVisibility(empty && text.isEmpty() ? View.VISIBLE : View.GONE);
         fragmentList.setVisibility(empty ? View.GONE : View.VISIBLE);
+    }
+
+    /** The fast-scroll section of a contact: the upper-cased first letter it is sorted by, "#" for others. */
+    public static String initialLetter(CallDetails contact) {
+        String value = contact.sortValue();
+        if (value.isEmpty() || !Character.isLetter(value.charAt(0))) {
+            return "#";
+        }
+        return value.substring(0, 1).toUpperCase();
     }
 
     public final ContactsAdapter getAdapter() {

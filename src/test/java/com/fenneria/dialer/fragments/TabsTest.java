@@ -78,6 +78,10 @@ public class TabsTest {
         assertEquals("Anna Young", adapter.contacts.get(0).getName());
         assertEquals("Zoe Adams", adapter.contacts.get(1).getName());
 
+        assertEquals(2, fragment.letterFastScroller.getItemIndicators().size());
+        assertEquals(new com.reddit.indicatorfastscroll.FastScrollItemIndicator.Text("A"), fragment.letterFastScroller.getItemIndicators().get(0));
+        assertEquals(new com.reddit.indicatorfastscroll.FastScrollItemIndicator.Text("Z"), fragment.letterFastScroller.getItemIndicators().get(1));
+
         fragment.onSearchQueryChanged("2662");
         assertEquals(1, adapter.getItemCount());
         assertEquals("Anna Young", adapter.contacts.get(0).getName());

@@ -1,0 +1,95 @@
+// Stand-in for com.reddit.indicatorfastscroll.FastScrollerView (indicator-fast-scroll, not served by Maven Central): a column of section letters beside a RecyclerView; touching a letter scrolls the list to its first row.
+package com.reddit.indicatorfastscroll;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public class FastScrollerView extends LinearLayout {
+    private RecyclerView recyclerView;
+    private Function1<? super Integer, ? extends FastScrollItemIndicator> getItemIndicator;
+    private final List<FastScrollItemIndicator> indicators = new ArrayList<>();
+    private final List<Integer> firstPositions = new ArrayList<>();
+    private int textColor = 0xFF888888;
+
+    public FastScrollerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        setGravity(Gravity.CENTER);
+    }
+
+    public void setTextColor(int color) {
+        textColor = color;
+        for (int i = 0; i < getChildCount(); i++) {
+            ((TextView) getChildAt(i)).setTextColor(color);
+        }
+    }
+
+    /** The indicators are rebuilt whenever the adapter's data changes. */
+    public void setupWithRecyclerView(RecyclerView recyclerView, Function1<? super Integer, ? extends FastScrollItemIndicator> getItemIndicator) {
+        this.recyclerView = recyclerView;
+        this.getItemIndicator = getItemIndicator;
+        RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    updateItemIndicators();
+                }
+            });
+        }
+        updateItemIndicators();
+    }
+
+    public List<FastScrollItemIndicator> getItemIndicators() {
+        return indicators;
+    }
+
+    private void updateItemIndicators() {
+        indicators.clear();
+        firstPositions.clear();
+        removeAllViews();
+        RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+        int count = adapter == null ? 0 : adapter.getItemCount();
+        for (int position = 0; position < count; position++) {
+            FastScrollItemIndicator indicator = getItemIndicator.invoke(position);
+            if (indicator != null && !indicators.contains(indicator)) {
+                indicators.add(indicator);
+                firstPositions.add(position);
+                TextView letter = new TextView(getContext());
+                letter.setText(indicator instanceof FastScrollItemIndicator.Text ? ((FastScrollItemIndicator.Text) indicator).text : "");
+                letter.setTextColor(textColor);
+                letter.setGravity(Gravity.CENTER);
+                addView(letter, new LayoutParams(LayoutParams.WRAP_CONTENT, 0, 1f));
+            }
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (indicators.isEmpty() || getHeight() == 0) {
+            return false;
+        }
+        int index = (int) (event.getY() / getHeight() * indicators.size());
+        index = Math.max(0, Math.min(indicators.size() - 1, index));
+        int position = firstPositions.get(index);
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        if (layoutManager instanceof LinearLayoutManager) {
+            ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(position, 0);
+        } else {
+            recyclerView.scrollToPosition(position);
+        }
+        return true;
+    }
+}
