@@ -59,13 +59,22 @@ public final class ContactsHelper {
                     contact.firstName = text(cursor, 3);
                     contact.middleName = text(cursor, 4);
                     contact.surname = text(cursor, 5);
+                    // A row with only a prefix or suffix gives no entry.
+                    if (contact.firstName.isEmpty() && contact.middleName.isEmpty() && contact.surname.isEmpty()) {
+                        continue;
+                    }
+                    // Family name first when the user starts names with the surname.
                     String[] parts = config.getStartNameWithSurname()
-                            ? new String[]{text(cursor, 2), contact.surname, contact.firstName, contact.middleName, text(cursor, 6)}
+                            ? new String[]{text(cursor, 2), contact.surname, contact.middleName, contact.firstName, text(cursor, 6)}
                             : new String[]{text(cursor, 2), contact.firstName, contact.middleName, contact.surname, text(cursor, 6)};
                     contact.name = join(parts);
                 } else {
+                    // Organization rows: company and title (data1, data4).
                     contact.company = text(cursor, 8);
-                    contact.name = contact.company;
+                    contact.name = (contact.company + " " + text(cursor, 2)).trim();
+                    if (contact.name.isEmpty()) {
+                        continue;
+                    }
                 }
                 contact.photoUri = text(cursor, 7);
                 nameEntries.add(contact);
@@ -139,8 +148,8 @@ public final class ContactsHelper {
 
     /**
      * One entry per number (the last 9 digits of the first number) and per contact id, the earlier
-     * entry winning; then, among entries of the same name, a later one whose numbers all belong to
-     * the first is dropped.
+     * entry winning; then, in a group of the same name that mixes single-number and several-number
+     * entries, each entry whose numbers all belong to the one with the most numbers is dropped.
      */
     public static ArrayList<CallDetails> removeDuplicates(List<CallDetails> entries) {
         HashSet<String> seenNumbers = new HashSet<>();
@@ -159,7 +168,14 @@ public final class ContactsHelper {
         }
         ArrayList<CallDetails> duplicates = new ArrayList<>();
         for (ArrayList<CallDetails> sameName : byName.values()) {
-            if (sameName.size() < 2) {
+            // Only a group mixing single-number and several-number entries is merged.
+            boolean hasSingle = false;
+            boolean hasSeveral = false;
+            for (CallDetails contact : sameName) {
+                hasSingle |= contact.phoneNumbers.size() == 1;
+                hasSeveral |= contact.phoneNumbers.size() > 1;
+            }
+            if (sameName.size() < 2 || !hasSingle || !hasSeveral) {
                 continue;
             }
             sameName.sort((a, b) -> Integer.compare(b.phoneNumbers.size(), a.phoneNumbers.size()));

@@ -36,8 +36,11 @@ public class ContactsHelperTest {
         CallDetails bob = contact(3, "Bob", "5550001", "5550002");
         CallDetails bobSubset = contact(4, "Bob", "5550002");
         CallDetails bobOwn = contact(5, "Bob", "5559999");
-        ArrayList<CallDetails> result = ContactsHelper.removeDuplicates(Arrays.asList(a, sameTail, sameId, bob, bobSubset, bobOwn));
-        assertEquals(Arrays.asList(a, bob, bobOwn), result);
+        CallDetails cy = contact(6, "Cy", "5551111");
+        CallDetails cyAgain = contact(7, "Cy", "5551111 ");
+        ArrayList<CallDetails> result = ContactsHelper.removeDuplicates(Arrays.asList(a, sameTail, sameId, bob, bobSubset, bobOwn, cy, cyAgain));
+        // Cy's entries are all single-number, so that group is left as it is (the number tails differ).
+        assertEquals(Arrays.asList(a, bob, bobOwn, cy, cyAgain), result);
     }
 
     @Test
