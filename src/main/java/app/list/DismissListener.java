@@ -2,21 +2,22 @@ package app.list;
 
 import android.content.DialogInterface;
 
-import app.support.i_2;
+import app.support.Intrinsics;
+import functions.AdapterRefresher;
 
 public final class DismissListener
         implements DialogInterface.OnDismissListener {
-    public final uf.a_2 onDismissCallback;
+    public final AdapterRefresher onDismissCallback;
 
-    public DismissListener(uf.a_2 callback) {
+    public DismissListener(AdapterRefresher callback) {
         this.onDismissCallback = callback;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        uf.a_2 callback = this.onDismissCallback;
-        i_2.o("$onDismiss", callback);
+        AdapterRefresher callback = this.onDismissCallback;
+        Intrinsics.checkNotNullParameter("$onDismiss", callback);
         // Runs on every dismissal, whatever closed the dialog.
-        callback.h();
+        callback.invoke();
     }
 }
