@@ -1,6 +1,8 @@
 package helpers;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.telecom.TelecomManager;
@@ -40,5 +42,37 @@ public final class PrefsHelper {
     public static final String getDefaultSoundTitle(Context context) {
         Ringtone ringtone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
         return ringtone != null ? ringtone.getTitle(context) : "";
+    }
+
+    // The colour with its alpha scaled by factor (0..1).
+    public static final int adjustAlpha(float factor, int color) {
+        int alpha = Math.round(Color.alpha(color) * factor);
+        return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));
+    }
+
+    // Dark grey text on light colours, white on dark ones (perceived luminance).
+    public static final int getContrastColor(int color) {
+        double luminance = (0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color)) / 255;
+        return luminance > 0.5 ? 0xFF333333 : Color.WHITE;
+    }
+
+    // The colour with its HSV value lowered by percent points; white and black stay as they are.
+    public static final int darkenColor(int color, int percent) {
+        if (color == Color.WHITE || color == Color.BLACK) {
+            return color;
+        }
+        float[] hsv = new float[3];
+        Color.colorToHSV(color, hsv);
+        hsv[2] = Math.max(0f, hsv[2] - percent / 100f);
+        return Color.HSVToColor(Color.alpha(color), hsv);
+    }
+
+    public static final boolean isPackageInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

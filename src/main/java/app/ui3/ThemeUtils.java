@@ -25,7 +25,6 @@ import androidx.compose.material3.MinimumInteractiveModifier;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.internal.util.client.zzm;
 import com.google.android.gms.internal.ads.ap0;
-import com.google.android.gms.internal.ads.gj1;
 import com.google.android.gms.internal.ads.gm0;
 import com.google.android.gms.internal.ads.i5_2;
 import com.google.android.gms.internal.ads.ie_2;
@@ -36,21 +35,33 @@ import com.google.android.gms.internal.ads.ni;
 import com.google.android.gms.internal.ads.rz0;
 import com.google.android.gms.internal.ads.za0;
 import com.google.android.gms.internal.measurement.a6_2;
-import com.google.android.gms.internal.measurement.b6_2;
 import com.google.android.gms.internal.measurement.b7_2;
-import com.google.android.gms.internal.measurement.e6_2;
 import com.google.android.gms.internal.measurement.g5;
-import com.google.android.gms.internal.measurement.h6_2;
 import com.google.android.gms.internal.measurement.i6_2;
-import com.google.android.gms.internal.measurement.j5_2;
-import com.google.android.gms.internal.measurement.k4_2;
-import com.google.android.gms.internal.measurement.o5_2;
 import com.google.android.gms.internal.measurement.q5_2;
-import com.google.android.gms.internal.measurement.q6_2;
-import com.google.android.gms.internal.measurement.r5_2;
 import com.google.android.gms.internal.measurement.w4_2;
-import com.google.android.gms.internal.measurement.w5_2;
 import com.google.android.gms.internal.measurement.z6_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.MessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import com.google.android.material.shape.CornerFamily;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.DescriptorSchemaCache;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.textfield.TextInputLayout;
 import com.fenneria.commons.views.MyAppCompatCheckbox;
 import com.fenneria.commons.views.MyButton;
@@ -89,6 +100,14 @@ import m0.j3_2;
 import m0.z3_2;
 
 import app.calls2.h3_2;
+import app.settings.PrefsWrapper;
+import app.support.Intrinsics;
+import app.ui2.ActivityRef;
+import androidx.loader.content.CursorLoader;
+import helpers.Constants;
+import models.SharedTheme;
+import drawables.DrawableExtensions;
+import helpers.PrefsHelper;
 
 public abstract class ThemeUtils {
 
@@ -118,24 +137,24 @@ public abstract class ThemeUtils {
     /**
      * CIE 1931 xy chromaticity of the standard illuminants A, D50, D60 and D65.
      */
-    public static final g1.s_2 WHITE_POINT_A = new g1.s_2(0.31006F, 0.31616F);
-    public static final g1.s_2 WHITE_POINT_D50 = new g1.s_2(0.34567F, 0.3585F);
-    public static final g1.s_2 WHITE_POINT_D60 = new g1.s_2(0.32168F, 0.33767F);
-    public static final g1.s_2 WHITE_POINT_D65 = new g1.s_2(0.31271F, 0.32902F);
+    public static final WhitePoint WHITE_POINT_A = new WhitePoint(0.31006F, 0.31616F);
+    public static final WhitePoint WHITE_POINT_D50 = new WhitePoint(0.34567F, 0.3585F);
+    public static final WhitePoint WHITE_POINT_D60 = new WhitePoint(0.32168F, 0.33767F);
+    public static final WhitePoint WHITE_POINT_D65 = new WhitePoint(0.31271F, 0.32902F);
 
     /**
      * D50 white as XYZ tristimulus values, normalised so Y = 1.
      */
     public static final float[] D50_XYZ = {0.964212F, 1.0F, 0.825188F};
 
-    public static final nc.f_2 descriptorCache = new nc.f_2(29);
+    public static final DescriptorSchemaCache.Key descriptorCache = new DescriptorSchemaCache.Key();
 
     public static final int getDarkPrimaryColor(Context context) {
-        dd.i_2.o("<this>", context);
-        return !ca.b_2.u(context).H() ? getPrimaryColor(context)
-                : ca.b_2.u(context).J()
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return !PrefsHelper.getPrefs(context).isUsingAccentColor() ? getPrimaryColor(context)
+                : PrefsHelper.getPrefs(context).isSystemThemeEnabled()
                 ? context.getResources().getColor(R.color.you_primary_dark_color, context.getTheme())
-                : ca.b_2.u(context).b();
+                : PrefsHelper.getPrefs(context).getAccentColor();
     }
 
     /**
@@ -165,9 +184,9 @@ public abstract class ThemeUtils {
     }
 
     public static final int getSecondaryBackgroundColor(Context context) {
-        dd.i_2.o("<this>", context);
-        return ca.b_2.u(context).J() ? context.getResources().getColor(R.color.you_background_color, context.getTheme())
-                : ca.b_2.u(context).f();
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return PrefsHelper.getPrefs(context).isSystemThemeEnabled() ? context.getResources().getColor(R.color.you_background_color, context.getTheme())
+                : PrefsHelper.getPrefs(context).getBackgroundColor();
     }
 
     // Reads the 33-bit program clock reference of a transport stream packet, or the unset time
@@ -203,9 +222,9 @@ public abstract class ThemeUtils {
     }
 
     public static final int getPrimaryColor(Context context) {
-        dd.i_2.o("<this>", context);
-        return ca.b_2.u(context).J() ? context.getResources().getColor(R.color.you_primary_color, context.getTheme())
-                : ca.b_2.u(context).t();
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return PrefsHelper.getPrefs(context).isSystemThemeEnabled() ? context.getResources().getColor(R.color.you_primary_color, context.getTheme())
+                : PrefsHelper.getPrefs(context).getPrimaryColor();
     }
 
     /**
@@ -234,10 +253,10 @@ public abstract class ThemeUtils {
     }
 
     public static final int getNeutralTextColor(Context context) {
-        dd.i_2.o("<this>", context);
-        return ca.b_2.u(context).J()
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return PrefsHelper.getPrefs(context).isSystemThemeEnabled()
                 ? context.getResources().getColor(R.color.you_neutral_text_color, context.getTheme())
-                : ca.b_2.u(context).C();
+                : PrefsHelper.getPrefs(context).getTextColor();
     }
 
     /**
@@ -246,12 +265,12 @@ public abstract class ThemeUtils {
      */
     public static void writeStringList(int fieldNumber, List list, i8.d_2 writer) {
         if (list != null && !list.isEmpty()) {
-            boolean lazy = list instanceof h6_2;
+            boolean lazy = list instanceof LazyStringList;
             int index = 0;
             if (lazy) {
-                h6_2 lazyList = (h6_2) list;
+                LazyStringList lazyList = (LazyStringList) list;
                 for (; index < list.size(); index++) {
-                    Object value = lazyList.zza();
+                    Object value = lazyList.getRaw(index);
                     if (value instanceof String) {
                         q5_2 output = (q5_2) writer.D;
                         String text = (String) value;
@@ -259,7 +278,7 @@ public abstract class ThemeUtils {
                         output.j0(text);
                     } else {
                         q5_2 output = (q5_2) writer.D;
-                        o5_2 bytes = (o5_2) value;
+                        ByteString bytes = (ByteString) value;
                         output.x0(fieldNumber, 2);
                         output.i0(bytes);
                     }
@@ -276,9 +295,9 @@ public abstract class ThemeUtils {
     }
 
     public static final int getCursorColor(Context context) {
-        dd.i_2.o("<this>", context);
-        return ca.b_2.u(context).J() ? context.getResources().getColor(R.color.you_primary_color, context.getTheme())
-                : ca.b_2.u(context).b.getInt("text_cursor_color", -2);
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return PrefsHelper.getPrefs(context).isSystemThemeEnabled() ? context.getResources().getColor(R.color.you_primary_color, context.getTheme())
+                : PrefsHelper.getPrefs(context).prefs.getInt("text_cursor_color", -2);
     }
 
     /**
@@ -294,28 +313,23 @@ public abstract class ThemeUtils {
 
     /**
      * Without the shared theme package, the callback gets null at once on the calling thread.
-     * Otherwise loading is handed to de.e_2.a and the callback runs from there.
+     * Otherwise loading is handed to Constants.ensureBackgroundThread and the callback runs from there.
      */
-    public static final void applySharedThemeIfInstalled(Context context, uf.c_2 callback) {
-        dd.i_2.o("<this>", context);
-        if (!ca.b_2.h0(context, "com.fenneria.sharedtheme")) {
-            callback.H(null);
+    public static final void applySharedThemeIfInstalled(Context context, functions.Function1 callback) {
+        Intrinsics.checkNotNullParameter("<this>", context);
+        if (!PrefsHelper.isPackageInstalled(context, "com.fenneria.sharedtheme")) {
+            callback.invoke(null);
         } else {
-            p4.b_2 cursorLoader = new p4.b_2(context, de.c0_2.a, null);
-            de.e_2.a(new a0.s_2(callback, context, cursorLoader, 9));
+            CursorLoader cursorLoader = new CursorLoader(context, SharedTheme.CONTENT_URI, null, null, null, null);
+            Constants.ensureBackgroundThread(() -> {
+                callback.invoke(readSharedTheme(context, cursorLoader));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
     public static void writeDoubleList(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
         if (list != null && !list.isEmpty()) {
-            if (list instanceof r5_2) {
-                r5_2 doubleList = (r5_2) list;
-                if (packed) {
-                    ((q5_2) writer.D).x0(fieldNumber, 2);
-                    throw null;
-                }
-                throw null;
-            }
             int index = 0;
             if (packed) {
                 ((q5_2) writer.D).x0(fieldNumber, 2);
@@ -346,12 +360,12 @@ public abstract class ThemeUtils {
      * Reads the first row of the shared-theme cursor. Null comes back when there is no cursor, no
      * row, or a column fails to read. gj1.k closes the cursor on every path.
      */
-    public static final fe.l_2 readSharedTheme(Context context, p4.b_2 cursorLoader) {
-        dd.i_2.o("<this>", context);
-        dd.i_2.o("cursorLoader", cursorLoader);
-        Cursor cursor = cursorLoader.a();
+    public static final SharedTheme readSharedTheme(Context context, CursorLoader cursorLoader) {
+        Intrinsics.checkNotNullParameter("<this>", context);
+        Intrinsics.checkNotNullParameter("cursorLoader", cursorLoader);
+        Cursor cursor = cursorLoader.loadInBackground();
         if (cursor != null) {
-            fe.l_2 theme = null;
+            SharedTheme theme = null;
             Throwable failure = null;
             try {
                 if (cursor.moveToFirst()) {
@@ -364,7 +378,7 @@ public abstract class ThemeUtils {
                         int lastUpdatedTs = com.bumptech.glide.d_2.I(cursor, "last_updated_ts");
                         // The constructor takes the app icon color and update time before the
                         // accent color, unlike the read order above.
-                        theme = new fe.l_2(textColor, backgroundColor, primaryColor, appIconColor, lastUpdatedTs,
+                        theme = new SharedTheme(textColor, backgroundColor, primaryColor, appIconColor, lastUpdatedTs,
                                 accentColor);
                     } catch (Exception e) {
                         // an unreadable row counts as no shared theme
@@ -376,7 +390,7 @@ public abstract class ThemeUtils {
                 failure = e;
                 throw e;
             } finally {
-                gj1.k(cursor, failure);
+                kotlin.io.CloseableKt.closeFinally(cursor, failure);
             }
             return theme;
         }
@@ -392,13 +406,13 @@ public abstract class ThemeUtils {
         // Each element pays for its own tag. Byte strings add a varint length prefix to their byte
         // count, and strings are sized by q5_2.o0.
         int total = q5_2.K0(fieldNumber) * size;
-        if (list instanceof h6_2) {
-            h6_2 lazyList = (h6_2) list;
+        if (list instanceof LazyStringList) {
+            LazyStringList lazyList = (LazyStringList) list;
             for (; index < size; index++) {
-                Object value = lazyList.zza();
+                Object value = lazyList.getRaw(index);
                 int elementSize;
-                if (value instanceof o5_2) {
-                    int length = ((o5_2) value).r();
+                if (value instanceof ByteString) {
+                    int length = ((ByteString) value).size();
                     elementSize = q5_2.M0(length) + length;
                 } else {
                     elementSize = q5_2.o0((String) value);
@@ -409,8 +423,8 @@ public abstract class ThemeUtils {
             for (; index < size; index++) {
                 Object value = list.get(index);
                 int elementSize;
-                if (value instanceof o5_2) {
-                    int length = ((o5_2) value).r();
+                if (value instanceof ByteString) {
+                    int length = ((ByteString) value).size();
                     elementSize = q5_2.M0(length) + length;
                 } else {
                     elementSize = q5_2.o0((String) value);
@@ -468,7 +482,7 @@ public abstract class ThemeUtils {
             case 22:
                 return "RECONNECTION_TIMED_OUT";
             default:
-                return f0.n0_2.h("unknown status code: ", statusCode);
+                return "unknown status code: " + statusCode;
         }
     }
 
@@ -486,14 +500,14 @@ public abstract class ThemeUtils {
      * uncaught-exception handler. A handler that throws ExceptionSuccessfullyProcessed ends
      * delivery entirely, and the thread handler is not called.
      */
-    public static final void handleCoroutineException(nf.h_2 context, Throwable exception) {
-        for (ig.v_2 handler : (Collection<ig.v_2>) ng.e_2.a) {
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        for (kotlinx.coroutines.CoroutineExceptionHandler handler : kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 // lets the checked ExceptionSuccessfullyProcessed be caught below
                 if (false) {
                     throw (ExceptionSuccessfullyProcessed) null;
                 }
-                handler.l(context, exception);
+                handler.handleException(context, exception);
             } catch (ExceptionSuccessfullyProcessed processed) {
                 return;
             } catch (Throwable handlerException) {
@@ -506,7 +520,7 @@ public abstract class ThemeUtils {
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception",
                             handlerException);
-                    pa.g_2.c(reported, exception);
+                    kotlin.ExceptionsKt.addSuppressed(reported, exception);
                 }
                 Thread thread = Thread.currentThread();
                 // A failing handler does not stop the loop, so later handlers still run.
@@ -515,7 +529,7 @@ public abstract class ThemeUtils {
         }
         // The diagnostic context is attached only after every handler has seen the exception.
         try {
-            pa.g_2.c(exception, new DiagnosticCoroutineContextException(context));
+            kotlin.ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {
             // the diagnostic context is optional
         }
@@ -533,11 +547,11 @@ public abstract class ThemeUtils {
      * step with factor 31. Null names and kinds count as 0. The elements are walked twice, names
      * first.
      */
-    public static final int descriptorHashCode(sg.g_2 descriptor, sg.g_2[] typeParams) {
-        dd.i_2.o("<this>", descriptor);
-        dd.i_2.o("typeParams", typeParams);
-        int result = descriptor.b().hashCode() * 31 + Arrays.hashCode(typeParams);
-        kf.t_2 elements = new kf.t_2(2, descriptor);
+    public static final int descriptorHashCode(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
+        Intrinsics.checkNotNullParameter("<this>", descriptor);
+        Intrinsics.checkNotNullParameter("typeParams", typeParams);
+        int result = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParams);
+        Iterable<SerialDescriptor> elements = SerialDescriptorKt.getElementDescriptors(descriptor);
         Iterator iterator = elements.iterator();
         int kindsHash = 1;
         int namesHash = 1;
@@ -549,14 +563,14 @@ public abstract class ThemeUtils {
             }
             Object element = iterator.next();
             int shifted = namesHash * 31;
-            String name = ((sg.g_2) element).b();
+            String name = ((SerialDescriptor) element).getSerialName();
             if (name != null) {
                 nameHash = name.hashCode();
             }
             namesHash = shifted + nameHash;
         }
-        for (sg.g_2 element : (Iterable<sg.g_2>) elements) {
-            sg.j_2 kind = element.c();
+        for (SerialDescriptor element : (Iterable<SerialDescriptor>) elements) {
+            SerialKind kind = element.getKind();
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
         }
         return (result * 31 + namesHash) * 31 + kindsHash;
@@ -612,10 +626,10 @@ public abstract class ThemeUtils {
      * Bit 1 of defaults forces onCancelling to false. Bit 2 makes invokeImmediately true; without
      * it invokeImmediately is false.
      */
-    public static ig.i0 invokeOnCompletion(ig.y0_2 job, boolean onCancelling, ig.b1_2 handler, int defaults) {
+    public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler, int defaults) {
         boolean actualOnCancelling = (defaults & 1) != 0 ? false : onCancelling;
         boolean invokeImmediately = (defaults & 2) != 0;
-        return ((ig.g1_2) job).V(actualOnCancelling, invokeImmediately, handler);
+        return ((kotlinx.coroutines.JobSupport) job).invokeOnCompletion(actualOnCancelling, invokeImmediately, handler);
     }
 
     public static int computeFixed32ListSize(int fieldNumber, List list) {
@@ -627,10 +641,10 @@ public abstract class ThemeUtils {
     }
 
     public static final boolean isInverseTheme(Context context) {
-        dd.i_2.o("<this>", context);
+        Intrinsics.checkNotNullParameter("<this>", context);
         // Matches white text (-1) on a black primary and background (-16777216, that is
         // 0xFF000000).
-        return ca.b_2.u(context).C() == -1 && ca.b_2.u(context).t() == -16777216 && ca.b_2.u(context).f() == -16777216;
+        return PrefsHelper.getPrefs(context).getTextColor() == -1 && PrefsHelper.getPrefs(context).getPrimaryColor() == -16777216 && PrefsHelper.getPrefs(context).getBackgroundColor() == -16777216;
     }
 
     public static int computeFixed64ListSizeNoTag(List list) {
@@ -639,8 +653,8 @@ public abstract class ThemeUtils {
     }
 
     public static final boolean isBlackBackground(Context context) {
-        dd.i_2.o("<this>", context);
-        return ca.b_2.u(context).f()
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return PrefsHelper.getPrefs(context).getBackgroundColor()
                 == context.getResources().getColor(R.color.theme_black_background_color, context.getTheme());
     }
 
@@ -748,8 +762,8 @@ public abstract class ThemeUtils {
     }
 
     public static final boolean isGrayBackground(Context context) {
-        dd.i_2.o("<this>", context);
-        return ca.b_2.u(context).f()
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return PrefsHelper.getPrefs(context).getBackgroundColor()
                 == context.getResources().getColor(R.color.theme_gray_background_color, context.getTheme());
     }
 
@@ -766,8 +780,8 @@ public abstract class ThemeUtils {
     }
 
     public static final boolean isLightBackground(Context context) {
-        dd.i_2.o("<this>", context);
-        return ca.b_2.u(context).f()
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return PrefsHelper.getPrefs(context).getBackgroundColor()
                 == context.getResources().getColor(R.color.theme_light_background_color, context.getTheme());
     }
 
@@ -794,7 +808,7 @@ public abstract class ThemeUtils {
     }
 
     public static final boolean isNightMode(Context context) {
-        dd.i_2.o("<this>", context);
+        Intrinsics.checkNotNullParameter("<this>", context);
         // 0x20 is Configuration.UI_MODE_NIGHT_YES within the night-mode bits.
         return (context.getResources().getConfiguration().uiMode & 0x20) != 0;
     }
@@ -809,9 +823,9 @@ public abstract class ThemeUtils {
     }
 
     public static final boolean isRoot(Context context) {
-        dd.i_2.o("<this>", context);
+        Intrinsics.checkNotNullParameter("<this>", context);
         // Matches text 0xFF333333 (-13421773) with a white primary and background.
-        return ca.b_2.u(context).C() == -13421773 && ca.b_2.u(context).t() == -1 && ca.b_2.u(context).f() == -1;
+        return PrefsHelper.getPrefs(context).getTextColor() == -13421773 && PrefsHelper.getPrefs(context).getPrimaryColor() == -1 && PrefsHelper.getPrefs(context).getBackgroundColor() == -1;
     }
 
     /**
@@ -830,9 +844,9 @@ public abstract class ThemeUtils {
         return hash;
     }
 
-    public static final q0.c_2 wrapArray(Object[] array) {
-        dd.i_2.o("array", array);
-        return new q0.c_2(array);
+    public static final Iterator wrapArray(Object[] array) {
+        Intrinsics.checkNotNullParameter("array", array);
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
     }
 
     public static void writeFixed64List(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
@@ -882,20 +896,20 @@ public abstract class ThemeUtils {
      * Ordinals 0, 1 and 2 pick jf.j_2, jf.i_2 and jf.u_2. Any other ordinal throws
      * NoWhenBranchMatchedException.
      */
-    public static final jf.e_2 createLazy(jf.f_2 mode, uf.a_2 initializer) {
+    public static final kotlin.Lazy createLazy(kotlin.LazyThreadSafetyMode mode, functions.AdapterRefresher initializer) {
         int ordinal = mode.ordinal();
-        jf.e_2 lazy;
+        kotlin.Lazy lazy;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                lazy = new jf.u_2(initializer);
+                lazy = new kotlin.UnsafeLazyImpl(initializer);
             } else {
-                lazy = new jf.i_2(initializer);
+                lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
             }
         } else {
-            lazy = new jf.j_2(initializer);
+            lazy = new lazy.LazyValue(initializer);
         }
         return lazy;
     }
@@ -927,11 +941,11 @@ public abstract class ThemeUtils {
         return -1;
     }
 
-    public static final void checkDescriptorKind(sg.g_2 descriptor, vg.a_2 json) {
-        dd.i_2.o("<this>", descriptor);
-        dd.i_2.o("json", json);
-        if (dd.i_2.g(descriptor.c(), sg.k_2.a)) {
-            json.a.getClass();
+    public static final void checkDescriptorKind(SerialDescriptor descriptor, Json json) {
+        Intrinsics.checkNotNullParameter("<this>", descriptor);
+        Intrinsics.checkNotNullParameter("json", json);
+        if (Intrinsics.areEqual(descriptor.getKind(), StructureKind.CLASS.INSTANCE)) {
+            json.getConfiguration().getClass();
         }
     }
 
@@ -946,12 +960,12 @@ public abstract class ThemeUtils {
 
     /**
      * Merges the scope's context with context as a new coroutine. The default dispatcher is added
-     * unless the merged context already is that dispatcher or has an element under ga.d_2.S.
+     * unless the merged context already is that dispatcher or has an element under kotlin.coroutines.ContinuationInterceptor.Key.
      */
-    public static final nf.h_2 withDefaultDispatcher(ig.x_2 scope, nf.h_2 context) {
-        nf.h_2 combined = mergeCoroutineContext(scope.j(), context, true);
-        og.d_2 defaultDispatcher = ig.g0_2.a;
-        return combined != defaultDispatcher && combined.r(ga.d_2.S) == null ? combined.D(defaultDispatcher) : combined;
+    public static final kotlin.coroutines.CoroutineContext withDefaultDispatcher(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
+        kotlin.coroutines.CoroutineContext combined = mergeCoroutineContext(scope.getCoroutineContext(), context, true);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        return combined != defaultDispatcher && combined.get(kotlin.coroutines.ContinuationInterceptor.Key) == null ? combined.plus(defaultDispatcher) : combined;
     }
 
     public static int computeInt64ListSizeNoTag(List list) {
@@ -977,7 +991,7 @@ public abstract class ThemeUtils {
     }
 
     public static final float dimenPixels(Context context, int dimenId) {
-        dd.i_2.q("$this$pixels", context);
+        Intrinsics.checkNotNullParameter("$this$pixels", context);
         // getDimensionPixelOffset truncates, so 10.7 px comes back as 10.0 despite the float
         // return type.
         return context.getResources().getDimensionPixelOffset(dimenId);
@@ -1002,14 +1016,6 @@ public abstract class ThemeUtils {
 
     public static void writeFloatList(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
         if (list != null && !list.isEmpty()) {
-            if (list instanceof w5_2) {
-                w5_2 floatList = (w5_2) list;
-                if (packed) {
-                    ((q5_2) writer.D).x0(fieldNumber, 2);
-                    throw null;
-                }
-                throw null;
-            }
             int index = 0;
             if (packed) {
                 ((q5_2) writer.D).x0(fieldNumber, 2);
@@ -1039,12 +1045,12 @@ public abstract class ThemeUtils {
      * nextSupplier is called only when withFallback is true. A null result throws
      * NullPointerException with "next is null".
      */
-    public static final xe.a_2 concatWithFallback(ef.e_2 source, boolean withFallback, uf.a_2 nextSupplier) {
-        xe.a_2 result = source;
+    public static final Completable concatWithFallback(CompletableCreate source, boolean withFallback, functions.AdapterRefresher nextSupplier) {
+        Completable result = source;
         if (withFallback) {
-            xe.a_2 next = (xe.a_2) nextSupplier.h();
+            Completable next = (Completable) nextSupplier.invoke();
             Objects.requireNonNull(next, "next is null");
-            result = new ef.c_2(source, next);
+            result = new CompletableAndThenCompletable(source, next);
         }
         return result;
     }
@@ -1058,14 +1064,14 @@ public abstract class ThemeUtils {
         return q5_2.K0(fieldNumber) * size + dataSize;
     }
 
-    public static ff.g_2 scaleAnimation(RelativeLayout layout, float scale) {
+    public static SingleFlatMapCompletable scaleAnimation(RelativeLayout layout, float scale) {
         // The start scale is captured when the animation is built.
         Float scaleX = layout.getScaleX();
         Float scaleY = layout.getScaleY();
-        jf.g_2 startScale = new jf.g_2(scaleX, scaleY);
-        ff.h_2 start = new ff.h_2(startScale);
+        kotlin.Pair startScale = new kotlin.Pair(scaleX, scaleY);
+        SingleJust start = new SingleJust(startScale);
         bd.b_2 animation = new bd.b_2(layout, scale, null, null, null, false, 0);
-        return new ff.g_2(start, animation);
+        return new SingleFlatMapCompletable(start, animation);
     }
 
     public static int computeSInt32ListSizeNoTag(List list) {
@@ -1090,10 +1096,10 @@ public abstract class ThemeUtils {
         return total;
     }
 
-    public static final void ClickableIconButton(uf.a_2 onClick, a1.m_2 modifier, y.m_2 interactionSource, long color,
-            uf.e_2 content, o0.i_2 composer, int changed, int defaults) {
-        dd.i_2.o("onClick", onClick);
-        dd.i_2.o("content", content);
+    public static final void ClickableIconButton(functions.AdapterRefresher onClick, a1.m_2 modifier, y.m_2 interactionSource, long color,
+            functions.Function2 content, o0.i_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter("onClick", onClick);
+        Intrinsics.checkNotNullParameter("content", content);
         o0.p_2 composerImpl = (o0.p_2) composer;
         composerImpl.U(1513738219);
         int dirty;
@@ -1201,7 +1207,7 @@ public abstract class ThemeUtils {
             j1.f0_2 setCompositeKeyHash = u1.g_2.g;
             // The key hash is written on insertion or when it differs from the stored value, not
             // on every recomposition.
-            if (composerImpl.O || !dd.i_2.g(composerImpl.E(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.E(), compositeKeyHash)) {
                 pa.u_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             pa.u_2.s(0, skippableUpdate, new o0.l2_2(composerImpl), composerImpl, 2058660585);
@@ -1226,26 +1232,26 @@ public abstract class ThemeUtils {
      * becomes a failed completion state. If block suspended, COROUTINE_SUSPENDED is returned and
      * the coroutine finishes later.
      */
-    public static final Object awaitResult(ng.q_2 coroutine, ng.q_2 receiver, uf.e_2 block) {
+    public static final Object awaitResult(kotlinx.coroutines.internal.ScopeCoroutine coroutine, kotlinx.coroutines.internal.ScopeCoroutine receiver, functions.Function2 block) {
         try {
             Object result;
             try {
-                oc.x_2.B(2, block);
-                result = block.B(receiver, coroutine);
+                kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+                result = block.invoke(receiver, coroutine);
             } catch (Throwable e) {
-                result = new ig.r_2(e, false);
+                result = new kotlinx.coroutines.CompletedExceptionally(e, false);
             }
-            Object returned = of.a_2.COROUTINE_SUSPENDED;
+            Object returned = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != returned) {
-                Object state = coroutine.Z(result);
+                Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
                 // A state equal to pa.g_2.k also leaves the suspended marker as the result.
-                if (state != pa.g_2.k) {
+                if (state != kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                     // A failed state rethrows its exception. Any other state is unwrapped through
                     // pa.g_2.Q.
-                    if (state instanceof ig.r_2) {
-                        throw ((ig.r_2) state).a;
+                    if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+                        throw ((kotlinx.coroutines.CompletedExceptionally) state).cause;
                     }
-                    returned = pa.g_2.Q(state);
+                    returned = kotlinx.coroutines.JobSupportKt.unboxState(state);
                 }
             }
             return returned;
@@ -1295,9 +1301,9 @@ public abstract class ThemeUtils {
     }
 
     public static final void DropdownMenuContent(fg.b_2 items, int maxVisibleItems, boolean expanded, f1.s_2 iconColor,
-            uf.c_2 onMenuToggle, o0.i_2 composer, int changed, int defaults) {
-        dd.i_2.o("items", items);
-        dd.i_2.o("onMenuToggle", onMenuToggle);
+            functions.Function1 onMenuToggle, o0.i_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter("items", items);
+        Intrinsics.checkNotNullParameter("onMenuToggle", onMenuToggle);
         o0.p_2 composerImpl = (o0.p_2) composer;
         composerImpl.U(1361664407);
         int dirty;
@@ -1415,11 +1421,11 @@ public abstract class ThemeUtils {
                     }
                     visibleItems.add(item);
                 }
-                cached = new jf.g_2(visibleItems, overflowItems);
+                cached = new kotlin.Pair(visibleItems, overflowItems);
                 composerImpl.f0(cached);
             }
             composerImpl.t(false);
-            jf.g_2 split = (jf.g_2) cached;
+            kotlin.Pair split = (kotlin.Pair) cached;
             List visible = (List) split.C;
             List overflow = (List) split.D;
             composerImpl.T(-169678710);
@@ -1469,7 +1475,7 @@ public abstract class ThemeUtils {
                     composerImpl.f0(dismiss);
                 }
                 composerImpl.t(false);
-                ig.y_2.d(expanded, (uf.a_2) dismiss, null, 0L, null, null,
+                ig.y_2.d(expanded, (functions.AdapterRefresher) dismiss, null, 0L, null, null,
                         com.bumptech.glide.c_2.q(composerImpl, 111588466, new sd.e_2(dirty, overflow, onMenuToggle)),
                         composerImpl, dirty >> 6 & 0xe | 0x180000, 60);
             } else {
@@ -1500,7 +1506,7 @@ public abstract class ThemeUtils {
             }
         }
         String result = builder.toString();
-        dd.i_2.n("toString(...)", result);
+        Intrinsics.checkNotNullExpressionValue("toString(...)", result);
         return result;
     }
 
@@ -1513,7 +1519,7 @@ public abstract class ThemeUtils {
         return q5_2.K0(fieldNumber) * size + dataSize;
     }
 
-    public static final void EmbeddedView(uf.c_2 factory, a1.m_2 modifier, uf.c_2 update, o0.i_2 composer, int changed,
+    public static final void EmbeddedView(functions.Function1 factory, a1.m_2 modifier, functions.Function1 update, o0.i_2 composer, int changed,
             int defaults) {
         o0.p_2 composerImpl = (o0.p_2) composer;
         composerImpl.U(-1783766393);
@@ -1537,7 +1543,7 @@ public abstract class ThemeUtils {
             actualModifier = modifier;
         }
         int updateDefault = defaults & 4;
-        uf.c_2 actualUpdate;
+        functions.Function1 actualUpdate;
         if (updateDefault != 0) {
             dirty |= 0x180;
             actualUpdate = update;
@@ -1575,8 +1581,8 @@ public abstract class ThemeUtils {
      * Parses a decimal unsigned 32-bit value. Empty input, a non-digit or overflow returns null
      * instead of throwing.
      */
-    public static final jf.n_2 parseUnsignedInt(String text) {
-        ca.b_2.h(10);
+    public static final kotlin.UInt parseUnsignedInt(String text) {
+        kotlin.text.CharsKt.checkRadix(10);
         int length = text.length();
         if (length == 0) {
             return null;
@@ -1586,7 +1592,7 @@ public abstract class ThemeUtils {
         int index;
         // Any first character below '0' must be a sign prefix. Only '+' followed by at least one
         // more character is accepted, so "-5" and "+" give null.
-        if (dd.i_2.r(first, 48) < 0) {
+        if (Intrinsics.compare(first, 48) < 0) {
             index = 1;
             if (length == 1 || first != '+') {
                 return null;
@@ -1594,7 +1600,7 @@ public abstract class ThemeUtils {
         } else {
             index = 0;
         }
-        int uintConstant = jf.n_2.D;
+        int uintConstant = -1;
         // A coarse bound that holds for any radix up to 36, since 4294967295 / 36 = 119304647. A
         // running value at or below it can always be multiplied without passing 2^32 - 1.
         int limitBeforeMultiply = 119304647;
@@ -1627,7 +1633,7 @@ public abstract class ThemeUtils {
                 return null;
             }
         }
-        return new jf.n_2(result);
+        return unsigned.UnsignedBoxes.boxUInt(result);
     }
 
     public static int computeSInt64ListSizeNoTag(List list) {
@@ -1655,8 +1661,8 @@ public abstract class ThemeUtils {
         return total;
     }
 
-    public static final void ScaffoldLayout(uf.c_2 factory, a1.m_2 modifier, uf.c_2 onReset, uf.c_2 onRelease,
-            uf.c_2 update, o0.i_2 composer, int changed, int defaults) {
+    public static final void ScaffoldLayout(functions.Function1 factory, a1.m_2 modifier, functions.Function1 onReset, functions.Function1 onRelease,
+            functions.Function1 update, o0.i_2 composer, int changed, int defaults) {
         o0.p_2 composerImpl = (o0.p_2) composer;
         composerImpl.U(-180024211);
         int dirty;
@@ -1679,7 +1685,7 @@ public abstract class ThemeUtils {
             actualModifier = modifier;
         }
         int resetDefault = defaults & 4;
-        uf.c_2 actualReset;
+        functions.Function1 actualReset;
         if (resetDefault != 0) {
             dirty |= 0x180;
             actualReset = onReset;
@@ -1690,7 +1696,7 @@ public abstract class ThemeUtils {
             actualReset = onReset;
         }
         int releaseDefault = defaults & 8;
-        uf.c_2 actualRelease;
+        functions.Function1 actualRelease;
         if (releaseDefault != 0) {
             dirty |= 0xc00;
             actualRelease = onRelease;
@@ -1701,7 +1707,7 @@ public abstract class ThemeUtils {
             actualRelease = onRelease;
         }
         int updateDefault = defaults & 0x10;
-        uf.c_2 actualUpdate;
+        functions.Function1 actualUpdate;
         if (updateDefault != 0) {
             dirty |= 0x6000;
             actualUpdate = update;
@@ -1711,7 +1717,7 @@ public abstract class ThemeUtils {
         } else {
             actualUpdate = update;
         }
-        uf.c_2 finalUpdate;
+        functions.Function1 finalUpdate;
         if ((dirty & 0xb6db) == 9362 && composerImpl.B()) {
             composerImpl.O();
             finalUpdate = actualUpdate;
@@ -1800,14 +1806,14 @@ public abstract class ThemeUtils {
      * Parses a decimal unsigned 64-bit value. Every failure leaves the loop through break and ends
      * in the null at the bottom; only a full scan of the digits returns a value.
      */
-    public static final jf.p_2 parseUnsignedLong(String text) {
-        dd.i_2.o("<this>", text);
-        ca.b_2.h(10);
+    public static final kotlin.ULong parseUnsignedLong(String text) {
+        Intrinsics.checkNotNullParameter("<this>", text);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = text.length();
         if (length != 0) {
             char first = text.charAt(0);
             int index;
-            if (dd.i_2.r(first, 48) < 0) {
+            if (Intrinsics.compare(first, 48) < 0) {
                 if (length == 1 || first != '+') {
                     return null;
                 }
@@ -1816,14 +1822,14 @@ public abstract class ThemeUtils {
                 index = 0;
             }
             long radix = 10;
-            int ulongConstant = jf.p_2.D;
+            int ulongConstant = -1;
             long result = 0L;
             // A coarse bound that holds for every radix up to 36: 18446744073709551615 / 36 =
             // 512409557603043100.
             long limitBeforeMultiply = 512409557603043100L;
             while (true) {
                 if (index >= length) {
-                    return new jf.p_2(result);
+                    return unsigned.UnsignedBoxes.boxULong(result);
                 }
                 int digit = Character.digit((int) text.charAt(index), 10);
                 if (digit < 0) {
@@ -1853,7 +1859,7 @@ public abstract class ThemeUtils {
                     }
                 }
                 long multiplied = result * radix;
-                int uintConstant = jf.n_2.D;
+                int uintConstant = -1;
                 // The mask widens the digit as an unsigned 32-bit value before the add.
                 result = (digit & 0xffffffffL) + multiplied;
                 // A sum that compares below the product means the addition wrapped past 2^64 - 1.
@@ -1906,13 +1912,13 @@ public abstract class ThemeUtils {
         }
     }
 
-    public static final void LazyScaffoldWithTitleContent(a1.m_2 modifier, uf.f_2 title, uf.a_2 goBack,
+    public static final void LazyScaffoldWithTitleContent(a1.m_2 modifier, functions.Function3 title, functions.AdapterRefresher goBack,
             z.o0_2 contentPadding, boolean reverseLayout, z.g_2 verticalArrangement, a1.a_2 horizontalAlignment,
-            x.r0_2 flingBehavior, boolean userScrollEnabled, a0.g0_2 listState, uf.e_2 lazyContent, o0.i_2 composer,
+            x.r0_2 flingBehavior, boolean userScrollEnabled, a0.g0_2 listState, functions.Function2 lazyContent, o0.i_2 composer,
             int changed, int changed1, int defaults) {
-        dd.i_2.o("title", title);
-        dd.i_2.o("goBack", goBack);
-        dd.i_2.o("lazyContent", lazyContent);
+        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter("goBack", goBack);
+        Intrinsics.checkNotNullParameter("lazyContent", lazyContent);
         o0.p_2 composerImpl = (o0.p_2) composer;
         composerImpl.U(1911749633);
         int modifierDefault = defaults & 1;
@@ -2057,11 +2063,11 @@ public abstract class ThemeUtils {
                 }
             }
             composerImpl.u();
-            jf.g_2 statusBar = in1.M((Context) composerImpl.k(v1.v0_2.b), composerImpl);
+            kotlin.Pair statusBar = in1.M((Context) composerImpl.k(v1.v0_2.b), composerImpl);
             int statusBarColor = ((Number) statusBar.C).intValue();
             long contrastColor = ((f1.s_2) statusBar.D).a;
             m0.k2_2 scrollBehavior = in1.D(m0.b0_2.d(composerImpl), composerImpl);
-            jf.g_2 topBarColors = in1.P(scrollBehavior, contrastColor, false, composerImpl, 4);
+            kotlin.Pair topBarColors = in1.P(scrollBehavior, contrastColor, false, composerImpl, 4);
             float colorTransitionFraction = ((Number) topBarColors.C).floatValue();
             long scrolledColor = ((f1.s_2) topBarColors.D).a;
             in1.d(scrolledColor, composerImpl, 0);
@@ -2091,14 +2097,14 @@ public abstract class ThemeUtils {
      * DONT_KILL_APP.
      */
     public static final void toggleAppIconColor(Context context, String appId, int colorIndex, int color, boolean enable) {
-        dd.i_2.o("<this>", context);
-        String className = dg.i_2.r0(".debug", appId) + ".activities.SplashActivity" + de.e_2.a.get(colorIndex);
+        Intrinsics.checkNotNullParameter("<this>", context);
+        String className = text.StringsKt.removeSuffix(appId, ".debug") + ".activities.SplashActivity" + Constants.ICON_COLOR_SUFFIXES.get(colorIndex);
         int state = enable ? 1 : 2;
         try {
             context.getPackageManager().setComponentEnabledSetting(new ComponentName(appId, className), state, 1);
             if (enable) {
                 // The color is stored only on enable, and checkAppIconColor compares against it.
-                ca.b_2.u(context).b.edit().putInt("last_icon_color", color).apply();
+                PrefsHelper.getPrefs(context).prefs.edit().putInt("last_icon_color", color).apply();
             }
         } catch (Exception e) {
             // the launcher alias may not exist in this build
@@ -2115,9 +2121,9 @@ public abstract class ThemeUtils {
     }
 
     public static final void CustomScaffold(a1.m_2 modifier, boolean adjustTopBarColor, uf.j_2 customTopBar,
-            uf.g_2 customContent, o0.i_2 composer, int changed, int defaults) {
-        dd.i_2.o("customTopBar", customTopBar);
-        dd.i_2.o("customContent", customContent);
+            functions.Function4 customContent, o0.i_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter("customTopBar", customTopBar);
+        Intrinsics.checkNotNullParameter("customContent", customContent);
         o0.p_2 composerImpl = (o0.p_2) composer;
         composerImpl.U(-1273693068);
         int modifierDefault = defaults & 1;
@@ -2160,11 +2166,11 @@ public abstract class ThemeUtils {
                 // in1.P.
                 adjustTopBarColor = true;
             }
-            jf.g_2 statusBar = in1.M((Context) composerImpl.k(v1.v0_2.b), composerImpl);
+            kotlin.Pair statusBar = in1.M((Context) composerImpl.k(v1.v0_2.b), composerImpl);
             int statusBarColor = ((Number) statusBar.C).intValue();
             long contrastColor = ((f1.s_2) statusBar.D).a;
             m0.k2_2 scrollBehavior = in1.D(m0.b0_2.d(composerImpl), composerImpl);
-            jf.g_2 topBarColors = in1.P(scrollBehavior, contrastColor, adjustTopBarColor, composerImpl, 0);
+            kotlin.Pair topBarColors = in1.P(scrollBehavior, contrastColor, adjustTopBarColor, composerImpl, 0);
             float colorTransitionFraction = ((Number) topBarColors.C).floatValue();
             long scrolledColor = ((f1.s_2) topBarColors.D).a;
             in1.d(scrolledColor, composerImpl, 0);
@@ -2227,13 +2233,13 @@ public abstract class ThemeUtils {
         return total;
     }
 
-    public static final void LazyScaffold(String title, uf.a_2 goBack, a1.m_2 modifier, z.o0_2 contentPadding,
+    public static final void LazyScaffold(String title, functions.AdapterRefresher goBack, a1.m_2 modifier, z.o0_2 contentPadding,
             boolean reverseLayout, z.g_2 verticalArrangement, a1.a_2 horizontalAlignment, x.r0_2 flingBehavior,
             boolean userScrollEnabled, a0.g0_2 listState, boolean usePrimaryTitleColor, boolean usePrimaryIconColor,
-            uf.e_2 lazyContent, o0.i_2 composer, int changed, int changed1, int defaults) {
-        dd.i_2.o("title", title);
-        dd.i_2.o("goBack", goBack);
-        dd.i_2.o("lazyContent", lazyContent);
+            functions.Function2 lazyContent, o0.i_2 composer, int changed, int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter("goBack", goBack);
+        Intrinsics.checkNotNullParameter("lazyContent", lazyContent);
         o0.p_2 composerImpl = (o0.p_2) composer;
         composerImpl.U(-1577240139);
         int dirty;
@@ -2398,11 +2404,11 @@ public abstract class ThemeUtils {
                 iconColor = null;
             }
             composerImpl.t(false);
-            jf.g_2 statusBar = in1.M((Context) composerImpl.k(v1.v0_2.b), composerImpl);
+            kotlin.Pair statusBar = in1.M((Context) composerImpl.k(v1.v0_2.b), composerImpl);
             int statusBarColor = ((Number) statusBar.C).intValue();
             long contrastColor = ((f1.s_2) statusBar.D).a;
             m0.k2_2 scrollBehavior = in1.D(m0.b0_2.d(composerImpl), composerImpl);
-            jf.g_2 topBarColors = in1.P(scrollBehavior, contrastColor, false, composerImpl, 4);
+            kotlin.Pair topBarColors = in1.P(scrollBehavior, contrastColor, false, composerImpl, 4);
             float colorTransitionFraction = ((Number) topBarColors.C).floatValue();
             long scrolledColor = ((f1.s_2) topBarColors.D).a;
             in1.d(scrolledColor, composerImpl, 0);
@@ -2432,23 +2438,23 @@ public abstract class ThemeUtils {
      * ViewGroup check.
      */
     public static final void updateTextColors(Context context, ViewGroup group) {
-        dd.i_2.o("<this>", context);
+        Intrinsics.checkNotNullParameter("<this>", context);
         int textColor;
-        if (ca.b_2.u(context).J()) {
+        if (PrefsHelper.getPrefs(context).isSystemThemeEnabled()) {
             textColor = getNeutralTextColor(context);
         } else {
-            textColor = ca.b_2.u(context).C();
+            textColor = PrefsHelper.getPrefs(context).getTextColor();
         }
-        int backgroundColor = ca.b_2.u(context).f();
+        int backgroundColor = PrefsHelper.getPrefs(context).getBackgroundColor();
         int primaryColor = getPrimaryColor(context);
         int cursorColor = getCursorColor(context);
         // Children are copied into a list first, sized to the current child count.
-        ag.e_2 range = gj1.Q(0, group.getChildCount());
-        int capacity = cg.l_2.x0(range, 10);
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, group.getChildCount());
+        int capacity = lists.ListUtils.collectionSizeOrDefault(range, 10);
         ArrayList children = new ArrayList<>(capacity);
-        ag.f_2 iterator = range.iterator();
-        while (iterator.E) {
-            children.add(group.getChildAt(iterator.c()));
+        kotlin.collections.IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
+            children.add(group.getChildAt(iterator.nextInt()));
         }
         for (View view : (ArrayList<View>) children) {
             if (view instanceof MyTextView) {
@@ -2458,66 +2464,53 @@ public abstract class ThemeUtils {
                 continue;
             }
             if (view instanceof MySwitchCompat) {
-                ((MySwitchCompat) view).j(textColor, primaryColor);
+                ((MySwitchCompat) view).setColors(textColor, primaryColor);
                 continue;
             }
             if (view instanceof MyCompatRadioButton) {
                 MyCompatRadioButton button = (MyCompatRadioButton) view;
                 button.setTextColor(textColor);
                 int[][] states = {{-android.R.attr.state_checked}, {android.R.attr.state_checked}};
-                int[] colors = {ca.b_2.d(0.6F, textColor), primaryColor};
+                int[] colors = {PrefsHelper.adjustAlpha(0.6F, textColor), primaryColor};
                 button.setSupportButtonTintList(new ColorStateList(states, colors));
                 continue;
             }
             if (view instanceof MyAppCompatCheckbox) {
-                ((MyAppCompatCheckbox) view).a(textColor, primaryColor, backgroundColor);
+                ((MyAppCompatCheckbox) view).setColors(textColor, primaryColor, backgroundColor);
                 continue;
             }
             if (view instanceof MyEditText) {
-                ((MyEditText) view).c(textColor, primaryColor, cursorColor);
+                ((MyEditText) view).setColors(textColor, primaryColor, cursorColor);
                 continue;
             }
             if (view instanceof MyFloatingActionButton) {
                 MyFloatingActionButton button = (MyFloatingActionButton) view;
                 button.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
-                c8.f_2.j(button, ca.b_2.y(primaryColor));
+                DrawableExtensions.applyColorFilter(button.getDrawable(), PrefsHelper.getContrastColor(primaryColor));
                 Context buttonContext = button.getContext();
-                dd.i_2.n("getContext(...)", buttonContext);
+                Intrinsics.checkNotNullExpressionValue("getContext(...)", buttonContext);
                 // With material_design3 off, all four corners get the material2_corners radius.
-                if (!ca.b_2.u(buttonContext).b.getBoolean("material_design3", false)) {
-                    p9.k_2 shapeModel = new p9.k_2();
-                    i8.c_2 shapeBuilder = new i8.c_2(shapeModel);
+                if (!PrefsHelper.getPrefs(buttonContext).prefs.getBoolean("material_design3", false)) {
                     float cornerRadius = button.getContext().getResources().getDimension(R.dimen.material2_corners);
-                    in1 cornerTreatment = k4_2.n(0);
-                    shapeBuilder.a = cornerTreatment;
-                    i8.c_2.b(cornerTreatment);
-                    shapeBuilder.b = cornerTreatment;
-                    i8.c_2.b(cornerTreatment);
-                    shapeBuilder.c = cornerTreatment;
-                    i8.c_2.b(cornerTreatment);
-                    shapeBuilder.d = cornerTreatment;
-                    i8.c_2.b(cornerTreatment);
-                    shapeBuilder.e = new p9.a_2(cornerRadius);
-                    shapeBuilder.f = new p9.a_2(cornerRadius);
-                    shapeBuilder.g = new p9.a_2(cornerRadius);
-                    shapeBuilder.h = new p9.a_2(cornerRadius);
-                    button.setShapeAppearanceModel(new p9.k_2(shapeBuilder));
+                    ShapeAppearanceModel shapeModel = new ShapeAppearanceModel().toBuilder()
+                            .setAllCorners(CornerFamily.ROUNDED, cornerRadius).build();
+                    button.setShapeAppearanceModel(shapeModel);
                 }
                 continue;
             }
             if (view instanceof MySeekBar) {
                 MySeekBar seekBar = (MySeekBar) view;
-                int thumbColor = ca.b_2.y(backgroundColor);
+                int thumbColor = PrefsHelper.getContrastColor(backgroundColor);
                 Drawable progressDrawable = seekBar.getProgressDrawable();
-                dd.i_2.n("getProgressDrawable(...)", progressDrawable);
-                oc.x_2.t(progressDrawable, primaryColor);
+                Intrinsics.checkNotNullExpressionValue("getProgressDrawable(...)", progressDrawable);
+                DrawableExtensions.applyColorFilter(progressDrawable, primaryColor);
                 Drawable background = seekBar.getBackground();
-                dd.i_2.n("getBackground(...)", background);
-                oc.x_2.t(background, textColor);
+                Intrinsics.checkNotNullExpressionValue("getBackground(...)", background);
+                DrawableExtensions.applyColorFilter(background, textColor);
                 Drawable thumb = seekBar.getThumb();
                 // The thumb is the only optional drawable here, since getThumb may return null.
                 if (thumb != null) {
-                    oc.x_2.t(thumb, thumbColor);
+                    DrawableExtensions.applyColorFilter(thumb, thumbColor);
                 }
                 continue;
             }
@@ -2529,34 +2522,34 @@ public abstract class ThemeUtils {
                 TextInputLayout layout = (MyTextInputLayout) view;
                 try {
                     TextView editText = layout.getEditText();
-                    dd.i_2.l(editText);
+                    Intrinsics.checkNotNull(editText);
                     editText.setTextColor(textColor);
                     View editTextView = layout.getEditText();
-                    dd.i_2.l(editTextView);
+                    Intrinsics.checkNotNull(editTextView);
                     editTextView.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
                     EditText input = layout.getEditText();
-                    dd.i_2.l(input);
+                    Intrinsics.checkNotNull(input);
                     int hintColor;
                     // An empty input gets a different hint color than one with text.
                     if (w4_2.o(input).length() == 0) {
-                        hintColor = ca.b_2.d(0.75F, textColor);
+                        hintColor = PrefsHelper.adjustAlpha(0.75F, textColor);
                     } else {
                         hintColor = textColor;
                     }
                     // TextInputLayout's fields are reached by name through reflection. If a lookup
                     // fails, the exception lands in the catch below and this view keeps its old
                     // colors.
-                    Field defaultHintField = TextInputLayout.class.getDeclaredField("K0");
+                    Field defaultHintField = TextInputLayout.class.getDeclaredField("defaultHintTextColor");
                     defaultHintField.setAccessible(true);
                     int[][] defaultStates = {{0}};
                     int[] defaultColors = {hintColor};
                     defaultHintField.set(layout, new ColorStateList(defaultStates, defaultColors));
-                    Field focusedHintField = TextInputLayout.class.getDeclaredField("L0");
+                    Field focusedHintField = TextInputLayout.class.getDeclaredField("focusedTextColor");
                     focusedHintField.setAccessible(true);
                     int[][] focusedStates = {{0}};
                     int[] focusedColors = {primaryColor};
                     focusedHintField.set(layout, new ColorStateList(focusedStates, focusedColors));
-                    int strokeColor = ca.b_2.d(0.5F, textColor);
+                    int strokeColor = PrefsHelper.adjustAlpha(0.5F, textColor);
                     int[] strokeColors = {strokeColor, primaryColor};
                     // The active state gets the dimmed stroke and the focused state the primary
                     // color.
@@ -2578,7 +2571,7 @@ public abstract class ThemeUtils {
                 }
             }
             if (view instanceof ViewGroup) {
-                dd.i_2.l(view);
+                Intrinsics.checkNotNull(view);
                 updateTextColors(context, (ViewGroup) view);
             }
         }
@@ -2644,30 +2637,10 @@ public abstract class ThemeUtils {
      * caller chain to the first ig.t1_2, stopping at an ig.e0_2 or at the chain's end. context and
      * oldValue are recorded on that frame, which is returned; otherwise the result is null.
      */
-    public static final ig.t1_2 setupUndispatchedCompletion(nf.d_2 continuation, nf.h_2 context, Object oldValue) {
-        boolean isStackFrame = continuation instanceof pf.d_2;
-        ig.t1_2 completion = null;
-        if (!isStackFrame) {
-            return null;
-        }
-        if (context.r(ig.u1_2.C) == null) {
-            return null;
-        }
-        pf.d_2 frame = (pf.d_2) continuation;
-        while (!(frame instanceof ig.e0_2)) {
-            frame = frame.c();
-            if (frame == null) {
-                break;
-            }
-            if (frame instanceof ig.t1_2) {
-                completion = (ig.t1_2) frame;
-                break;
-            }
-        }
-        if (completion != null) {
-            completion.o0(context, oldValue);
-        }
-        return completion;
+    public static final kotlinx.coroutines.UndispatchedCoroutine setupUndispatchedCompletion(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context, Object oldValue) {
+        // The walk over the caller frames needs kotlinx.coroutines' package-private UndispatchedMarker
+        // key, so the library's own updateUndispatchedCompletion does it.
+        return kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
     }
 
     public static int computeUInt64ListSize(int fieldNumber, List list) {
@@ -2682,14 +2655,14 @@ public abstract class ThemeUtils {
     /**
      * The start alpha is read when the animation is built, not when it starts.
      */
-    public static final ff.g_2 animateAlpha(View view, float alpha, Long duration, TimeInterpolator interpolator,
+    public static final SingleFlatMapCompletable animateAlpha(View view, float alpha, Long duration, TimeInterpolator interpolator,
             Long startDelay, boolean withLayer) {
-        dd.i_2.o("<this>", view);
+        Intrinsics.checkNotNullParameter("<this>", view);
         Float startAlpha = view.getAlpha();
         Objects.requireNonNull(startAlpha, "item is null");
-        ff.h_2 start = new ff.h_2(startAlpha);
+        SingleJust start = new SingleJust(startAlpha);
         bd.b_2 animation = new bd.b_2(view, alpha, duration, interpolator, startDelay, withLayer, 1);
-        return new ff.g_2(start, animation);
+        return new SingleFlatMapCompletable(start, animation);
     }
 
     /**
@@ -2708,7 +2681,7 @@ public abstract class ThemeUtils {
         fh.c_2.C(composer, layoutDirection, q2.h_2.M);
         j1.f0_2 setCompositeKeyHash = u1.g_2.g;
         o0.p_2 composerImpl = (o0.p_2) composer;
-        if (composerImpl.O || !dd.i_2.g(composerImpl.E(), compositeKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.E(), compositeKeyHash)) {
             pa.u_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
     }
@@ -2738,7 +2711,7 @@ public abstract class ThemeUtils {
     /**
      * Each set bit in defaults replaces the matching argument with null.
      */
-    public static ef.e_2 animateProperties(View view, Float alpha, Float translationX, Float translationY,
+    public static CompletableCreate animateProperties(View view, Float alpha, Float translationX, Float translationY,
             Float rotation, Long duration, TimeInterpolator interpolator, Long startDelay, int defaults) {
         Float actualAlpha = (defaults & 1) != 0 ? null : alpha;
         Float actualTranslationX = (defaults & 8) != 0 ? null : translationX;
@@ -2747,22 +2720,22 @@ public abstract class ThemeUtils {
         Long actualDuration = (defaults & 0x800) != 0 ? null : duration;
         TimeInterpolator actualInterpolator = (defaults & 0x1000) != 0 ? null : interpolator;
         Long actualStartDelay = (defaults & 0x2000) != 0 ? null : startDelay;
-        dd.i_2.o("<this>", view);
+        Intrinsics.checkNotNullParameter("<this>", view);
         bd.d_2 animation = new bd.d_2(view, actualAlpha, null, null, actualTranslationX, actualTranslationY, null,
                 null, null, actualRotation, null, null, actualDuration, actualInterpolator, actualStartDelay);
-        return new ef.e_2(0, animation);
+        return new CompletableCreate(animation);
     }
 
-    public static ff.g_2 animateX(View view, float x, Long duration, TimeInterpolator interpolator, int defaults) {
+    public static SingleFlatMapCompletable animateX(View view, float x, Long duration, TimeInterpolator interpolator, int defaults) {
         Long actualDuration = (defaults & 2) != 0 ? null : duration;
         TimeInterpolator actualInterpolator = (defaults & 4) != 0 ? null : interpolator;
-        dd.i_2.o("<this>", view);
+        Intrinsics.checkNotNullParameter("<this>", view);
         // The start position is read now, not when the animation runs.
         Float startX = view.getX();
         Objects.requireNonNull(startX, "item is null");
-        ff.h_2 start = new ff.h_2(startX);
+        SingleJust start = new SingleJust(startX);
         bd.b_2 animation = new bd.b_2(view, x, actualDuration, actualInterpolator, null, false, 2);
-        return new ff.g_2(start, animation);
+        return new SingleFlatMapCompletable(start, animation);
     }
 
     public static void writeSFixed64List(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
@@ -2812,18 +2785,22 @@ public abstract class ThemeUtils {
      * Completion of deferred is forwarded to the future. If registering the callback throws, the
      * future fails with that exception at once.
      */
-    public static s2.k_2 asListenableFuture(ig.c0_2 deferred) {
-        s2.i_2 completer = new s2.i_2();
-        s2.k_2 future = new s2.k_2(completer);
-        completer.b = future;
-        completer.a = r4.a_2.class;
-        try {
-            deferred.U(new w.m0_2(completer, 25, deferred));
-            completer.a = "Deferred.asListenableFuture";
-        } catch (Exception e) {
-            future.D.i(e);
-        }
-        return future;
+    public static ListenableFuture asListenableFuture(kotlinx.coroutines.Deferred deferred) {
+        // CallbackToFutureAdapter builds the completer and the future, and fails the future at once
+        // when registering the callback throws.
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            deferred.invokeOnCompletion(cause -> {
+                if (cause instanceof java.util.concurrent.CancellationException) {
+                    completer.setCancelled();
+                } else if (cause != null) {
+                    completer.setException(cause);
+                } else {
+                    completer.set(deferred.getCompleted());
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return "Deferred.asListenableFuture";
+        });
     }
 
     /**
@@ -2899,7 +2876,7 @@ public abstract class ThemeUtils {
     }
 
     public static int computeMessageSize(int fieldNumber, z6_2 schema, Object message) {
-        q6_2 lite = (q6_2) message;
+        MessageLite lite = (MessageLite) message;
         // The tag is measured for fieldNumber << 3. The wire type in the low three bits never
         // changes the varint length, so this equals the size of the length-delimited tag.
         int tagSize = q5_2.M0(fieldNumber << 3);
@@ -2961,14 +2938,14 @@ public abstract class ThemeUtils {
     public static final void checkAppIconColor(Context context) {
         // Does nothing when no app id is stored, or when the last applied icon color already
         // equals the current one.
-        dd.i_2.o("<this>", context);
-        String appId = ca.b_2.u(context).d();
+        Intrinsics.checkNotNullParameter("<this>", context);
+        String appId = PrefsHelper.getPrefs(context).getAppId();
         int length = appId.length();
         int colorIndex = 0;
         if (length > 0) {
-            de.b_2 config = ca.b_2.u(context);
-            int defaultColor = config.a.getResources().getColor(R.color.color_primary);
-            if (config.b.getInt("last_icon_color", defaultColor) != ca.b_2.u(context).c()) {
+            PrefsWrapper config = PrefsHelper.getPrefs(context);
+            int defaultColor = config.context.getResources().getColor(R.color.color_primary);
+            if (config.prefs.getInt("last_icon_color", defaultColor) != PrefsHelper.getPrefs(context).getAppIconColor()) {
                 // Every alias is disabled before the matching one is enabled. Every entry whose
                 // color equals the current one is enabled, so duplicate colors enable several
                 // aliases.
@@ -2976,7 +2953,7 @@ public abstract class ThemeUtils {
                 for (Object color : getAppIconColors(context)) {
                     int next = index + 1;
                     if (index < 0) {
-                        c8.f_2.j0();
+                        lists.ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     toggleAppIconColor(context, appId, index, ((Number) color).intValue(), false);
@@ -2985,11 +2962,11 @@ public abstract class ThemeUtils {
                 for (Object color : getAppIconColors(context)) {
                     int next = colorIndex + 1;
                     if (colorIndex < 0) {
-                        c8.f_2.j0();
+                        lists.ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     int value = ((Number) color).intValue();
-                    if (ca.b_2.u(context).c() == value) {
+                    if (PrefsHelper.getPrefs(context).getAppIconColor() == value) {
                         toggleAppIconColor(context, appId, colorIndex, value, true);
                     }
                     colorIndex = next;
@@ -3073,7 +3050,7 @@ public abstract class ThemeUtils {
         }
         int total = 0;
         for (; index < size; index++) {
-            total += q5_2.m0(fieldNumber, (q6_2) list.get(index), schema);
+            total += q5_2.m0(fieldNumber, (MessageLite) list.get(index), schema);
         }
         return total;
     }
@@ -3121,7 +3098,7 @@ public abstract class ThemeUtils {
      * Gathers the composite key hash, the Context, the parent composition reference, the state
      * registry and the owner view into a new holder. A fresh holder is built on every call.
      */
-    public static final q2.i_2 rememberViewFactoryHolder(uf.c_2 factory, o0.i_2 composer) {
+    public static final q2.i_2 rememberViewFactoryHolder(functions.Function1 factory, o0.i_2 composer) {
         o0.p_2 composerImpl = (o0.p_2) composer;
         composerImpl.T(2030558801);
         int compositeKeyHash = composerImpl.P;
@@ -3143,22 +3120,17 @@ public abstract class ThemeUtils {
      * Alternative names are built once per descriptor and stored in json.c under descriptorCache
      * as key. Later calls for the same descriptor reuse that map.
      */
-    public static final Map getJsonAlternativeNames(sg.g_2 descriptor, vg.a_2 json) {
-        dd.i_2.o("<this>", json);
-        dd.i_2.o("descriptor", descriptor);
-        nc.f_2 cacheKey = descriptorCache;
-        be.p_2 factory = new be.p_2(descriptor, 20, json);
-        y4.w_2 schemaCache = json.c;
-        Object names = schemaCache.b(descriptor, cacheKey);
+    public static final Map getJsonAlternativeNames(SerialDescriptor descriptor, Json json) {
+        Intrinsics.checkNotNullParameter("<this>", json);
+        Intrinsics.checkNotNullParameter("descriptor", descriptor);
+        DescriptorSchemaCache.Key cacheKey = descriptorCache;
+        kotlin.jvm.functions.Function0 factory = () -> JsonNamesMapKt.deserializationNamesMap(json, descriptor);
+        DescriptorSchemaCache schemaCache = json.get_schemaCache$kotlinx_serialization_json();
+        Object names = schemaCache.get(descriptor, cacheKey);
         if (names == null) {
-            names = factory.h();
-            Map descriptorMaps = schemaCache.a;
-            Object descriptorMap = descriptorMaps.get(descriptor);
-            if (descriptorMap == null) {
-                descriptorMap = new ConcurrentHashMap<>(2);
-                descriptorMaps.put(descriptor, descriptorMap);
-            }
-            ((Map) descriptorMap).put(cacheKey, names);
+            names = factory.invoke();
+            // The cache keeps one map per descriptor, made on its first entry.
+            schemaCache.set(descriptor, cacheKey, names);
         }
         return (Map) names;
     }
@@ -3205,14 +3177,14 @@ public abstract class ThemeUtils {
         if (list != null && !list.isEmpty()) {
             for (int index = 0; index < list.size(); index++) {
                 q5_2 output = (q5_2) writer.D;
-                o5_2 bytes = (o5_2) list.get(index);
+                ByteString bytes = (ByteString) list.get(index);
                 output.x0(fieldNumber, 2);
                 output.i0(bytes);
             }
         }
     }
 
-    public static ff.g_2 fadeIn(View view) {
+    public static SingleFlatMapCompletable fadeIn(View view) {
         return animateAlpha(view, 1.0F, null, null, null, false);
     }
 
@@ -3224,20 +3196,12 @@ public abstract class ThemeUtils {
         }
     }
 
-    public static ff.g_2 fadeOut(View view) {
+    public static SingleFlatMapCompletable fadeOut(View view) {
         return animateAlpha(view, 0.0F, null, null, null, false);
     }
 
     public static void writeBoolList(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
         if (list != null && !list.isEmpty()) {
-            if (list instanceof j5_2) {
-                j5_2 boolList = (j5_2) list;
-                if (packed) {
-                    ((q5_2) writer.D).x0(fieldNumber, 2);
-                    throw null;
-                }
-                throw null;
-            }
             int index = 0;
             if (packed) {
                 ((q5_2) writer.D).x0(fieldNumber, 2);
@@ -3270,24 +3234,44 @@ public abstract class ThemeUtils {
      * from appended, which leftover holds. What remains of appended is added last. isNewCoroutine
      * is passed through to that fold.
      */
-    public static final nf.h_2 mergeCoroutineContext(nf.h_2 original, nf.h_2 appended, boolean isNewCoroutine) {
+    public static final kotlin.coroutines.CoroutineContext mergeCoroutineContext(kotlin.coroutines.CoroutineContext original, kotlin.coroutines.CoroutineContext appended, boolean isNewCoroutine) {
         Boolean falseValue = Boolean.FALSE;
-        q2.h_2 hasCopyableElements = q2.h_2.g0;
-        boolean originalHasCopyable = (Boolean) original.A(falseValue, hasCopyableElements);
-        boolean appendedHasCopyable = (Boolean) appended.A(falseValue, hasCopyableElements);
+        kotlin.jvm.functions.Function2<Boolean, kotlin.coroutines.CoroutineContext.Element, Boolean> hasCopyableElements =
+                (found, element) -> found || element instanceof kotlinx.coroutines.CopyableThreadContextElement;
+        boolean originalHasCopyable = original.fold(falseValue, hasCopyableElements);
+        boolean appendedHasCopyable = appended.fold(falseValue, hasCopyableElements);
         if (!originalHasCopyable && !appendedHasCopyable) {
-            return original.D(appended);
+            return original.plus(appended);
         }
-        vf.w_2 leftover = new vf.w_2();
-        leftover.C = appended;
-        nf.i_2 emptyContext = nf.i_2.C;
-        nf.h_2 folded = (nf.h_2) original.A(emptyContext, new td.k_2(3, leftover, isNewCoroutine));
+        kotlin.jvm.internal.Ref.ObjectRef leftover = new kotlin.jvm.internal.Ref.ObjectRef();
+        leftover.element = appended;
+        kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        kotlin.coroutines.CoroutineContext folded = original.fold((kotlin.coroutines.CoroutineContext) emptyContext,
+                (kotlin.jvm.functions.Function2<kotlin.coroutines.CoroutineContext, kotlin.coroutines.CoroutineContext.Element, kotlin.coroutines.CoroutineContext>) (result, element) -> {
+                    // Copyable elements are merged with the one of the same key from appended, or
+                    // copied for a new coroutine; every other element is added as is.
+                    if (!(element instanceof kotlinx.coroutines.CopyableThreadContextElement)) {
+                        return result.plus(element);
+                    }
+                    kotlinx.coroutines.CopyableThreadContextElement copyable = (kotlinx.coroutines.CopyableThreadContextElement) element;
+                    kotlin.coroutines.CoroutineContext rest = (kotlin.coroutines.CoroutineContext) leftover.element;
+                    kotlin.coroutines.CoroutineContext.Element newElement = rest.get(element.getKey());
+                    if (newElement == null) {
+                        return result.plus(isNewCoroutine ? copyable.copyForChild() : copyable);
+                    }
+                    leftover.element = rest.minusKey(element.getKey());
+                    return result.plus(copyable.mergeForChild(newElement));
+                });
         // Leftover elements are mapped through q2.h_2.f0 only when appended itself had flagged
         // elements.
         if (appendedHasCopyable) {
-            leftover.C = ((nf.h_2) leftover.C).A(emptyContext, q2.h_2.f0);
+            leftover.element = ((kotlin.coroutines.CoroutineContext) leftover.element).fold((kotlin.coroutines.CoroutineContext) emptyContext,
+                    (kotlin.jvm.functions.Function2<kotlin.coroutines.CoroutineContext, kotlin.coroutines.CoroutineContext.Element, kotlin.coroutines.CoroutineContext>) (result, element) ->
+                            element instanceof kotlinx.coroutines.CopyableThreadContextElement
+                                    ? result.plus(((kotlinx.coroutines.CopyableThreadContextElement) element).copyForChild())
+                                    : result.plus(element));
         }
-        return folded.D((nf.h_2) leftover.C);
+        return folded.plus((kotlin.coroutines.CoroutineContext) leftover.element);
     }
 
     /**
@@ -3323,7 +3307,7 @@ public abstract class ThemeUtils {
         int screenWidth;
         if (Build.VERSION.SDK_INT >= 30) {
             WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
-            dd.i_2.n("getCurrentWindowMetrics(...)", currentWindowMetrics);
+            Intrinsics.checkNotNullExpressionValue("getCurrentWindowMetrics(...)", currentWindowMetrics);
             screenWidth = currentWindowMetrics.getBounds().width();
         } else {
             screenWidth = displayMetrics.widthPixels;
@@ -3338,7 +3322,7 @@ public abstract class ThemeUtils {
         // A layout not yet measured reports width 0, so the screen width is used instead.
         AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,
                 (int) ((adWidth != 0 ? adWidth : screenWidth) / density));
-        dd.i_2.n("getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)",
+        Intrinsics.checkNotNullExpressionValue("getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)",
                 currentOrientationAnchoredAdaptiveBannerAdSize);
         return currentOrientationAnchoredAdaptiveBannerAdSize;
     }
@@ -3347,7 +3331,7 @@ public abstract class ThemeUtils {
      * Removes enum values the verifier rejects and records each one as an unknown varint field
      * under tag fieldNumber << 3 (wire type 0). A null verifier leaves the list untouched.
      */
-    public static void filterUnknownEnums(Object message, int fieldNumber, e6_2 enumValues, b6_2 verifier,
+    public static void filterUnknownEnums(Object message, int fieldNumber, Internal.IntList enumValues, Internal.EnumVerifier verifier,
             com.google.android.gms.internal.measurement.n0_2 unknownFieldSchema) {
         if (verifier == null) {
             return;
@@ -3361,7 +3345,7 @@ public abstract class ThemeUtils {
             int writeIndex = 0;
             for (int readIndex = 0; readIndex < size; readIndex++) {
                 int value = (Integer) enumValues.get(readIndex);
-                if (verifier.a(value)) {
+                if (verifier.isInRange(value)) {
                     if (readIndex != writeIndex) {
                         enumValues.set(writeIndex, value);
                     }
@@ -3383,7 +3367,7 @@ public abstract class ThemeUtils {
             Iterator iterator = enumValues.iterator();
             while (iterator.hasNext()) {
                 int value = (Integer) iterator.next();
-                if (!verifier.a(value)) {
+                if (!verifier.isInRange(value)) {
                     if (unknownFields == null) {
                         unknownFields = unknownFieldSchema.k(message);
                     }
@@ -3400,11 +3384,11 @@ public abstract class ThemeUtils {
      * names.
      */
     public static final ArrayList getAppIconColors(Context context) {
-        dd.i_2.o("<this>", context);
+        Intrinsics.checkNotNullParameter("<this>", context);
         int[] intArray = context.getResources().getIntArray(R.array.md_app_icon_colors);
-        dd.i_2.n("getIntArray(...)", intArray);
+        Intrinsics.checkNotNullExpressionValue("getIntArray(...)", intArray);
         ArrayList colors = new ArrayList<>();
-        xf.a_2.q0(intArray, colors);
+        collections.ArrayHelpers.toCollection(intArray, colors);
         return colors;
     }
 
@@ -3413,16 +3397,16 @@ public abstract class ThemeUtils {
     }
 
     public static final int getBottomTabsColor(Context context) {
-        dd.i_2.o("<this>", context);
-        int backgroundColor = ca.b_2.u(context).f();
+        Intrinsics.checkNotNullParameter("<this>", context);
+        int backgroundColor = PrefsHelper.getPrefs(context).getBackgroundColor();
         // White and black backgrounds use fixed resources. Any other background goes through
         // ca.b_2.q0.
-        return ca.b_2.u(context).J() ? context.getResources().getColor(R.color.you_status_bar_color, context.getTheme())
+        return PrefsHelper.getPrefs(context).isSystemThemeEnabled() ? context.getResources().getColor(R.color.you_status_bar_color, context.getTheme())
                 : backgroundColor == -1
                 ? context.getResources().getColor(R.color.bottom_tabs_light_background, context.getTheme())
                 : backgroundColor == -16777216
                 ? context.getResources().getColor(R.color.bottom_tabs_black_background, context.getTheme())
-                : ca.b_2.q0(ca.b_2.u(context).f(), 4);
+                : PrefsHelper.darkenColor(PrefsHelper.getPrefs(context).getBackgroundColor(), 4);
     }
 
     public static int computeBytesListSize(int fieldNumber, List list) {
@@ -3434,17 +3418,17 @@ public abstract class ThemeUtils {
         // A tag per element, plus each byte string's varint length prefix and its byte count.
         int total = q5_2.K0(fieldNumber) * size;
         for (; index < list.size(); index++) {
-            int length = ((o5_2) list.get(index)).r();
+            int length = ((ByteString) list.get(index)).size();
             total += q5_2.M0(length) + length;
         }
         return total;
     }
 
     public static final int getStatusBarTintColor(Context context) {
-        dd.i_2.o("<this>", context);
-        return ca.b_2.u(context).J()
-                ? ca.b_2.q0(context.getResources().getColor(R.color.you_status_bar_color, context.getTheme()), 2)
-                : ca.b_2.q0(getBottomTabsColor(context), 2);
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return PrefsHelper.getPrefs(context).isSystemThemeEnabled()
+                ? PrefsHelper.darkenColor(context.getResources().getColor(R.color.you_status_bar_color, context.getTheme()), 2)
+                : PrefsHelper.darkenColor(getBottomTabsColor(context), 2);
     }
 
     /**
@@ -3462,17 +3446,17 @@ public abstract class ThemeUtils {
      * -3 means an unknown name. Alternative names are tried only when the direct lookup missed and
      * json.a.l is set.
      */
-    public static final int getJsonNameIndex(String name, sg.g_2 descriptor, vg.a_2 json) {
-        dd.i_2.o("<this>", descriptor);
-        dd.i_2.o("json", json);
-        dd.i_2.o("name", name);
+    public static final int getJsonNameIndex(String name, SerialDescriptor descriptor, Json json) {
+        Intrinsics.checkNotNullParameter("<this>", descriptor);
+        Intrinsics.checkNotNullParameter("json", json);
+        Intrinsics.checkNotNullParameter("name", name);
         checkDescriptorKind(descriptor, json);
-        int index = descriptor.a(name);
+        int index = descriptor.getElementIndex(name);
         int notFound = -3;
         if (index != -3) {
             return index;
         }
-        if (!json.a.l) {
+        if (!json.getConfiguration().getUseAlternativeNames()) {
             return index;
         }
         Integer alternativeIndex = (Integer) getJsonAlternativeNames(descriptor, json).get(name);
@@ -3488,11 +3472,11 @@ public abstract class ThemeUtils {
         return q5_2.K0(fieldNumber) * size + dataSize;
     }
 
-    public static final int getPopupMenuStyle(fd.j_2 activity) {
-        dd.i_2.o("<this>", activity);
+    public static final int getPopupMenuStyle(ActivityRef activity) {
+        Intrinsics.checkNotNullParameter("<this>", activity);
         // The light style applies to the root theme and to light or gray backgrounds. Every other
         // background gets the dark style.
-        return de.e_2.g() && ca.b_2.u(activity).J() ? R.style.AppTheme_YouPopupMenuStyle
+        return Constants.isSPlus() && PrefsHelper.getPrefs(activity).isSystemThemeEnabled() ? R.style.AppTheme_YouPopupMenuStyle
                 : !isRoot(activity) && !isLightBackground(activity) && !isGrayBackground(activity)
                 ? R.style.AppTheme_PopupMenuDarkStyle
                 : R.style.AppTheme_PopupMenuLightStyle;
@@ -3507,7 +3491,7 @@ public abstract class ThemeUtils {
         // A tag per element, plus each message's varint length and body size.
         int total = q5_2.K0(fieldNumber) * size;
         for (; index < size; index++) {
-            int messageSize = ((g5) (q6_2) list.get(index)).a(schema);
+            int messageSize = ((g5) (MessageLite) list.get(index)).a(schema);
             total += q5_2.M0(messageSize) + messageSize;
         }
         return total;

@@ -1,0 +1,17 @@
+package com.bumptech.glide;
+
+import android.database.Cursor;
+
+/**
+ * The app's cursor helpers, kept under the merged holder name its callers use (ThemeUtils,
+ * AvatarHelper, AppUtils, ContactSyncFunction).
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    // The int in the named column of the current row; a missing column throws.
+    public static int I(Cursor cursor, String columnName) {
+        return cursor.getInt(cursor.getColumnIndexOrThrow(columnName));
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.measurement;
+
+import android.widget.EditText;
+
+/**
+ * The app's view helpers, kept under the merged holder name its callers use (ThemeUtils,
+ * SettingsClickHandler, BlockingLambda, ...).
+ */
+public final class w4_2 {
+    private w4_2() {
+    }
+
+    // The text typed into the field, without surrounding blanks.
+    public static String o(EditText editText) {
+        return editText.getText().toString().trim();
+    }
+}
