@@ -21,6 +21,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.internal.util.client.zzm;
@@ -1096,30 +1100,30 @@ public abstract class ThemeUtils {
         return total;
     }
 
-    public static final void ClickableIconButton(functions.AdapterRefresher onClick, a1.m_2 modifier, y.m_2 interactionSource, long color,
-            functions.Function2 content, o0.i_2 composer, int changed, int defaults) {
+    public static final void ClickableIconButton(functions.AdapterRefresher onClick, Modifier modifier, y.m_2 interactionSource, long color,
+            functions.Function2 content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("onClick", onClick);
         Intrinsics.checkNotNullParameter("content", content);
-        o0.p_2 composerImpl = (o0.p_2) composer;
-        composerImpl.U(1513738219);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1513738219);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty: 2 means unchanged, 4 changed and 6 static or
         // defaulted. A slot the caller already filled in changed is kept as given.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.h(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        a1.m_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -1128,7 +1132,7 @@ public abstract class ThemeUtils {
             int sourceFlag;
             if ((defaults & 4) == 0) {
                 actualInteractionSource = interactionSource;
-                if (composerImpl.f(interactionSource)) {
+                if (composerImpl.changed(interactionSource)) {
                     sourceFlag = 256;
                 } else {
                     sourceFlag = 128;
@@ -1144,86 +1148,86 @@ public abstract class ThemeUtils {
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.e(color) ? 2048 : 1024;
+            dirty |= composerImpl.changed(color) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.h(content) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         // The body is skipped only when every slot reads as unchanged or static and the composer
         // allows skipping. A single changed argument makes it run.
-        if ((0xb6db & dirty) == 9362 && composerImpl.B()) {
-            composerImpl.O();
+        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.Q();
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.O();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = a1.j_2.b;
+                    actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     actualInteractionSource = c8.f_2.Z(composerImpl);
                     dirty &= ~0x380;
                 }
             }
-            composerImpl.u();
-            l1.a_2 haptics = (l1.a_2) composerImpl.k(v1.m1_2.i);
+            composerImpl.endDefaults();
+            l1.a_2 haptics = (l1.a_2) composerImpl.consume(v1.m1_2.i);
             h3_2 iconColorLocal = m0.h1_2.a;
-            a1.m_2 interactiveModifier = actualModifier.g(MinimumInteractiveModifier.b);
+            Modifier interactiveModifier = actualModifier.then(MinimumInteractiveModifier.INSTANCE);
             // A 40 dp target with a ripple of half that radius. Corners of 50 percent on all four
             // sides make the clip a circle.
             float buttonSize = 40;
-            a1.m_2 sizedModifier = androidx.compose.foundation.layout.d_2.i(interactiveModifier, buttonSize);
+            Modifier sizedModifier = androidx.compose.foundation.layout.d_2.i(interactiveModifier, buttonSize);
             e0.e_2 circleShape = e0.f_2.a;
             e0.d_2 corner = new e0.d_2(50);
-            a1.m_2 clickableModifier = androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.b(sizedModifier,
+            Modifier clickableModifier = androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.b(sizedModifier,
                     new e0.e_2(corner, corner, corner, corner)), actualInteractionSource,
                     l0.t_2.a(false, buttonSize / 2, 0L, composerImpl, 54, 4), false, new a2.g_2(0),
                     new z3.v_2(9, haptics), onClick, 172);
             s1.h0_2 measurePolicy = pa.u_2.o(composerImpl, 733328855, fb.e_2.F, false, composerImpl, -1323940314);
-            int compositeKeyHash = composerImpl.P;
-            o0.p1_2 localMap = composerImpl.n();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            o0.p1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             u1.f_2 nodeConstructor = u1.g_2.b;
             w0.c_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(clickableModifier);
             // The emitted layout node needs an applier of type o0.d_2. Any other applier fails
             // here.
-            if (!(composerImpl.a instanceof o0.d_2)) {
+            if (!(composerImpl.getApplier() instanceof o0.d_2)) {
                 fh.c_2.t();
                 throw null;
             }
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
             fh.c_2.C(composerImpl, measurePolicy, u1.g_2.f);
             fh.c_2.C(composerImpl, localMap, u1.g_2.e);
             j1.f0_2 setCompositeKeyHash = u1.g_2.g;
             // The key hash is written on insertion or when it differs from the stored value, not
             // on every recomposition.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.E(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 pa.u_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             pa.u_2.s(0, skippableUpdate, new o0.l2_2(composerImpl), composerImpl, 2058660585);
             // dirty >> 9 & 0x70 moves content's slot, bits 13 to 15, into the second-parameter
             // slot of the callee.
-            com.bumptech.glide.c_2.b(m0.u0_2.a.b(new f1.s_2(color)), content, composerImpl, dirty >> 9 & 0x70 | 0);
-            composerImpl.t(false);
-            composerImpl.t(true);
-            composerImpl.t(false);
-            composerImpl.t(false);
+            com.bumptech.glide.c_2.b(m0.u0_2.a.b(new Color(color)), content, composerImpl, dirty >> 9 & 0x70 | 0);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        o0.u1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the caller's changed and defaults, not dirty, so a
             // recomposition replays the same call.
-            scope.d = new sd.b_2(onClick, actualModifier, actualInteractionSource, color, content, changed, defaults);
+            scope.updateScope(new sd.b_2(onClick, actualModifier, actualInteractionSource, color, content, changed, defaults));
         }
     }
 
@@ -1300,17 +1304,17 @@ public abstract class ThemeUtils {
         }
     }
 
-    public static final void DropdownMenuContent(fg.b_2 items, int maxVisibleItems, boolean expanded, f1.s_2 iconColor,
-            functions.Function1 onMenuToggle, o0.i_2 composer, int changed, int defaults) {
+    public static final void DropdownMenuContent(fg.b_2 items, int maxVisibleItems, boolean expanded, Color iconColor,
+            functions.Function1 onMenuToggle, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("items", items);
         Intrinsics.checkNotNullParameter("onMenuToggle", onMenuToggle);
-        o0.p_2 composerImpl = (o0.p_2) composer;
-        composerImpl.U(1361664407);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1361664407);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(items) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1318,31 +1322,31 @@ public abstract class ThemeUtils {
         if (maxDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.d(maxVisibleItems) ? 32 : 16;
+            dirty |= composerImpl.changed(maxVisibleItems) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.g(expanded) ? 256 : 128;
+            dirty |= composerImpl.changed(expanded) ? 256 : 128;
         }
         int colorDefault = defaults & 8;
-        f1.s_2 actualColor;
+        Color actualColor;
         if (colorDefault != 0) {
             dirty |= 0xc00;
             actualColor = iconColor;
         } else if ((changed & 0x1c00) == 0) {
             actualColor = iconColor;
-            dirty |= composerImpl.f(iconColor) ? 2048 : 1024;
+            dirty |= composerImpl.changed(iconColor) ? 2048 : 1024;
         } else {
             actualColor = iconColor;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.h(onMenuToggle) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onMenuToggle) ? 16384 : 8192;
         }
-        if ((0xb6db & dirty) == 9362 && composerImpl.B()) {
-            composerImpl.O();
+        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // By default two items are visible. A defaulted null color lets each item fall back to
             // its own color or the ambient one.
@@ -1355,17 +1359,17 @@ public abstract class ThemeUtils {
             // An empty list draws nothing but still registers a restart callback, so a later
             // non-empty list recomposes.
             if (items.isEmpty()) {
-                o0.u1_2 scope = composerImpl.v();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new sd.c_2(items, maxVisibleItems, expanded, actualColor, onMenuToggle, changed, defaults, 0);
+                    scope.updateScope(new sd.c_2(items, maxVisibleItems, expanded, actualColor, onMenuToggle, changed, defaults, 0));
                 }
                 return;
             }
             Integer maxBoxed = maxVisibleItems;
-            composerImpl.T(511388516);
-            boolean itemsChanged = composerImpl.f(items);
-            boolean invalid = composerImpl.f(maxBoxed) | itemsChanged;
-            Object cached = composerImpl.E();
+            composerImpl.startReplaceableGroup(511388516);
+            boolean itemsChanged = composerImpl.changed(items);
+            boolean invalid = composerImpl.changed(maxBoxed) | itemsChanged;
+            Object cached = composerImpl.rememberedValue();
             p9.e_2 emptyValue = ga.d_2.T;
             // The split is recomputed only on first composition or when items or maxVisibleItems
             // changed. Otherwise the cached pair is reused.
@@ -1422,59 +1426,59 @@ public abstract class ThemeUtils {
                     visibleItems.add(item);
                 }
                 cached = new kotlin.Pair(visibleItems, overflowItems);
-                composerImpl.f0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             kotlin.Pair split = (kotlin.Pair) cached;
             List visible = (List) split.C;
             List overflow = (List) split.D;
-            composerImpl.T(-169678710);
+            composerImpl.startReplaceableGroup(-169678710);
             for (sd.a_2 item : (List<sd.a_2>) visible) {
-                composerImpl.P(item.hashCode(), -169678672, null, 0);
+                composerImpl.startMovableGroup(-169678672, item.hashCode());
                 String title = i8.g0_2.N(item.a, composerImpl);
                 if (item.b != null) {
-                    composerImpl.T(-169678562);
-                    composerImpl.T(-169678522);
+                    composerImpl.startReplaceableGroup(-169678562);
+                    composerImpl.startReplaceableGroup(-169678522);
                     long tint;
                     // Color precedence: the explicit iconColor, then the item's own color, then
                     // the value provided through m0.u0_2.a.
                     if (actualColor != null) {
                         tint = actualColor.a;
                     } else {
-                        f1.s_2 itemColor = item.e;
-                        tint = itemColor != null ? itemColor.a : ((f1.s_2) composerImpl.k(m0.u0_2.a)).a;
+                        Color itemColor = item.e;
+                        tint = itemColor != null ? itemColor.a : ((Color) composerImpl.consume(m0.u0_2.a)).a;
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     z3_2.b(kl1.u(18, composerImpl), com.bumptech.glide.c_2.q(composerImpl, -1726449133,
                             new sd.d_2(title, 1)), z3_2.c(composerImpl), null, false, false,
                             com.bumptech.glide.c_2.q(composerImpl, 1662026264, new j3_2(item, tint, title)),
                             composerImpl, 1572912, 56);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    composerImpl.T(-169677334);
+                    composerImpl.startReplaceableGroup(-169677334);
                     qd.b_2.a(null, title, null, null, item.d, composerImpl, 0, 13);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.t(false);
-            f1.s_2 finalColor;
+            composerImpl.endReplaceableGroup();
+            Color finalColor;
             // The overflow trigger and its menu appear only when at least one item overflows.
             if (!((Collection) overflow).isEmpty()) {
                 d4_2 tooltipState = z3_2.c(composerImpl);
                 z3_2.b(kl1.u(18, composerImpl), sd.f_2.b, tooltipState, null, false, false,
                         com.bumptech.glide.c_2.q(composerImpl, 788371658,
                         new w.y_2(onMenuToggle, dirty, finalColor = actualColor)), composerImpl, 1572912, 56);
-                composerImpl.T(1157296644);
-                boolean toggleChanged = composerImpl.f(onMenuToggle);
-                Object dismiss = composerImpl.E();
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean toggleChanged = composerImpl.changed(onMenuToggle);
+                Object dismiss = composerImpl.rememberedValue();
                 // The dismiss lambda is rebuilt only when onMenuToggle changes, so the menu gets
                 // the same instance across recompositions.
                 if (toggleChanged || dismiss == emptyValue) {
                     dismiss = new u1.w0_2(2, onMenuToggle);
-                    composerImpl.f0(dismiss);
+                    composerImpl.updateRememberedValue(dismiss);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 ig.y_2.d(expanded, (functions.AdapterRefresher) dismiss, null, 0L, null, null,
                         com.bumptech.glide.c_2.q(composerImpl, 111588466, new sd.e_2(dirty, overflow, onMenuToggle)),
                         composerImpl, dirty >> 6 & 0xe | 0x180000, 60);
@@ -1483,9 +1487,9 @@ public abstract class ThemeUtils {
             }
             actualColor = finalColor;
         }
-        o0.u1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new sd.c_2(items, maxVisibleItems, expanded, actualColor, onMenuToggle, changed, defaults, 1);
+            scope.updateScope(new sd.c_2(items, maxVisibleItems, expanded, actualColor, onMenuToggle, changed, defaults, 1));
         }
     }
 
@@ -1519,26 +1523,26 @@ public abstract class ThemeUtils {
         return q5_2.K0(fieldNumber) * size + dataSize;
     }
 
-    public static final void EmbeddedView(functions.Function1 factory, a1.m_2 modifier, functions.Function1 update, o0.i_2 composer, int changed,
+    public static final void EmbeddedView(functions.Function1 factory, Modifier modifier, functions.Function1 update, Composer composer, int changed,
             int defaults) {
-        o0.p_2 composerImpl = (o0.p_2) composer;
-        composerImpl.U(-1783766393);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1783766393);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.h(factory) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(factory) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        a1.m_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -1549,17 +1553,17 @@ public abstract class ThemeUtils {
             actualUpdate = update;
         } else if ((changed & 0x380) == 0) {
             actualUpdate = update;
-            dirty |= composerImpl.h(update) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(update) ? 256 : 128;
         } else {
             actualUpdate = update;
         }
         // Mask 0x2db covers three slots here, so skipping needs factory, modifier and update all
         // unchanged or static.
-        if ((dirty & 0x2db) == 146 && composerImpl.B()) {
-            composerImpl.O();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = a1.j_2.b;
+                actualModifier = Modifier.Companion;
             }
             c2.v_2 noOp = c2.v_2.e0;
             if (updateDefault != 0) {
@@ -1571,9 +1575,9 @@ public abstract class ThemeUtils {
             ScaffoldLayout(factory, actualModifier, null, noOp, actualUpdate, composerImpl,
                     dirty & 0xe | 0xc00 | dirty & 0x70 | dirty << 6 & 0xe000, 4);
         }
-        o0.u1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new b0.s_2(factory, actualModifier, actualUpdate, changed, defaults, 3);
+            scope.updateScope(new b0.s_2(factory, actualModifier, actualUpdate, changed, defaults, 3));
         }
     }
 
@@ -1661,26 +1665,26 @@ public abstract class ThemeUtils {
         return total;
     }
 
-    public static final void ScaffoldLayout(functions.Function1 factory, a1.m_2 modifier, functions.Function1 onReset, functions.Function1 onRelease,
-            functions.Function1 update, o0.i_2 composer, int changed, int defaults) {
-        o0.p_2 composerImpl = (o0.p_2) composer;
-        composerImpl.U(-180024211);
+    public static final void ScaffoldLayout(functions.Function1 factory, Modifier modifier, functions.Function1 onReset, functions.Function1 onRelease,
+            functions.Function1 update, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-180024211);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.h(factory) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(factory) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        a1.m_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -1691,7 +1695,7 @@ public abstract class ThemeUtils {
             actualReset = onReset;
         } else if ((changed & 0x380) == 0) {
             actualReset = onReset;
-            dirty |= composerImpl.h(onReset) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onReset) ? 256 : 128;
         } else {
             actualReset = onReset;
         }
@@ -1702,7 +1706,7 @@ public abstract class ThemeUtils {
             actualRelease = onRelease;
         } else if ((changed & 0x1c00) == 0) {
             actualRelease = onRelease;
-            dirty |= composerImpl.h(onRelease) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onRelease) ? 2048 : 1024;
         } else {
             actualRelease = onRelease;
         }
@@ -1713,17 +1717,17 @@ public abstract class ThemeUtils {
             actualUpdate = update;
         } else if ((0xe000 & changed) == 0) {
             actualUpdate = update;
-            dirty |= composerImpl.h(update) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(update) ? 16384 : 8192;
         } else {
             actualUpdate = update;
         }
         functions.Function1 finalUpdate;
-        if ((dirty & 0xb6db) == 9362 && composerImpl.B()) {
-            composerImpl.O();
+        if ((dirty & 0xb6db) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             finalUpdate = actualUpdate;
         } else {
             if (modifierDefault != 0) {
-                actualModifier = a1.j_2.b;
+                actualModifier = Modifier.Companion;
             }
             if (resetDefault != 0) {
                 actualReset = null;
@@ -1737,68 +1741,67 @@ public abstract class ThemeUtils {
             if (updateDefault == 0) {
                 finalUpdate = actualUpdate;
             }
-            int compositeKeyHash = composerImpl.P;
-            a1.m_2 materializedModifier = fh.c_2.x(composerImpl, actualModifier);
-            o2.b_2 density = (o2.b_2) composerImpl.k(v1.m1_2.e);
-            o2.k_2 layoutDirection = (o2.k_2) composerImpl.k(v1.m1_2.k);
-            o0.p1_2 localMap = composerImpl.n();
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composerImpl.k(v1.v0_2.d);
-            b5.g_2 savedStateOwner = (b5.g_2) composerImpl.k(v1.v0_2.e);
-            o0.d_2 applier = composerImpl.a;
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            Modifier materializedModifier = fh.c_2.x(composerImpl, actualModifier);
+            o2.b_2 density = (o2.b_2) composerImpl.consume(v1.m1_2.e);
+            o2.k_2 layoutDirection = (o2.k_2) composerImpl.consume(v1.m1_2.k);
+            o0.p1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composerImpl.consume(v1.v0_2.d);
+            b5.g_2 savedStateOwner = (b5.g_2) composerImpl.consume(v1.v0_2.e);
+            o0.d_2 applier = composerImpl.getApplier();
             // A non-null onReset builds the reusable node variant and wires reset, update and
             // release. With null the node is not reusable and only update and release are wired.
             // Each branch has its own node factory tag (6 or 5) and its own setters, and the two
             // must not be mixed.
             if (actualReset != null) {
-                composerImpl.T(-88753355);
+                composerImpl.startReplaceableGroup(-88753355);
                 q2.i_2 holderFactory = rememberViewFactoryHolder(factory, composerImpl);
-                composerImpl.T(1405779621);
+                composerImpl.startReplaceableGroup(1405779621);
                 // The holder needs an applier of type u1.r1_2. Any other applier fails here.
                 if (!(applier instanceof u1.r1_2)) {
                     fh.c_2.t();
                     throw null;
                 }
-                composerImpl.W();
-                if (composerImpl.O) {
-                    composerImpl.m(new w.c2_2(6, holderFactory));
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(new w.c2_2(6, holderFactory));
                 } else {
-                    composerImpl.h0();
+                    composerImpl.useNode();
                 }
                 applyViewProperties(composerImpl, materializedModifier, compositeKeyHash, density, lifecycleOwner,
                         savedStateOwner, layoutDirection, localMap);
                 fh.c_2.C(composerImpl, actualReset, a2.p_2.g0);
                 fh.c_2.C(composerImpl, finalUpdate, q2.h_2.E);
                 fh.c_2.C(composerImpl, actualRelease, q2.h_2.F);
-                composerImpl.t(true);
-                composerImpl.t(false);
-                composerImpl.t(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.T(-88752490);
+                composerImpl.startReplaceableGroup(-88752490);
                 q2.i_2 holderFactory = rememberViewFactoryHolder(factory, composerImpl);
-                composerImpl.T(1886828752);
+                composerImpl.startReplaceableGroup(1886828752);
                 if (!(applier instanceof u1.r1_2)) {
                     fh.c_2.t();
                     throw null;
                 }
-                composerImpl.P(null, 125, null, 1);
-                composerImpl.q = true;
-                if (composerImpl.O) {
-                    composerImpl.m(new w.c2_2(5, holderFactory));
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(new w.c2_2(5, holderFactory));
                 } else {
-                    composerImpl.h0();
+                    composerImpl.useNode();
                 }
                 applyViewProperties(composerImpl, materializedModifier, compositeKeyHash, density, lifecycleOwner,
                         savedStateOwner, layoutDirection, localMap);
                 fh.c_2.C(composerImpl, finalUpdate, q2.h_2.G);
                 fh.c_2.C(composerImpl, actualRelease, q2.h_2.H);
-                composerImpl.t(true);
-                composerImpl.t(false);
-                composerImpl.t(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             }
         }
-        o0.u1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new u.s_2(factory, actualModifier, actualReset, actualRelease, finalUpdate, changed, defaults, 3);
+            scope.updateScope(new u.s_2(factory, actualModifier, actualReset, actualRelease, finalUpdate, changed, defaults, 3));
         }
     }
 
@@ -1912,33 +1915,33 @@ public abstract class ThemeUtils {
         }
     }
 
-    public static final void LazyScaffoldWithTitleContent(a1.m_2 modifier, functions.Function3 title, functions.AdapterRefresher goBack,
+    public static final void LazyScaffoldWithTitleContent(Modifier modifier, functions.Function3 title, functions.AdapterRefresher goBack,
             z.o0_2 contentPadding, boolean reverseLayout, z.g_2 verticalArrangement, a1.a_2 horizontalAlignment,
-            x.r0_2 flingBehavior, boolean userScrollEnabled, a0.g0_2 listState, functions.Function2 lazyContent, o0.i_2 composer,
+            x.r0_2 flingBehavior, boolean userScrollEnabled, a0.g0_2 listState, functions.Function2 lazyContent, Composer composer,
             int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter("title", title);
         Intrinsics.checkNotNullParameter("goBack", goBack);
         Intrinsics.checkNotNullParameter("lazyContent", lazyContent);
-        o0.p_2 composerImpl = (o0.p_2) composer;
-        composerImpl.U(1911749633);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1911749633);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(title) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(title) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.h(goBack) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(goBack) ? 256 : 128;
         }
         int paddingDefault = defaults & 8;
         z.o0_2 actualPadding;
@@ -1947,7 +1950,7 @@ public abstract class ThemeUtils {
             actualPadding = contentPadding;
         } else if ((changed & 0x1c00) == 0) {
             actualPadding = contentPadding;
-            dirty |= composerImpl.f(contentPadding) ? 2048 : 1024;
+            dirty |= composerImpl.changed(contentPadding) ? 2048 : 1024;
         } else {
             actualPadding = contentPadding;
         }
@@ -1955,14 +1958,14 @@ public abstract class ThemeUtils {
         if (reverseDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.g(reverseLayout) ? 16384 : 8192;
+            dirty |= composerImpl.changed(reverseLayout) ? 16384 : 8192;
         }
         z.g_2 actualArrangement;
         if ((0x70000 & changed) == 0) {
             int arrangementFlag;
             if ((defaults & 0x20) == 0) {
                 actualArrangement = verticalArrangement;
-                if (composerImpl.f(verticalArrangement)) {
+                if (composerImpl.changed(verticalArrangement)) {
                     arrangementFlag = 131072;
                 } else {
                     arrangementFlag = 65536;
@@ -1979,46 +1982,46 @@ public abstract class ThemeUtils {
         if (alignmentDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.f(horizontalAlignment) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(horizontalAlignment) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && composerImpl.f(flingBehavior) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composerImpl.changed(flingBehavior) ? 8388608 : 4194304;
         }
         int scrollDefault = defaults & 0x100;
         if (scrollDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.g(userScrollEnabled) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(userScrollEnabled) ? 67108864 : 33554432;
         }
         if ((changed & 0x70000000) == 0) {
-            dirty |= (defaults & 0x200) == 0 && composerImpl.f(listState) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x200) == 0 && composerImpl.changed(listState) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((defaults & 0x400) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerImpl.h(lazyContent) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(lazyContent) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
-        a1.m_2 actualModifier;
+        Modifier actualModifier;
         a1.a_2 actualAlignment;
         x.r0_2 actualFling;
         a0.g0_2 actualState;
         // Two masks are needed because this function has more parameters than one int can hold.
         // dirty covers the first ten and dirty1 the rest.
-        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.B()) {
-            composerImpl.O();
+        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
             actualAlignment = horizontalAlignment;
             actualFling = flingBehavior;
             actualState = listState;
         } else {
-            composerImpl.Q();
+            composerImpl.startDefaults();
             // On this path the default expressions are not evaluated again. Slots whose defaults
             // are computed at runtime are cleared, so those arguments count as uncertain.
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.O();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -2031,7 +2034,7 @@ public abstract class ThemeUtils {
                 actualState = listState;
                 dirty = (defaults & 0x200) != 0 ? dirty & 0x8fffffff : dirty;
             } else {
-                actualModifier = modifierDefault != 0 ? a1.j_2.b : modifier;
+                actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (paddingDefault != 0) {
                     // Default padding is zero on all four sides.
                     float noPadding = 0;
@@ -2062,14 +2065,14 @@ public abstract class ThemeUtils {
                     actualState = listState;
                 }
             }
-            composerImpl.u();
-            kotlin.Pair statusBar = in1.M((Context) composerImpl.k(v1.v0_2.b), composerImpl);
+            composerImpl.endDefaults();
+            kotlin.Pair statusBar = in1.M((Context) composerImpl.consume(v1.v0_2.b), composerImpl);
             int statusBarColor = ((Number) statusBar.C).intValue();
-            long contrastColor = ((f1.s_2) statusBar.D).a;
+            long contrastColor = ((Color) statusBar.D).a;
             m0.k2_2 scrollBehavior = in1.D(m0.b0_2.d(composerImpl), composerImpl);
             kotlin.Pair topBarColors = in1.P(scrollBehavior, contrastColor, false, composerImpl, 4);
             float colorTransitionFraction = ((Number) topBarColors.C).floatValue();
-            long scrolledColor = ((f1.s_2) topBarColors.D).a;
+            long scrolledColor = ((Color) topBarColors.D).a;
             in1.d(scrolledColor, composerImpl, 0);
             y.m_2 navigationSource = c8.f_2.Z(composerImpl);
             c8.f_2.a(composerImpl, 0);
@@ -2084,10 +2087,10 @@ public abstract class ThemeUtils {
                     new vd.g_2(actualState, actualPadding, dirty, reverseLayout, actualArrangement, actualAlignment,
                             actualFling, userScrollEnabled, lazyContent, dirty1, 1)), composerImpl, 805306416, 508);
         }
-        o0.u1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new vd.j_2(actualModifier, title, goBack, actualPadding, reverseLayout, actualArrangement,
-                    actualAlignment, actualFling, userScrollEnabled, actualState, lazyContent, changed, changed1, defaults);
+            scope.updateScope(new vd.j_2(actualModifier, title, goBack, actualPadding, reverseLayout, actualArrangement,
+                    actualAlignment, actualFling, userScrollEnabled, actualState, lazyContent, changed, changed1, defaults));
         }
     }
 
@@ -2120,21 +2123,21 @@ public abstract class ThemeUtils {
         return q5_2.K0(fieldNumber) * size + dataSize;
     }
 
-    public static final void CustomScaffold(a1.m_2 modifier, boolean adjustTopBarColor, uf.j_2 customTopBar,
-            functions.Function4 customContent, o0.i_2 composer, int changed, int defaults) {
+    public static final void CustomScaffold(Modifier modifier, boolean adjustTopBarColor, uf.j_2 customTopBar,
+            functions.Function4 customContent, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("customTopBar", customTopBar);
         Intrinsics.checkNotNullParameter("customContent", customContent);
-        o0.p_2 composerImpl = (o0.p_2) composer;
-        composerImpl.U(-1273693068);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1273693068);
         int modifierDefault = defaults & 1;
         int dirty;
-        a1.m_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
@@ -2143,36 +2146,36 @@ public abstract class ThemeUtils {
         if (colorDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(adjustTopBarColor) ? 32 : 16;
+            dirty |= composerImpl.changed(adjustTopBarColor) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.h(customTopBar) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(customTopBar) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.h(customContent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(customContent) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composerImpl.B()) {
-            composerImpl.O();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = a1.j_2.b;
+                actualModifier = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 // adjustTopBarColor defaults to true here, while the lazy scaffolds pass false to
                 // in1.P.
                 adjustTopBarColor = true;
             }
-            kotlin.Pair statusBar = in1.M((Context) composerImpl.k(v1.v0_2.b), composerImpl);
+            kotlin.Pair statusBar = in1.M((Context) composerImpl.consume(v1.v0_2.b), composerImpl);
             int statusBarColor = ((Number) statusBar.C).intValue();
-            long contrastColor = ((f1.s_2) statusBar.D).a;
+            long contrastColor = ((Color) statusBar.D).a;
             m0.k2_2 scrollBehavior = in1.D(m0.b0_2.d(composerImpl), composerImpl);
             kotlin.Pair topBarColors = in1.P(scrollBehavior, contrastColor, adjustTopBarColor, composerImpl, 0);
             float colorTransitionFraction = ((Number) topBarColors.C).floatValue();
-            long scrolledColor = ((f1.s_2) topBarColors.D).a;
+            long scrolledColor = ((Color) topBarColors.D).a;
             in1.d(scrolledColor, composerImpl, 0);
             y.m_2 navigationSource = c8.f_2.Z(composerImpl);
             c8.f_2.a(composerImpl, 0);
@@ -2184,9 +2187,9 @@ public abstract class ThemeUtils {
                     com.bumptech.glide.c_2.q(composerImpl, -1813564925, new vd.c_2(customContent, dirty)), composerImpl,
                     805306416, 508);
         }
-        o0.u1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new w.a0_2(actualModifier, adjustTopBarColor, customTopBar, customContent, changed, defaults);
+            scope.updateScope(new w.a0_2(actualModifier, adjustTopBarColor, customTopBar, customContent, changed, defaults));
         }
     }
 
@@ -2233,36 +2236,36 @@ public abstract class ThemeUtils {
         return total;
     }
 
-    public static final void LazyScaffold(String title, functions.AdapterRefresher goBack, a1.m_2 modifier, z.o0_2 contentPadding,
+    public static final void LazyScaffold(String title, functions.AdapterRefresher goBack, Modifier modifier, z.o0_2 contentPadding,
             boolean reverseLayout, z.g_2 verticalArrangement, a1.a_2 horizontalAlignment, x.r0_2 flingBehavior,
             boolean userScrollEnabled, a0.g0_2 listState, boolean usePrimaryTitleColor, boolean usePrimaryIconColor,
-            functions.Function2 lazyContent, o0.i_2 composer, int changed, int changed1, int defaults) {
+            functions.Function2 lazyContent, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter("title", title);
         Intrinsics.checkNotNullParameter("goBack", goBack);
         Intrinsics.checkNotNullParameter("lazyContent", lazyContent);
-        o0.p_2 composerImpl = (o0.p_2) composer;
-        composerImpl.U(-1577240139);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1577240139);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(goBack) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(goBack) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        a1.m_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
@@ -2270,41 +2273,41 @@ public abstract class ThemeUtils {
         if (paddingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.f(contentPadding) ? 2048 : 1024;
+            dirty |= composerImpl.changed(contentPadding) ? 2048 : 1024;
         }
         int reverseDefault = defaults & 0x10;
         if (reverseDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.g(reverseLayout) ? 16384 : 8192;
+            dirty |= composerImpl.changed(reverseLayout) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= (defaults & 0x20) == 0 && composerImpl.f(verticalArrangement) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composerImpl.changed(verticalArrangement) ? 131072 : 65536;
         }
         int alignmentDefault = defaults & 0x40;
         if (alignmentDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.f(horizontalAlignment) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(horizontalAlignment) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && composerImpl.f(flingBehavior) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composerImpl.changed(flingBehavior) ? 8388608 : 4194304;
         }
         int scrollDefault = defaults & 0x100;
         if (scrollDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.g(userScrollEnabled) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(userScrollEnabled) ? 67108864 : 33554432;
         }
         if ((changed & 0x70000000) == 0) {
-            dirty |= (defaults & 0x200) == 0 && composerImpl.f(listState) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x200) == 0 && composerImpl.changed(listState) ? 536870912 : 268435456;
         }
         int titleColorDefault = defaults & 0x400;
         int dirty1;
         if (titleColorDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerImpl.g(usePrimaryTitleColor) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(usePrimaryTitleColor) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -2312,29 +2315,29 @@ public abstract class ThemeUtils {
         if (iconColorDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= composerImpl.g(usePrimaryIconColor) ? 32 : 16;
+            dirty1 |= composerImpl.changed(usePrimaryIconColor) ? 32 : 16;
         }
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x380) == 0) {
-            dirty1 |= composerImpl.h(lazyContent) ? 256 : 128;
+            dirty1 |= composerImpl.changedInstance(lazyContent) ? 256 : 128;
         }
         z.o0_2 actualPadding;
         z.g_2 actualArrangement;
         a1.a_2 actualAlignment;
         a0.g0_2 actualState;
         x.r0_2 actualFling;
-        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x2db) == 146 && composerImpl.B()) {
-            composerImpl.O();
+        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             actualPadding = contentPadding;
             actualArrangement = verticalArrangement;
             actualAlignment = horizontalAlignment;
             actualState = listState;
             actualFling = flingBehavior;
         } else {
-            composerImpl.Q();
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.O();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -2348,7 +2351,7 @@ public abstract class ThemeUtils {
                 actualState = listState;
                 dirty = (defaults & 0x200) != 0 ? dirty & 0x8fffffff : dirty;
             } else {
-                actualModifier = modifierDefault != 0 ? a1.j_2.b : actualModifier;
+                actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
                 if (paddingDefault != 0) {
                     float noPadding = 0;
                     actualPadding = new z.p0_2(noPadding, noPadding, noPadding, noPadding);
@@ -2383,34 +2386,34 @@ public abstract class ThemeUtils {
                 usePrimaryTitleColor = titleColorDefault != 0 ? false : usePrimaryTitleColor;
                 usePrimaryIconColor = iconColorDefault != 0 ? false : usePrimaryIconColor;
             }
-            composerImpl.u();
-            composerImpl.T(865695551);
-            f1.s_2 titleColor;
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(865695551);
+            Color titleColor;
             // The primary color is read only when asked for. Null lets the bar fall back to its
             // own default.
             if (usePrimaryTitleColor) {
                 long color = com.bumptech.glide.c_2.B(composerImpl).a;
-                titleColor = new f1.s_2(color);
+                titleColor = new Color(color);
             } else {
                 titleColor = null;
             }
-            composerImpl.t(false);
-            composerImpl.T(865695642);
-            f1.s_2 iconColor;
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(865695642);
+            Color iconColor;
             if (usePrimaryIconColor) {
                 long color = com.bumptech.glide.c_2.B(composerImpl).a;
-                iconColor = new f1.s_2(color);
+                iconColor = new Color(color);
             } else {
                 iconColor = null;
             }
-            composerImpl.t(false);
-            kotlin.Pair statusBar = in1.M((Context) composerImpl.k(v1.v0_2.b), composerImpl);
+            composerImpl.endReplaceableGroup();
+            kotlin.Pair statusBar = in1.M((Context) composerImpl.consume(v1.v0_2.b), composerImpl);
             int statusBarColor = ((Number) statusBar.C).intValue();
-            long contrastColor = ((f1.s_2) statusBar.D).a;
+            long contrastColor = ((Color) statusBar.D).a;
             m0.k2_2 scrollBehavior = in1.D(m0.b0_2.d(composerImpl), composerImpl);
             kotlin.Pair topBarColors = in1.P(scrollBehavior, contrastColor, false, composerImpl, 4);
             float colorTransitionFraction = ((Number) topBarColors.C).floatValue();
-            long scrolledColor = ((f1.s_2) topBarColors.D).a;
+            long scrolledColor = ((Color) topBarColors.D).a;
             in1.d(scrolledColor, composerImpl, 0);
             y.m_2 navigationSource = c8.f_2.Z(composerImpl);
             c8.f_2.a(composerImpl, 0);
@@ -2424,11 +2427,11 @@ public abstract class ThemeUtils {
                     new vd.g_2(actualState, actualPadding, dirty, reverseLayout, actualArrangement, actualAlignment,
                             actualFling, userScrollEnabled, lazyContent, dirty1, 0)), composerImpl, 805306416, 508);
         }
-        o0.u1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new vd.h_2(title, goBack, actualModifier, actualPadding, reverseLayout, actualArrangement,
+            scope.updateScope(new vd.h_2(title, goBack, actualModifier, actualPadding, reverseLayout, actualArrangement,
                     actualAlignment, actualFling, userScrollEnabled, actualState, usePrimaryTitleColor,
-                    usePrimaryIconColor, lazyContent, changed, changed1, defaults);
+                    usePrimaryIconColor, lazyContent, changed, changed1, defaults));
         }
     }
 
@@ -2670,7 +2673,7 @@ public abstract class ThemeUtils {
      * direction into the current node. Both node variants use it, so they receive the same
      * properties.
      */
-    public static final void applyViewProperties(o0.i_2 composer, a1.m_2 modifier, int compositeKeyHash,
+    public static final void applyViewProperties(Composer composer, Modifier modifier, int compositeKeyHash,
             o2.b_2 density, androidx.lifecycle.v_2 lifecycleOwner, b5.g_2 savedStateOwner, o2.k_2 layoutDirection,
             o0.p1_2 localMap) {
         fh.c_2.C(composer, localMap, u1.g_2.e);
@@ -2680,8 +2683,8 @@ public abstract class ThemeUtils {
         fh.c_2.C(composer, savedStateOwner, q2.h_2.L);
         fh.c_2.C(composer, layoutDirection, q2.h_2.M);
         j1.f0_2 setCompositeKeyHash = u1.g_2.g;
-        o0.p_2 composerImpl = (o0.p_2) composer;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.E(), compositeKeyHash)) {
+        Composer composerImpl = composer;
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             pa.u_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
     }
@@ -3098,16 +3101,16 @@ public abstract class ThemeUtils {
      * Gathers the composite key hash, the Context, the parent composition reference, the state
      * registry and the owner view into a new holder. A fresh holder is built on every call.
      */
-    public static final q2.i_2 rememberViewFactoryHolder(functions.Function1 factory, o0.i_2 composer) {
-        o0.p_2 composerImpl = (o0.p_2) composer;
-        composerImpl.T(2030558801);
-        int compositeKeyHash = composerImpl.P;
-        Context context = (Context) composerImpl.k(v1.v0_2.b);
+    public static final q2.i_2 rememberViewFactoryHolder(functions.Function1 factory, Composer composer) {
+        Composer composerImpl = composer;
+        composerImpl.startReplaceableGroup(2030558801);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        Context context = (Context) composerImpl.consume(v1.v0_2.b);
         o0.k_2 parentReference = fh.c_2.B(composerImpl);
-        x0.j_2 stateRegistry = (x0.j_2) composerImpl.k(x0.m_2.a);
-        View ownerView = (View) composerImpl.k(v1.v0_2.f);
+        x0.j_2 stateRegistry = (x0.j_2) composerImpl.consume(x0.m_2.a);
+        View ownerView = (View) composerImpl.consume(v1.v0_2.f);
         q2.i_2 holder = new q2.i_2(context, factory, parentReference, stateRegistry, compositeKeyHash, ownerView);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return holder;
     }
 
