@@ -3,7 +3,7 @@ package app.calls.ui;
 import app.support.Intrinsics;
 import android.view.View;
 
-import com.fenneria.dialer.models.RecentCall;
+import models.Call2;
 
 /**
  * Every position value, including ones not listed, calls onCallClicked with the same call. The
@@ -13,9 +13,9 @@ public final class CallActionClickListener implements View.OnClickListener {
 
     public final int position;
     public final CallActionHandler handler;
-    public final RecentCall call;
+    public final Call2 call;
 
-    public CallActionClickListener(int pos, CallActionHandler handler, RecentCall call) {
+    public CallActionClickListener(int pos, CallActionHandler handler, Call2 call) {
         this.position = pos;
         this.handler = handler;
         this.call = call;

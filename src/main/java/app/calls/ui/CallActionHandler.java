@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenneria.dialer.R;
-import com.fenneria.dialer.models.RecentCall;
+import models.Call2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -54,11 +54,11 @@ public abstract class CallActionHandler extends ListAdapter<Object, RecyclerView
     public abstract void finishActMode();
 
     /** Selected calls, in list order. */
-    public ArrayList<RecentCall> getSelectedCalls() {
-        ArrayList<RecentCall> calls = new ArrayList<>();
+    public ArrayList<Call2> getSelectedCalls() {
+        ArrayList<Call2> calls = new ArrayList<>();
         for (Object item : getCurrentList()) {
-            if (item instanceof RecentCall && selectedKeys.contains(((RecentCall) item).id)) {
-                calls.add((RecentCall) item);
+            if (item instanceof Call2 && selectedKeys.contains(((Call2) item).id)) {
+                calls.add((Call2) item);
             }
         }
         return calls;
@@ -79,7 +79,7 @@ public abstract class CallActionHandler extends ListAdapter<Object, RecyclerView
     }
 
     /** Tap on a row: toggles it while selecting, otherwise calls the number back. */
-    public void onCallClicked(RecentCall call) {
+    public void onCallClicked(Call2 call) {
         if (!selectedKeys.isEmpty()) {
             if (!selectedKeys.remove(call.id)) {
                 selectedKeys.add(call.id);
@@ -90,7 +90,7 @@ public abstract class CallActionHandler extends ListAdapter<Object, RecyclerView
         executeForCall(call.id, new CallActionTask(this, 3));
     }
 
-    public static void showPopupMenu(View anchor, CallActionHandler handler, RecentCall call) {
+    public static void showPopupMenu(View anchor, CallActionHandler handler, Call2 call) {
         PopupMenu popup = new PopupMenu(handler.activity, anchor);
         popup.inflate(R.menu.menu_recent_item_options);
         boolean multiSim = handler.phoneAccounts().size() > 1;
@@ -108,7 +108,7 @@ public abstract class CallActionHandler extends ListAdapter<Object, RecyclerView
     }
 
     /** The contact's lookup URI for the call's number, or null when no contact has it. */
-    public Object findContact(RecentCall call) {
+    public Object findContact(Call2 call) {
         String number = call.phoneNumber;
         String[] projection = {ContactsContract.Data.CONTACT_ID, ContactsContract.Data.LOOKUP_KEY};
         try (Cursor cursor = activity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection,
@@ -122,7 +122,7 @@ public abstract class CallActionHandler extends ListAdapter<Object, RecyclerView
     }
 
     /** Opens the call's contact, or offers to add the number to a contact. */
-    public void showContactDetails(RecentCall call) {
+    public void showContactDetails(Call2 call) {
         Object contact = findContact(call);
         Intent intent;
         if (contact != null) {
@@ -137,7 +137,7 @@ public abstract class CallActionHandler extends ListAdapter<Object, RecyclerView
     /** One SMS to the selected numbers. */
     public void sendMessage() {
         StringBuilder numbers = new StringBuilder();
-        for (RecentCall call : getSelectedCalls()) {
+        for (Call2 call : getSelectedCalls()) {
             if (numbers.length() > 0) {
                 numbers.append(';');
             }
@@ -166,7 +166,7 @@ public abstract class CallActionHandler extends ListAdapter<Object, RecyclerView
     }
 
     private void placeCall(String prefix, PhoneAccountHandle account) {
-        ArrayList<RecentCall> selected = getSelectedCalls();
+        ArrayList<Call2> selected = getSelectedCalls();
         if (selected.isEmpty()) {
             return;
         }
@@ -212,7 +212,7 @@ public abstract class CallActionHandler extends ListAdapter<Object, RecyclerView
 
     /** Forgets the SIM remembered for the first selected number. */
     public void removeDefaultSim() {
-        ArrayList<RecentCall> selected = getSelectedCalls();
+        ArrayList<Call2> selected = getSelectedCalls();
         if (!selected.isEmpty()) {
             helpers.PrefsHelper.getPrefs(activity).removeDefaultSim(selected.get(0).phoneNumber);
         }
@@ -223,7 +223,7 @@ public abstract class CallActionHandler extends ListAdapter<Object, RecyclerView
      * Runs a swipe action (the settings' swipe_left_action / swipe_right_action) on one row:
      * 2 delete and 4 block (each after its confirmation), 6 message, any other value calls back.
      */
-    public static void performAction(int action, CallActionHandler handler, RecentCall call) {
+    public static void performAction(int action, CallActionHandler handler, Call2 call) {
         switch (action) {
             case 2:
                 handler.selectedKeys.clear();
@@ -245,15 +245,15 @@ public abstract class CallActionHandler extends ListAdapter<Object, RecyclerView
 
     /** Deletes the selected calls and the calls grouped under them from the call log. */
     public static void deleteCalls(CallActionHandler handler) {
-        ArrayList<RecentCall> selected = handler.getSelectedCalls();
+        ArrayList<Call2> selected = handler.getSelectedCalls();
         if (selected.isEmpty()) {
             return;
         }
         ArrayList<Integer> ids = new ArrayList<>();
-        for (RecentCall call : selected) {
+        for (Call2 call : selected) {
             ids.add(call.id);
             if (call.groupedCalls != null) {
-                for (RecentCall grouped : call.groupedCalls) {
+                for (Call2 grouped : call.groupedCalls) {
                     ids.add(grouped.id);
                 }
             }

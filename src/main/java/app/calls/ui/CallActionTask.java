@@ -4,7 +4,7 @@ import functions.AdapterRefresher;
 import extensions.PrefsHelper;
 import lambdas.BaseLambda;
 import lists.ListUtils;
-import com.fenneria.dialer.models.RecentCall;
+import models.Call2;
 import core.UnitValue;
 
 /**
@@ -27,14 +27,14 @@ public final class CallActionTask extends BaseLambda implements AdapterRefresher
         switch (i) {
             case 0:
                 // Details are shown for the first selected call. An empty selection does nothing.
-                RecentCall call = (RecentCall) ListUtils.firstOrNull(callActionHandler.getSelectedCalls());
+                Call2 call = (Call2) ListUtils.firstOrNull(callActionHandler.getSelectedCalls());
                 if (call != null) {
                     callActionHandler.showContactDetails(call);
                     return;
                 }
                 return;
             case 1:
-                RecentCall selectedCall = (RecentCall) ListUtils.firstOrNull(callActionHandler.getSelectedCalls());
+                Call2 selectedCall = (Call2) ListUtils.firstOrNull(callActionHandler.getSelectedCalls());
                 if (selectedCall != null) {
                     // Action mode ends only after a number was copied.
                     PrefsHelper.copyToClipboard(callActionHandler.activity, selectedCall.phoneNumber);

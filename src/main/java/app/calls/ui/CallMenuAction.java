@@ -4,7 +4,7 @@ import lambdas.BaseLambda;
 import core.UnitValue;
 import functions.AdapterRefresher;
 import lists.ListUtils;
-import com.fenneria.dialer.models.RecentCall;
+import models.Call2;
 
 /**
  * The popup-menu actions of one call row (run through CallActionHandler.executeForCall): 0 show
@@ -24,7 +24,7 @@ public final class CallMenuAction extends BaseLambda implements AdapterRefresher
 
     @Override
     public Object invoke() {
-        RecentCall call = (RecentCall) ListUtils.firstOrNull(handler.getSelectedCalls());
+        Call2 call = (Call2) ListUtils.firstOrNull(handler.getSelectedCalls());
         switch (kind) {
             case 0:
             case 10:

@@ -8,7 +8,7 @@ import android.widget.PopupMenu;
 import app.calls.ActionLambda;
 import app.call.CallTimerAction;
 import app.dialogs.AnonymousCallWarningDialog;
-import com.fenneria.dialer.models.RecentCall;
+import models.Call2;
 import com.fenneria.dialer.R;
 import models.CallDetails;
 import telecom.TelecomUtilsKt;
@@ -20,11 +20,11 @@ import java.util.Arrays;
  * Handles the popup menu for one call row. Every item acts on this call's id.
  */
 public final class CallMenuClickListener implements PopupMenu.OnMenuItemClickListener {
-    public final RecentCall call;
+    public final Call2 call;
     public final CallActionHandler handler;
     public final CallDetails details;
 
-    public CallMenuClickListener(RecentCall call, CallActionHandler handler, CallDetails details) {
+    public CallMenuClickListener(Call2 call, CallActionHandler handler, CallDetails details) {
         this.call = call;
         this.handler = handler;
         this.details = details;
@@ -32,7 +32,7 @@ public final class CallMenuClickListener implements PopupMenu.OnMenuItemClickLis
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        RecentCall call = this.call;
+        Call2 call = this.call;
         Intrinsics.checkNotNullParameter("$call", call);
         CallActionHandler handler = this.handler;
         Intrinsics.checkNotNullParameter("this$0", handler);

@@ -12,23 +12,23 @@ import app.dialogs.DialogDismisser;
 import app.support.Intrinsics;
 import app.tasks3.ActionDispatcher;
 import app.ui2.ActivityRef;
-import com.fenneria.dialer.models.RecentCall;
+import models.Call2;
 
 /**
  * Handles the popup menu items for one call.
  */
 public final class CallMenuItemListener implements PopupMenu.OnMenuItemClickListener {
 
-    public final RecentCall call;
+    public final Call2 call;
     public final RecentCallsAdapter owner;
 
-    public CallMenuItemListener(RecentCall call, RecentCallsAdapter recentCallsAdapter) {
+    public CallMenuItemListener(Call2 call, RecentCallsAdapter recentCallsAdapter) {
         this.call = call;
         this.owner = recentCallsAdapter;
     }
 
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        RecentCall call = this.call;
+        Call2 call = this.call;
         Intrinsics.checkNotNullParameter("$call", call);
         RecentCallsAdapter recentCallsAdapter = this.owner;
         Intrinsics.checkNotNullParameter("this$0", recentCallsAdapter);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.RecentCallBinding;
 import app.support.Intrinsics;
-import com.fenneria.dialer.models.RecentCall;
+import models.Call2;
 
 /**
  * Long-click on a recent-call row opens that call's popup menu, anchored at the row's overflow
@@ -16,9 +16,9 @@ public final class OverflowLongClickListener implements View.OnLongClickListener
 
     public final CallActionHandler owner;
     public final RecentCallBinding binding;
-    public final RecentCall call;
+    public final Call2 call;
 
-    public OverflowLongClickListener(CallActionHandler callActionHandler, RecentCallBinding recentCallBinding, RecentCall call, int i) {
+    public OverflowLongClickListener(CallActionHandler callActionHandler, RecentCallBinding recentCallBinding, Call2 call, int i) {
         this.kind = i;
         this.owner = callActionHandler;
         this.binding = recentCallBinding;
@@ -30,7 +30,7 @@ public final class OverflowLongClickListener implements View.OnLongClickListener
      */
     public final boolean onLongClick(View view) {
         int i = this.kind;
-        RecentCall call = this.call;
+        Call2 call = this.call;
         RecentCallBinding recentCallBinding = this.binding;
         CallActionHandler callActionHandler = this.owner;
         switch (i) {

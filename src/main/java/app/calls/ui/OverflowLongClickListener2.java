@@ -4,7 +4,7 @@ import app.support.Intrinsics;
 import android.view.View;
 
 import app.binding.CallRowBinding;
-import com.fenneria.dialer.models.RecentCall;
+import models.Call2;
 
 /**
  * A long press opens the call's popup menu anchored at overflowMenuAnchor, not at the pressed
@@ -15,9 +15,9 @@ public final class OverflowLongClickListener2 implements View.OnLongClickListene
     public final int position;
     public final CallActionHandler handler;
     public final CallRowBinding binding;
-    public final RecentCall call;
+    public final Call2 call;
 
-    public OverflowLongClickListener2(CallActionHandler handler, CallRowBinding binding, RecentCall call, int pos) {
+    public OverflowLongClickListener2(CallActionHandler handler, CallRowBinding binding, Call2 call, int pos) {
         this.position = pos;
         this.handler = handler;
         this.binding = binding;

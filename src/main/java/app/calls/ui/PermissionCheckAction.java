@@ -12,7 +12,7 @@ import extensions.PrefsHelper;
 
 import lambdas.BaseLambda;
 import lists.ListUtils;
-import com.fenneria.dialer.models.RecentCall;
+import models.Call2;
 import core.UnitValue;
 
 /**
@@ -42,7 +42,7 @@ public final class PermissionCheckAction extends BaseLambda implements AdapterRe
         ArrayList arrayList = callActionHandler.getSelectedCalls();
         ArrayList numbers = new ArrayList(ListUtils.collectionSizeOrDefault(arrayList, 10));
         for (Object next : arrayList) {
-            numbers.add(((RecentCall) next).phoneNumber);
+            numbers.add(((Call2) next).phoneNumber);
         }
         Iterator it = numbers.iterator();
         ActivityRef activityRef;
@@ -69,7 +69,7 @@ public final class PermissionCheckAction extends BaseLambda implements AdapterRe
         ArrayList selectedCalls = callActionHandler.getSelectedCalls();
         ArrayList selectedNumbers = new ArrayList(ListUtils.collectionSizeOrDefault(selectedCalls, 10));
         for (Object selected : selectedCalls) {
-            selectedNumbers.add(((RecentCall) selected).phoneNumber);
+            selectedNumbers.add(((Call2) selected).phoneNumber);
         }
         Iterator numberIterator = selectedNumbers.iterator();
         boolean canUnblock;
@@ -88,7 +88,7 @@ public final class PermissionCheckAction extends BaseLambda implements AdapterRe
         boolean hasPermission = this.hasPermission;
         boolean showDetails;
         // hasPermission also controls the default SIM lookup in CallMenuUpdater.
-        if (hasPermission && callActionHandler.findContact((RecentCall) ListUtils.first(this.list)) != null) {
+        if (hasPermission && callActionHandler.findContact((Call2) ListUtils.first(this.list)) != null) {
             showDetails = true;
         } else {
             showDetails = false;

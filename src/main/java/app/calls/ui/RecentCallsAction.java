@@ -13,7 +13,7 @@ import extensions.PrefsHelper;
 
 import lambdas.BaseLambda;
 import lists.ListUtils;
-import com.fenneria.dialer.models.RecentCall;
+import models.Call2;
 import core.UnitValue;
 import tasks.UiRunnable;
 import telecom.TelecomUtilsKt;
@@ -47,7 +47,7 @@ public final class RecentCallsAction extends BaseLambda implements AdapterRefres
                 // blocked more than once.
                 ArrayList numbers = new ArrayList(ListUtils.collectionSizeOrDefault(iterable, 10));
                 for (Object next : iterable) {
-                    numbers.add(((RecentCall) next).phoneNumber);
+                    numbers.add(((Call2) next).phoneNumber);
                 }
                 Iterator it = numbers.iterator();
                 while (it.hasNext()) {
@@ -72,7 +72,7 @@ public final class RecentCallsAction extends BaseLambda implements AdapterRefres
                 List visibleList = callActionHandler.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", visibleList);
                 ArrayList keptCalls = ListUtils.toMutableList((Collection) visibleList);
-                // removeAll matches by RecentCall equality, so only calls equal to a selected entry are
+                // removeAll matches by Call2 equality, so only calls equal to a selected entry are
                 // dropped.
                 keptCalls.removeAll((Collection) list);
                 RecentCallsUpdater recentCallsUpdater = new RecentCallsUpdater(1, callActionHandler, keptCalls);
@@ -82,7 +82,7 @@ public final class RecentCallsAction extends BaseLambda implements AdapterRefres
                 Iterable selectedCalls = (Iterable) list;
                 ArrayList numbersToUnblock = new ArrayList(ListUtils.collectionSizeOrDefault(selectedCalls, 10));
                 for (Object selected : selectedCalls) {
-                    numbersToUnblock.add(((RecentCall) selected).phoneNumber);
+                    numbersToUnblock.add(((Call2) selected).phoneNumber);
                 }
                 Iterator numberIterator = numbersToUnblock.iterator();
                 while (numberIterator.hasNext()) {

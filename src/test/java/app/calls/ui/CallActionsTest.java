@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenneria.dialer.activities.MainActivity;
-import com.fenneria.dialer.models.RecentCall;
+import models.Call2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +46,7 @@ public class CallActionsTest {
             super(activity, new DiffUtil.ItemCallback<Object>() {
                 @Override
                 public boolean areItemsTheSame(@NonNull Object a, @NonNull Object b) {
-                    return ((RecentCall) a).id == ((RecentCall) b).id;
+                    return ((Call2) a).id == ((Call2) b).id;
                 }
 
                 @Override
@@ -84,19 +84,17 @@ public class CallActionsTest {
         handler = new Handler(activity, deleted);
     }
 
-    private RecentCall call(String number) {
+    private Call2 call(String number) {
         ContentValues values = new ContentValues();
         values.put(CallLog.Calls.NUMBER, number);
         values.put(CallLog.Calls.TYPE, CallLog.Calls.MISSED_TYPE);
-        RecentCall call = new RecentCall();
-        call.id = (int) ContentUris.parseId(activity.getContentResolver().insert(CallLog.Calls.CONTENT_URI, values));
-        call.phoneNumber = number;
-        return call;
+        int id = (int) ContentUris.parseId(activity.getContentResolver().insert(CallLog.Calls.CONTENT_URI, values));
+        return new Call2(id, number, number, "", 0L, 0, CallLog.Calls.MISSED_TYPE, "", false);
     }
 
     @Test
     public void callAnonymously() {
-        RecentCall call = call("5550100");
+        Call2 call = call("5550100");
         handler.submitCalls(Arrays.asList(call));
         handler.executeForCall(call.id, new CallMenuAction(handler, 6));
         TelecomManager telecom = activity.getSystemService(TelecomManager.class);
@@ -106,7 +104,7 @@ public class CallActionsTest {
 
     @Test
     public void swipeActionCallsOrMessages() {
-        RecentCall call = call("5550103");
+        Call2 call = call("5550103");
         handler.submitCalls(Arrays.asList(call));
         CallActionHandler.performAction(5, handler, call);
         TelecomManager telecom = activity.getSystemService(TelecomManager.class);
@@ -119,10 +117,10 @@ public class CallActionsTest {
 
     @Test
     public void deleteSelectedWithGroupedCalls() {
-        RecentCall first = call("5550101");
-        RecentCall grouped = call("5550101");
-        RecentCall kept = call("5550102");
-        first.groupedCalls = new ArrayList<>(Arrays.asList(grouped));
+        Call2 first = call("5550101");
+        Call2 grouped = call("5550101");
+        Call2 kept = call("5550102");
+        first.groupedCalls.add(grouped);
         handler.submitCalls(Arrays.asList(first, kept));
         handler.selectedKeys.add(first.id);
         new BooleanAction(handler, 1).invoke(Boolean.TRUE);
