@@ -1,3 +1,6 @@
+@file:JvmName("TelecomUtilsKt")
+@file:JvmMultifileClass
+
 package telecom
 
 import android.app.PendingIntent
@@ -6,10 +9,9 @@ import android.content.Intent
 import android.media.AudioManager
 import android.net.Uri
 import android.os.PowerManager
-import app.measurement.TaggedHolder
 import helpers.PrefsHelper
 import com.fenneria.dialer.receivers.HideTimerReceiver
-import settings.SortingSettings
+import app.settings.PrefsWrapper
 import models.SimAccountInfo
 
 /**
@@ -59,8 +61,8 @@ internal fun Context.getSimAccounts(): ArrayList<SimAccountInfo> {
     return simAccounts
 }
 
-internal fun Context.getSettingsHelper(): SortingSettings =
-    SortingSettings(applicationContext)
+internal fun Context.getSettingsHelper(): PrefsWrapper =
+    PrefsWrapper(applicationContext)
 
 internal fun Context.createHideTimerIntent(timerId: Int): PendingIntent {
     val newIntent = Intent(this, HideTimerReceiver::class.java)
@@ -73,7 +75,7 @@ internal fun Context.createHideTimerIntent(timerId: Int): PendingIntent {
 
 internal fun Context.createLaunchIntent(timerId: Int): PendingIntent {
     val packageManager = this.packageManager
-    val launchIntent = packageManager.getLaunchIntentForPackage(PrefsHelper.getAppConfig(this).packageName)
+    val launchIntent = packageManager.getLaunchIntentForPackage(PrefsHelper.getPrefs(this).getAppId())
     // Falls back to the splash activity when the package has no launch intent.
     val intent = launchIntent ?: Intent(this, com.fenneria.dialer.activities.SplashActivity::class.java)
     val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -82,5 +84,3 @@ internal fun Context.createLaunchIntent(timerId: Int): PendingIntent {
 
 internal fun Context.getPowerManager(): PowerManager =
     getSystemService(Context.POWER_SERVICE) as PowerManager
-
-internal fun Context.getContactsHelper(): TaggedHolder = TaggedHolder(this)

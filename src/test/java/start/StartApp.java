@@ -21,7 +21,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The README's start: opens the manifest's launcher activity under Robolectric, prints the visible
+ * The README's start: opens the manifest's launcher activity (then the screen it opens) under Robolectric, prints the visible
  * view tree (class, id name, text) and writes the screen to target/screen.png.
  * Run with: mvn -q test -Dtest=StartApp
  */
@@ -35,6 +35,13 @@ public class StartApp {
         ResolveInfo info = context.getPackageManager().queryIntentActivities(launcher, 0).get(0);
         Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, launcher).setup().visible().get();
+        // The launcher (the splash) opens the main screen after a moment: follow it.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        if (next != null) {
+            Class<? extends Activity> nextType = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(nextType, next).setup().visible().get();
+        }
         View root = activity.getWindow().getDecorView();
         print(root, "");
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -1,14 +1,22 @@
 package com.fenneria.dialer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.fenneria.dialer.activities.MainActivity;
+import com.fenneria.dialer.activities.SplashActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import android.content.Intent;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -20,5 +28,14 @@ public class MainActivityTest {
         assertEquals("Favorites", tabs.getTabAt(0).getText());
         assertEquals("Recents", tabs.getTabAt(1).getText());
         assertEquals("Contacts", tabs.getTabAt(2).getText());
+    }
+
+    @Test
+    public void splashOpensTheMainScreenThenCloses() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(SplashActivity.SHOW_MILLIS, TimeUnit.MILLISECONDS);
+        Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }

@@ -1,0 +1,36 @@
+package com.fenneria.dialer.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.fenneria.dialer.R;
+
+/**
+ * The launcher's first screen: shows the app name briefly, then opens the main screen.
+ */
+public final class SplashActivity extends AppCompatActivity {
+    public static final long SHOW_MILLIS = 500;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        new Handler(Looper.getMainLooper()).postDelayed(this::initActivity, SHOW_MILLIS);
+    }
+
+    // Opens MainActivity (keeping the launch intent's action and data) and closes the splash.
+    public final void initActivity() {
+        if (isFinishing()) {
+            return;
+        }
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.setAction(getIntent().getAction());
+        intent.setData(getIntent().getData());
+        startActivity(intent);
+        finish();
+    }
+}

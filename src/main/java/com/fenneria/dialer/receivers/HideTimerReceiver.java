@@ -1,0 +1,19 @@
+package com.fenneria.dialer.receivers;
+
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * The "Dismiss" action of a call-back reminder: takes away the reminder's notification, which is
+ * posted under the timer's id (extra "timer_id").
+ */
+public final class HideTimerReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        int timerId = intent.getIntExtra("timer_id", -1);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancel(timerId);
+    }
+}
