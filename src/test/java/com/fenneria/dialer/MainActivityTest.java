@@ -38,4 +38,19 @@ public class MainActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
+
+    @Test
+    public void shownTabsFollowTheSettingAndTheDefaultTabIsSelected() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        // Recents (4) and contacts (1) only; contacts is the default tab.
+        context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit()
+                .putInt("show_tabs", 5).putInt("default_tab", 1).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = activity.getBinding().tabLayout;
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("Recents", tabs.getTabAt(0).getText());
+        assertEquals("Contacts", tabs.getTabAt(1).getText());
+        assertEquals(1, activity.getDefaultTab());
+        assertEquals(1, tabs.getSelectedTabPosition());
+    }
 }

@@ -1,29 +1,28 @@
 package com.fenneria.dialer.activities;
 
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.fenneria.commons.ads.adsview.bannerAd.AppBannerView;
-import com.fenneria.commons.views.MyFloatingActionButton;
-import com.fenneria.commons.views.MySearchMenu;
-import com.fenneria.commons.views.MyViewPager;
 import com.fenneria.dialer.R;
 
 import java.util.ArrayList;
 
 import app.binding.MainTabsBinding;
+import app.helpers.TabsKt;
+import app.settings.PrefsWrapper;
 import listeners.FilterActivity;
+import telecom.TelecomUtilsKt;
 
 /**
- * The launcher's main screen: the favorites, recents and contacts tabs over a view pager.
+ * The main screen: the favorites, recents and contacts tabs (those that show_tabs keeps) over a
+ * view pager, the search menu and the dialpad button.
  */
 public final class MainActivity extends FilterActivity {
     public static final int INIT_MARKER = 0;
 
+    // The contacts the contacts page loaded last, for the screens opened from here.
     public final ArrayList<Object> cachedContacts = new ArrayList<>();
     private MainTabsBinding binding;
 
@@ -36,18 +35,90 @@ public final class MainActivity extends FilterActivity {
                 findViewById(R.id.main_container), findViewById(R.id.main_menu),
                 findViewById(R.id.main_tabs_holder), findViewById(R.id.main_tabs_wrapper),
                 findViewById(R.id.secondary_tabs_holder), findViewById(R.id.view_pager));
+        binding.searchMenu.setupMenu();
         setupTabs();
+        // The pages (MainPagerAdapter) are attached once the page views are in the build.
+        TabLayout.Tab start = binding.tabLayout.getTabAt(getDefaultTab());
+        if (start != null) {
+            start.select();
+        }
+        updateTabs();
     }
 
     public final MainTabsBinding getBinding() {
         return binding;
     }
 
+    // One tab per shown page, in page order; a tab and the pager follow each other.
     private void setupTabs() {
         TabLayout tabs = binding.tabLayout;
         tabs.removeAllTabs();
-        for (int title : new int[]{R.string.favorites_tab, R.string.recents_tab, R.string.contacts_tab}) {
-            tabs.addTab(tabs.newTab().setText(title));
+        int shown = TelecomUtilsKt.getSettingsHelper(this).getShowTabs();
+        for (int tab : TabsKt.getAllTabs()) {
+            if ((tab & shown) != 0) {
+                tabs.addTab(tabs.newTab().setText(getTabTitle(tab)), false);
+            }
         }
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                binding.viewPager.setCurrentItem(tab.getPosition());
+                updateTabs();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                TabLayout.Tab tab = binding.tabLayout.getTabAt(position);
+                if (tab != null) {
+                    tab.select();
+                }
+            }
+        });
+    }
+
+    private static int getTabTitle(int tab) {
+        switch (tab) {
+            case 2:
+                return R.string.favorites_tab;
+            case 4:
+                return R.string.recents_tab;
+            default:
+                return R.string.contacts_tab;
+        }
+    }
+
+    /**
+     * The position of the tab chosen in the settings (default_tab, a show_tabs bit) among the shown
+     * tabs; the first tab when none is chosen or it is hidden.
+     */
+    public final int getDefaultTab() {
+        PrefsWrapper config = TelecomUtilsKt.getSettingsHelper(this);
+        int defaultTab = config.prefs.getInt("default_tab", 0);
+        int position = 0;
+        for (int tab : TabsKt.getAllTabs()) {
+            if ((tab & config.getShowTabs()) != 0) {
+                if (tab == defaultTab) {
+                    return position;
+                }
+                position++;
+            }
+        }
+        return 0;
+    }
+
+    // The selected tab in the primary colour, the others in the text colour.
+    public final void updateTabs() {
+        PrefsWrapper config = TelecomUtilsKt.getSettingsHelper(this);
+        binding.tabLayout.setTabTextColors(config.getTextColor(), config.getPrimaryColor());
+        binding.tabLayout.setSelectedTabIndicatorColor(config.getPrimaryColor());
     }
 }
