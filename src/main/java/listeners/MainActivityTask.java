@@ -8,6 +8,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.in1;
 import com.fenneria.commons.ads.adsview.bannerAd.AppBannerView;
+import com.google.android.material.tabs.TabLayout;
 import com.fenneria.dialer.activities.MainActivity;
 import com.fenneria.dialer.fragments.RecentsFragment;
 
@@ -18,9 +19,8 @@ import java.util.UUID;
 import ads.BannerAdListener;
 import app.support.Intrinsics;
 import app.ui3.ThemeUtils;
-import common.CollectionsKt;
 import helpers.PrefsHelper;
-import tabs.TabEntry;
+import lists.ListUtils;
 import telecom.TelecomUtilsKt;
 
 /**
@@ -58,7 +58,7 @@ public final class MainActivityTask implements Runnable {
                 Intrinsics.checkParameterNotNull("this$0", mainActivity);
                 // With ads disabled, the banner view is set to GONE and nothing is requested.
                 if (PrefsHelper.isAdsEnabled(mainActivity)) {
-                    mainActivity.getBinding().bannerAdView.setVisibility(0);
+                    mainActivity.getBinding().bannerAd.setVisibility(0);
                     boolean z = false;
                     // The flag defaults to false if in1.w().c() throws. It decides whether the
                     // request below carries the collapsible extras.
@@ -75,9 +75,9 @@ public final class MainActivityTask implements Runnable {
                         string = "ca-app-pub-0000000000000000/0000000000";
                     }
                     if (z) {
-                        AppBannerView appBannerView = mainActivity.getBinding().bannerAdView;
+                        AppBannerView appBannerView = mainActivity.getBinding().bannerAd;
                         Intrinsics.checkExpressionNotNull("bannerAdView", appBannerView);
-                        List listOf = CollectionsKt.listOf(new String[]{"top", "bottom"});
+                        List listOf = ListUtils.listOf(new String[]{"top", "bottom"});
                         String lowerCase = "bottom".toLowerCase(Locale.ROOT);
                         Intrinsics.checkExpressionNotNull("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
                         if (listOf.contains(lowerCase)) {
@@ -112,7 +112,7 @@ public final class MainActivityTask implements Runnable {
                     }
                     // Without the flag, a plain request with no extras is sent to the same ad
                     // unit.
-                    AppBannerView appBannerView2 = mainActivity.getBinding().bannerAdView;
+                    AppBannerView appBannerView2 = mainActivity.getBinding().bannerAd;
                     Intrinsics.checkExpressionNotNull("bannerAdView", appBannerView2);
                     AdView adView2 = new AdView(appBannerView2.getContext());
                     adView2.setAdSize(ThemeUtils.getAdSize(mainActivity, appBannerView2.container));
@@ -132,7 +132,7 @@ public final class MainActivityTask implements Runnable {
                     appBannerView2.onAdRequested();
                     return;
                 }
-                mainActivity.getBinding().bannerAdView.setVisibility(8);
+                mainActivity.getBinding().bannerAd.setVisibility(8);
                 return;
             case 2:
                 Intrinsics.checkParameterNotNull("this$0", mainActivity);
@@ -149,10 +149,10 @@ public final class MainActivityTask implements Runnable {
                 int tabIndex = mainActivity.getDefaultTab();
                 // When the activity was opened with a VIEW intent and bit 4 of the tab flags is
                 // set, the second-to-last tab replaces the default. With 4 tabs that is index 2.
-                if (Intrinsics.areEqual(mainActivity.getIntent().getAction(), "android.intent.action.VIEW") && (TelecomUtilsKt.getSettingsHelper(mainActivity).getTabFlags() & 4) > 0) {
-                    tabIndex = mainActivity.getBinding().mainTabsHolder.getTabCount() - 2;
+                if (Intrinsics.areEqual(mainActivity.getIntent().getAction(), "android.intent.action.VIEW") && (TelecomUtilsKt.getSettingsHelper(mainActivity).getShowTabs() & 4) > 0) {
+                    tabIndex = mainActivity.getBinding().tabLayout.getTabCount() - 2;
                 }
-                TabEntry tab = mainActivity.getBinding().mainTabsHolder.getTabAt(tabIndex);
+                TabLayout.Tab tab = mainActivity.getBinding().tabLayout.getTabAt(tabIndex);
                 // On a null tab, selection is skipped, but updateTabs still runs.
                 if (tab != null) {
                     tab.select();
@@ -164,10 +164,10 @@ public final class MainActivityTask implements Runnable {
                 int i6 = MainActivity.INIT_MARKER;
                 int tabIndex2 = mainActivity.getDefaultTab();
                 // Same as mode 3, but counts and selects tabs on the secondary tab bar.
-                if (Intrinsics.areEqual(mainActivity.getIntent().getAction(), "android.intent.action.VIEW") && (TelecomUtilsKt.getSettingsHelper(mainActivity).getTabFlags() & 4) > 0) {
-                    tabIndex2 = mainActivity.getBinding().secondaryTabsHolder.getTabCount() - 2;
+                if (Intrinsics.areEqual(mainActivity.getIntent().getAction(), "android.intent.action.VIEW") && (TelecomUtilsKt.getSettingsHelper(mainActivity).getShowTabs() & 4) > 0) {
+                    tabIndex2 = mainActivity.getBinding().secondTabLayout.getTabCount() - 2;
                 }
-                TabEntry tab2 = mainActivity.getBinding().secondaryTabsHolder.getTabAt(tabIndex2);
+                TabLayout.Tab tab2 = mainActivity.getBinding().secondTabLayout.getTabAt(tabIndex2);
                 if (tab2 != null) {
                     tab2.select();
                 }

@@ -14,7 +14,7 @@ class MainPagerAdapter(val activity: FilterActivity) : TabPagerAdapter() {
         val base = 0
         // Filter and count enabled tabs
         return allTabs.count { tab ->
-            ((tab as Number).toInt() and getSettingsHelper(activity).getShowTabs()) != base
+            ((tab as Number).toInt() and activity.getSettingsHelper().getShowTabs()) != base
         }
     }
 
@@ -22,7 +22,7 @@ class MainPagerAdapter(val activity: FilterActivity) : TabPagerAdapter() {
 
     override fun createPage(container: ViewGroup, position: Int): Any {
         val formerBase = 0
-        val tabsMask = getSettingsHelper(activity).getShowTabs()
+        val tabsMask = activity.getSettingsHelper().getShowTabs()
         // Page order is favorites (bit 2), recents (bit 4), then contacts (bit 1), whatever the
         // bit values.
         val tabsToShow = mutableListOf<Int>()
