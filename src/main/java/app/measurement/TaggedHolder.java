@@ -4,15 +4,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.kl1;
 import com.google.gson.JsonIOException;
 import com.fenneria.dialer.databases.AppDatabase;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.calls.ActionLambda;
 import app.dialer.ui.StringConcat;
 import app.settings.AppUtils;
+import app.support.Intrinsics;
 import callbacks.AppDatabaseCallback;
 import results.ResultData;
+import reflect.ClassRefs;
 import values.Endpoint;
 
 import java.io.File;
@@ -70,7 +74,7 @@ public final class TaggedHolder implements nc.q_2, ResultListener, p8.a_2, p8.f_
         return ((Callable) this.primary).call();
     }
 
-    public final void postOnExecutor(uf.c_2 continuation) {
+    public final void postOnExecutor(functions.Function1 continuation) {
         AppUtils.runInBackground(new ActionLambda(continuation, 18, this));
     }
 
@@ -242,27 +246,26 @@ public final class TaggedHolder implements nc.q_2, ResultListener, p8.a_2, p8.f_
      */
     public TaggedHolder(Context context) {
         this.kind = 14;
-        dd.i_2.o("context", context);
+        Intrinsics.checkNotNullParameter("context", context);
         this.primary = context;
         Context applicationContext = context.getApplicationContext();
-        dd.i_2.n("getApplicationContext(...)", applicationContext);
+        Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
         if (AppDatabase.instance == null) {
-            synchronized (vf.x_2.a(AppDatabase.class)) {
+            synchronized (ClassRefs.getOrCreateKotlinClass(AppDatabase.class)) {
                 if (AppDatabase.instance == null) {
                     // Using the application context keeps the caller's context out of the
                     // singleton.
                     Context databaseContext = applicationContext.getApplicationContext();
-                    dd.i_2.n("getApplicationContext(...)", databaseContext);
-                    y4.u_2 builder = kl1.n(databaseContext, AppDatabase.class, "app.db");
-                    builder.l = false;
-                    builder.m_3 = true;
-                    builder.a(new AppDatabaseCallback(applicationContext));
-                    AppDatabase.instance = (AppDatabase) builder.c();
+                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", databaseContext);
+                    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(databaseContext, AppDatabase.class, "app.db");
+                    builder.fallbackToDestructiveMigration();
+                    builder.addCallback(new AppDatabaseCallback(applicationContext));
+                    AppDatabase.instance = builder.build();
                 }
             }
         }
         AppDatabase appDatabase = AppDatabase.instance;
-        dd.i_2.l(appDatabase);
+        Intrinsics.checkNotNull(appDatabase);
         this.secondary = appDatabase.getDao();
     }
 
