@@ -57,3 +57,5 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.fenneria.dialer
 PROPS
+# R's ids are compiled into the tests as constants: the tests are compiled again with each new R.
+find src/test/java -name '*.java' -exec touch {} +
