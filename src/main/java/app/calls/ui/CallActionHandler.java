@@ -8,8 +8,6 @@ import android.provider.ContactsContract;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.telephony.PhoneNumberUtils;
-import android.view.View;
-import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -32,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The row actions of the recents list (RecentCallsAdapter extends it): selection, call back (with
  * a prefix such as "#31#" or a SIM), SMS, open or add the contact, block/unblock and delete with
- * their confirmations, and the per-row popup menu.
+ * their confirmations.
  */
 public abstract class CallActionHandler extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
@@ -88,23 +86,6 @@ public abstract class CallActionHandler extends ListAdapter<Object, RecyclerView
             return;
         }
         executeForCall(call.id, new CallActionTask(this, 3));
-    }
-
-    public static void showPopupMenu(View anchor, CallActionHandler handler, Call2 call) {
-        PopupMenu popup = new PopupMenu(handler.activity, anchor);
-        popup.inflate(R.menu.menu_recent_item_options);
-        boolean multiSim = handler.phoneAccounts().size() > 1;
-        popup.getMenu().findItem(R.id.cab_call_sim_1).setVisible(multiSim);
-        popup.getMenu().findItem(R.id.cab_call_sim_2).setVisible(multiSim);
-        boolean blocked = extensions.PrefsHelper.isNumberBlocked(handler.activity, call.phoneNumber,
-                extensions.PrefsHelper.getBlockedNumbers(handler.activity));
-        popup.getMenu().findItem(R.id.cab_block_number).setVisible(!blocked);
-        popup.getMenu().findItem(R.id.cab_unblock_number).setVisible(blocked);
-        Object contact = handler.findContact(call);
-        popup.getMenu().findItem(R.id.cab_view_details).setVisible(contact != null);
-        popup.getMenu().findItem(R.id.cab_add_number).setVisible(contact == null);
-        popup.setOnMenuItemClickListener(new CallMenuClickListener(call, handler, null));
-        popup.show();
     }
 
     /** The contact's lookup URI for the call's number, or null when no contact has it. */

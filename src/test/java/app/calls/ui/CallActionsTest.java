@@ -1,6 +1,7 @@
 package app.calls.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.provider.BlockedNumberContract;
 import android.provider.CallLog;
 import android.telecom.TelecomManager;
 import android.view.ViewGroup;
@@ -32,7 +34,11 @@ import java.util.Arrays;
 
 import start.StandInProviders;
 
-/** Recents row actions: call anonymously places "#31#"+number through TelecomManager; delete removes call-log rows. */
+/**
+ * Recents row actions: call anonymously places "#31#"+number through TelecomManager, swipe actions,
+ * block writes the blocked-numbers list, delete removes call-log rows; block/unblock are offered only
+ * when the whole selection agrees.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CallActionsTest {
 
@@ -113,6 +119,44 @@ public class CallActionsTest {
         android.content.Intent sms = shadowOf(activity).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:5550103", sms.getDataString());
+    }
+
+    @Test
+    public void blockSelectedWritesBlockedNumbers() throws InterruptedException {
+        Call2 call = call("5550104");
+        handler.submitCalls(Arrays.asList(call));
+        handler.selectedKeys.add(call.id);
+        new BooleanAction(handler, 0).invoke(Boolean.TRUE);
+        for (int i = 0; i < 200 && !handler.selectedKeys.isEmpty(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(BlockedNumberContract.isBlocked(activity, "5550104"));
+        assertTrue(handler.selectedKeys.isEmpty());
+    }
+
+    @Test
+    public void blockAndUnblockItemsOnlyForAnAgreeingSelection() {
+        Call2 blocked = call("5550105");
+        Call2 free = call("5550106");
+        extensions.PrefsHelper.blockNumber(activity, "5550105");
+        handler.submitCalls(Arrays.asList(blocked, free));
+        android.view.Menu menu = new android.widget.PopupMenu(activity, new android.view.View(activity)).getMenu();
+        activity.getMenuInflater().inflate(com.fenneria.dialer.R.menu.menu_recent_item_options, menu);
+        android.view.MenuItem block = menu.findItem(com.fenneria.dialer.R.id.cab_block_number);
+        android.view.MenuItem unblock = menu.findItem(com.fenneria.dialer.R.id.cab_unblock_number);
+
+        handler.selectedKeys.add(free.id);
+        new PermissionCheckAction(handler, false, handler.getSelectedCalls(), menu, free.phoneNumber).invoke();
+        ShadowLooper.idleMainLooper();
+        assertTrue(block.isVisible());
+        assertFalse(unblock.isVisible());
+
+        handler.selectedKeys.add(blocked.id);
+        new PermissionCheckAction(handler, false, handler.getSelectedCalls(), menu, free.phoneNumber).invoke();
+        ShadowLooper.idleMainLooper();
+        assertFalse(block.isVisible());
+        assertFalse(unblock.isVisible());
     }
 
     @Test
