@@ -1,12 +1,14 @@
 package models;
 
+import com.fenneria.dialer.models.CallLogItem;
+
 import java.util.ArrayList;
 
 /**
  * One row of the Recents tab: a call-log entry (or the first of a run of calls to the same
  * number, with the others in groupedCalls).
  */
-public final class Call2 {
+public final class Call2 implements CallLogItem {
     public final int id;
     public final String phoneNumber;
     public String name;
@@ -31,6 +33,7 @@ public final class Call2 {
         this.isRestricted = isRestricted;
     }
 
+    @Override
     public final int getItemId() {
         return id;
     }

@@ -1,7 +1,7 @@
 package app.calls.ui;
 
 import adapters.BaseViewHolder;
-import app.binding.RecentCallBinding;
+import app.binding.CallRowBinding;
 
 /**
  * Keeps the row binding so handlers can reach its views. The binding root is given to the base
@@ -9,10 +9,10 @@ import app.binding.RecentCallBinding;
  */
 public final class ActionViewHolder extends BaseViewHolder {
 
-    public final RecentCallBinding binding;
+    public final CallRowBinding binding;
     public final CallActionHandler owner;
 
-    public ActionViewHolder(CallActionHandler callActionHandler, RecentCallBinding recentCallBinding) {
+    public ActionViewHolder(CallActionHandler callActionHandler, CallRowBinding recentCallBinding) {
         super(callActionHandler, recentCallBinding.root);
         this.owner = callActionHandler;
         this.binding = recentCallBinding;

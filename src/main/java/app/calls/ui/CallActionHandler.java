@@ -8,10 +8,13 @@ import android.provider.ContactsContract;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.telephony.PhoneNumberUtils;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.View;
+import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenneria.dialer.R;
 import models.Call2;
@@ -20,6 +23,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import adapters.BaseViewHolder;
 import app.dialer.ui2.ChangeListener;
 import app.dialogs.DialogDismisser;
 import app.helpers.RecentsHelper;
@@ -32,7 +36,7 @@ import kotlin.jvm.functions.Function0;
  * a prefix such as "#31#" or a SIM), SMS, open or add the contact, block/unblock and delete with
  * their confirmations.
  */
-public abstract class CallActionHandler extends ListAdapter<Object, RecyclerView.ViewHolder> {
+public abstract class CallActionHandler extends ListAdapter<Object, BaseViewHolder> {
 
     public final ActivityRef activity;
     /** Ids of the selected calls. */
@@ -86,6 +90,12 @@ public abstract class CallActionHandler extends ListAdapter<Object, RecyclerView
             return;
         }
         executeForCall(call.id, new CallActionTask(this, 3));
+    }
+
+    /** The number of the first selected call, null when none is selected. */
+    public String getNumber() {
+        ArrayList<Call2> selected = getSelectedCalls();
+        return selected.isEmpty() ? null : selected.get(0).phoneNumber;
     }
 
     /** The contact's lookup URI for the call's number, or null when no contact has it. */
@@ -240,5 +250,25 @@ public abstract class CallActionHandler extends ListAdapter<Object, RecyclerView
             }
         }
         new RecentsHelper(handler.activity).deleteCalls(ids, new RecentCallsAction(handler, selected));
+    }
+
+    /**
+     * The popup menu of one row: SIM items only on a multi-SIM device; block, unblock, view
+     * contact and remove-default-SIM as that call allows (PermissionCheckAction).
+     */
+    public static void showPopupMenu(View anchor, CallActionHandler handler, Call2 call) {
+        handler.finishActMode();
+        PopupMenu popupMenu = new PopupMenu(handler.activity, anchor, Gravity.END);
+        popupMenu.inflate(R.menu.menu_recent_item_options);
+        Menu menu = popupMenu.getMenu();
+        boolean multiSim = telecom.TelecomUtilsKt.isMultiSimDevice(handler.activity);
+        menu.findItem(R.id.cab_call_sim_1).setVisible(multiSim);
+        menu.findItem(R.id.cab_call_sim_2).setVisible(multiSim);
+        boolean canReadContacts = handler.activity.checkSelfPermission(android.Manifest.permission.READ_CONTACTS)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        handler.executeForCall(call.id, () -> new PermissionCheckAction(handler, canReadContacts, handler.getSelectedCalls(), menu,
+                call.phoneNumber).invoke());
+        popupMenu.setOnMenuItemClickListener(new CallMenuClickListener(call, handler, canReadContacts ? handler.findContact(call) : null));
+        popupMenu.show();
     }
 }

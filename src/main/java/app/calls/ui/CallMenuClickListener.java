@@ -5,12 +5,9 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import app.calls.ActionLambda;
-import app.call.CallTimerAction;
 import app.dialogs.AnonymousCallWarningDialog;
 import models.Call2;
 import com.fenneria.dialer.R;
-import models.CallDetails;
 import telecom.TelecomUtilsKt;
 
 import java.util.AbstractCollection;
@@ -22,9 +19,9 @@ import java.util.Arrays;
 public final class CallMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     public final Call2 call;
     public final CallActionHandler handler;
-    public final CallDetails details;
+    public final Object details;
 
-    public CallMenuClickListener(Call2 call, CallActionHandler handler, CallDetails details) {
+    public CallMenuClickListener(Call2 call, CallActionHandler handler, Object details) {
         this.call = call;
         this.handler = handler;
         this.details = details;
@@ -50,7 +47,10 @@ public final class CallMenuClickListener implements PopupMenu.OnMenuItemClickLis
                 str.element = "";
                 // This action must run before the format below, because whatever it leaves in
                 // str.element becomes the warning's format argument.
-                handler.executeForCall(callId, new ActionLambda(str, 10, handler));
+                handler.executeForCall(callId, () -> {
+                    str.element = handler.getNumber();
+                    return kotlin.Unit.INSTANCE;
+                });
                 String fmt = context.getString(R.string.call_anonymously_warning);
                 Intrinsics.checkNotNullExpressionValue("getString(...)", fmt);
                 args[0] = str.element;
@@ -60,7 +60,14 @@ public final class CallMenuClickListener implements PopupMenu.OnMenuItemClickLis
                 // callId.
                 new AnonymousCallWarningDialog(handler.activity, warning,
                         R.string.call_anonymously_warning, R.string.ok, R.string.do_not_show_again, true,
-                        new CallTimerAction(callId, 2, handler), 32);
+                        answer -> {
+                            // "Do not show again" turns the warning off; either answer places the call.
+                            if (!(Boolean) answer) {
+                                TelecomUtilsKt.getSettingsHelper(context).prefs.edit().putBoolean("show_warning_anonymous_call", false).apply();
+                            }
+                            handler.executeForCall(callId, new CallActionTask(handler, (Boolean) answer ? 4 : 5));
+                            return kotlin.Unit.INSTANCE;
+                        }, 32);
             } else {
                 // With the warning disabled, the anonymous call runs at once.
                 handler.executeForCall(callId, new CallMenuAction(handler, 6));
@@ -72,7 +79,7 @@ public final class CallMenuClickListener implements PopupMenu.OnMenuItemClickLis
         } else if (itemId == R.id.cab_send_sms) {
             handler.executeForCall(callId, new CallMenuAction(handler, 9));
         } else if (itemId == R.id.cab_view_details) {
-            handler.executeForCall(callId, new ActionLambda(handler, 11, this.details));
+            handler.executeForCall(callId, new CallMenuAction(handler, 0));
         } else if (itemId == R.id.cab_add_number) {
             handler.executeForCall(callId, new CallMenuAction(handler, 10));
         } else if (itemId == R.id.cab_show_call_details) {

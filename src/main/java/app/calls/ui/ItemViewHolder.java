@@ -3,7 +3,7 @@ package app.calls.ui;
 import android.widget.FrameLayout;
 
 import adapters.BaseViewHolder;
-import app.purchase.CallRowBinding;
+import app.binding.CallRowBinding;
 
 /**
  * The binding root is cast to FrameLayout, so a row layout with any other root type fails here.

@@ -2,7 +2,7 @@ package app.calls.ui;
 
 import android.view.View;
 
-import app.binding.RecentCallBinding;
+import app.binding.CallRowBinding;
 import app.support.Intrinsics;
 import models.Call2;
 
@@ -15,10 +15,10 @@ public final class OverflowLongClickListener implements View.OnLongClickListener
     public final int kind;
 
     public final CallActionHandler owner;
-    public final RecentCallBinding binding;
+    public final CallRowBinding binding;
     public final Call2 call;
 
-    public OverflowLongClickListener(CallActionHandler callActionHandler, RecentCallBinding recentCallBinding, Call2 call, int i) {
+    public OverflowLongClickListener(CallActionHandler callActionHandler, CallRowBinding recentCallBinding, Call2 call, int i) {
         this.kind = i;
         this.owner = callActionHandler;
         this.binding = recentCallBinding;
@@ -31,7 +31,7 @@ public final class OverflowLongClickListener implements View.OnLongClickListener
     public final boolean onLongClick(View view) {
         int i = this.kind;
         Call2 call = this.call;
-        RecentCallBinding recentCallBinding = this.binding;
+        CallRowBinding recentCallBinding = this.binding;
         CallActionHandler callActionHandler = this.owner;
         switch (i) {
             case 0:

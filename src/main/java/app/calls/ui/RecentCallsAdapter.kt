@@ -2,24 +2,23 @@ package app.calls.ui
 
 import android.view.Menu
 import android.view.ViewGroup
-import app.callactions.ListenerCallbacks
-import app.commons.PrefsHelper
 import app.dialer.ui2.ChangeListener
 import app.dialogs.Defaults
 import app.listeners.RecentCallClickListener
 import app.support.BaseSelectableAdapter
-import app.support.BaseViewHolder
 import app.support.DragCallback
 import app.support.ItemDiffCallback
+import adapters.BaseViewHolder
+import functions.Function1
 import listeners.FilterActivity
-import app.ui2.RecentCallsCallback
 import com.fenneria.commons.views.MyRecyclerView
 import com.fenneria.dialer.R
-import com.fenneria.dialer.databinding.ItemCallHistoryBinding
+import app.binding.CallRowBinding
 import com.fenneria.dialer.models.CallLogItem
-import com.fenneria.dialer.models.RecentCall
+import models.Call2
 import java.util.ArrayList
 import telecom.getSettingsHelper
+import telecom.isMultiSimDevice
 
 /**
  * Every row must be a CallLogItem, or the casts below throw. Only RecentCall rows are selectable
@@ -27,17 +26,15 @@ import telecom.getSettingsHelper
  */
 class RecentCallsAdapter(
     activity: FilterActivity, recyclerView: MyRecyclerView,
-    cal: RecentCallsCallback
+    cal: Function1<Any?, Any?>
 ) : BaseSelectableAdapter(activity, recyclerView, ItemDiffCallback(1), Defaults.DEFAULT) {
 
     val selectionHandler: ChangeListener? = null
     val selectionMode: Boolean = false
-    val cal: ListenerCallbacks = cal
-    val textScale = PrefsHelper.getTextScale(activity)
-    val useDynamicColors = telecom.isMultiSimDevice(activity)
+    val cal: Function1<Any?, Any?> = cal
+    val useDynamicColors = activity.isMultiSimDevice()
     val missedCallColor = resources.getColor(R.color.red_missed)
-    val colorSimIcons = getSettingsHelper(activity).prefs.getBoolean("color_sim_icons", true)
-    val selectedItems = getSettingsHelper(activity).getSelectionList()
+    val colorSimIcons = activity.getSettingsHelper().prefs.getBoolean("color_sim_icons", true)
 
     var outgoingLabel: String
     var incomingLabel: String
@@ -54,7 +51,7 @@ class RecentCallsAdapter(
 
         val itemAnimator = recyclerView.getItemAnimator()
         if (itemAnimator != null) {
-            itemAnimator.f = 0L
+            itemAnimator.changeDuration = 0L
         }
     }
 
@@ -68,11 +65,11 @@ class RecentCallsAdapter(
     override fun onPrepareMenu(menu: Menu) = Unit
 
     override fun isSelectableItem(position: Int): Boolean {
-        return currentList[position] is RecentCall
+        return currentList[position] is Call2
     }
 
     override fun getCallCount(): Int {
-        return currentList.filterIsInstance<RecentCall>().size // Use ListAdapter's
+        return currentList.filterIsInstance<Call2>().size // Use ListAdapter's
     }
 
     //Map a unique ListAdapter item ID to row index
@@ -87,9 +84,9 @@ class RecentCallsAdapter(
         return (currentList.getOrNull(position) as CallLogItem?)?.getItemId() // Use ListAdapter's
     }
 
-    fun getSelectedCalls(): ArrayList<Any> {
-        val calls = currentList.filterIsInstance<RecentCall>()
-        val selectedCalls = ArrayList<Any>()
+    override fun getSelectedCalls(): ArrayList<Call2> {
+        val calls = currentList.filterIsInstance<Call2>()
+        val selectedCalls = ArrayList<Call2>()
 
         // The result follows list order, not selection order. Selected keys whose call is no
         // longer listed are left out.
@@ -114,7 +111,7 @@ class RecentCallsAdapter(
         val viewHolder = holder
         val item = currentList[position] as CallLogItem
         if (viewHolder is ItemViewHolder) {
-            val call = item as RecentCall
+            val call = item as Call2
             val adapter = viewHolder.owner
             val handler = adapter.selectionHandler
             val restricted = call.isRestricted
@@ -141,7 +138,7 @@ class RecentCallsAdapter(
         return when (viewType) {
             1 -> ItemViewHolder(
                 this,
-                ItemCallHistoryBinding.inflate(layoutInflater, parent, false)
+                CallRowBinding.inflate(layoutInflater, parent, false)
             )
             else -> throw IllegalArgumentException("Unknown view type: $viewType")
         }

@@ -14,7 +14,7 @@ public final class TextViewHolder extends BaseViewHolder {
     }
 
     private static MyTextView rootOf(MessageBinding binding) {
-        MyTextView root = binding.root;
+        MyTextView root = binding.rootView;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }

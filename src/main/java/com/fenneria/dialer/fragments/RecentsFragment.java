@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import app.calls.ui.RecentCallsAdapter;
 import app.dialer.lists.ListBinding;
 import app.dialer.lists.RecentsCallHandler;
 import app.helpers.RecentsHelper;
@@ -150,9 +151,18 @@ public final class RecentsFragment extends MyViewPagerFragment<ListBinding> {
         return result;
     }
 
-    /** Shows the given calls (the placeholders when there are none). */
+    /** Shows the given calls in the list (the placeholders when there are none). */
     public final void refreshItems(List calls) {
         recentCalls = calls;
+        RecentCallsAdapter adapter = (RecentCallsAdapter) recentsList.getAdapter();
+        if (adapter == null) {
+            adapter = new RecentCallsAdapter(activity, recentsList, deleted -> {
+                recentCalls.removeAll((List) deleted);
+                return null;
+            });
+            recentsList.setAdapter(adapter);
+        }
+        adapter.submitCalls(calls);
         boolean empty = calls.isEmpty();
         recentsPlaceholder.setVisibility(empty ? View.VISIBLE : View.GONE);
         recentsPlaceholder2.setVisibility(empty ? View.VISIBLE : View.GONE);
