@@ -2,13 +2,19 @@ package helpers;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.telecom.TelecomManager;
 import android.text.format.DateFormat;
+import android.widget.Toast;
+
+import java.util.ArrayList;
 
 import app.settings.PrefsWrapper;
+import functions.Function1;
 
 /**
  * Static access to the app's settings and the system services they go with.
@@ -73,6 +79,33 @@ public final class PrefsHelper {
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
+        }
+    }
+
+    // The colours of the letter avatars (picked per name by its hash).
+    public static final ArrayList<Integer> getAvatarColors(Context context) {
+        ArrayList<Integer> colors = new ArrayList<>();
+        for (int color : context.getResources().getIntArray(com.fenneria.dialer.R.array.md_app_icon_colors)) {
+            colors.add(color);
+        }
+        return colors;
+    }
+
+    /**
+     * Runs the callback on every row of the query. A failed query (e.g. a missing permission) is
+     * shown as a toast when showErrors is set, otherwise passed over. mask is the Kotlin
+     * default-argument mask of the callers (the sort order is always the provider's default).
+     */
+    public static final void queryCursor(Context context, Uri uri, String[] projection, String selection, String[] selectionArgs,
+                                         boolean showErrors, Function1<Cursor, ?> callback, int mask) {
+        try (Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                callback.invoke(cursor);
+            }
+        } catch (Exception e) {
+            if (showErrors) {
+                Toast.makeText(context, String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
+            }
         }
     }
 }

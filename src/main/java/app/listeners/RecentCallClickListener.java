@@ -15,6 +15,7 @@ import app.calls.ui.CallActionHandler;
 import app.calls.ui.ItemViewHolder;
 import app.calls.ui.OverflowLongClickListener2;
 import app.calls.ui.RecentCallsAdapter;
+import app.settings.AvatarHelper;
 import app.settings.PrefsWrapper;
 import functions.Function2;
 import helpers.PrefsHelper;
@@ -24,8 +25,8 @@ import me.thanel.swipeactionview.SwipeGestureListener;
 import models.Call2;
 
 /**
- * Fills a Recents row (kind 3, the only kind used): name (with the count of grouped calls),
- * number, date and time, call-type icon (missed calls in red). A tap calls back, a long press
+ * Fills a Recents row (kind 3, the only kind used): the contact photo or letter avatar, name (with
+ * the count of grouped calls), number, date and time, call-type icon (missed calls in red). A tap calls back, a long press
  * opens the call's menu, and with swiping on, a swipe runs the configured swipe action.
  */
 public final class RecentCallClickListener implements Function2<View, Integer, Object> {
@@ -50,6 +51,9 @@ public final class RecentCallClickListener implements Function2<View, Integer, O
             name += " (" + (call.groupedCalls.size() + 1) + ")";
         }
         binding.itemRecentsName.setText(name);
+        // The photo when there is one, the first letter of the name on a coloured circle until then.
+        AvatarHelper.loadContactImage(new AvatarHelper(adapter.activity), call.photoUri == null ? "" : call.photoUri,
+                binding.itemRecentsImage, call.name == null ? "" : call.name, null, 8 | 16);
         binding.itemRecentsNumber.setText(call.phoneNumber);
         String pattern = config.getDateFormat() + ", " + PrefsHelper.getTimeFormat(adapter.activity);
         binding.itemRecentsDateTime.setText(new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(call.startTS)));

@@ -20,15 +20,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.gj1;
 import com.fenneria.dialer.R;
 
 import app.cache.CacheStrategy;
-import app.helpers.PrefsHelper;
+import helpers.PrefsHelper;
 import app.imaging.BaseImageOptions;
 import app.imaging.ImageRequestOptions;
 import app.support.Intrinsics;
-import app.text.StringUtils;
+import text.StringsKt;
 import app.transform.CenterCropTransformation;
 import app.transform.ScaleStrategy;
 import app.transition.CrossFadeOptions;
@@ -56,7 +55,7 @@ public final class AvatarHelper {
         SparseArray sparseArray = new SparseArray();
         Uri uri = ContactsContract.Data.CONTENT_URI;
         Intrinsics.checkNotNull(uri);
-        PrefsHelper.queryContacts(avatarHelper.context, uri, new String[]{"raw_contact_id", "data1"}, "mimetype = ? AND data2 = ?", new String[]{"vnd.android.cursor.item/contact_event", z ? "3" : "1"}, false, new DateFormatDialogState(sparseArray, 9), 48);
+        PrefsHelper.queryCursor(avatarHelper.context, uri, new String[]{"raw_contact_id", "data1"}, "mimetype = ? AND data2 = ?", new String[]{"vnd.android.cursor.item/contact_event", z ? "3" : "1"}, false, new DateFormatDialogState(sparseArray, 9), 48);
         return sparseArray;
     }
 
@@ -133,7 +132,7 @@ public final class AvatarHelper {
     public final Bitmap createLetterAvatar(String name) {
         Character ch;
         Intrinsics.checkNotNullParameter("name", name);
-        char[] charArray = StringUtils.trim(name).toCharArray();
+        char[] charArray = StringsKt.trim(name).toString().toCharArray();
         Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toCharArray()", charArray);
         // An empty or whitespace-only name has no first character and falls back to "A".
         if (charArray.length != 0) {
@@ -216,10 +215,10 @@ public final class AvatarHelper {
                 try {
                     throw e;
                 } finally {
-                    gj1.k(query, e);
+                    kotlin.io.CloseableKt.closeFinally(query, e);
                 }
             }
-            gj1.k(query, null);
+            kotlin.io.CloseableKt.closeFinally(query, null);
             return lookupKey;
         } else {
             return "";

@@ -14,4 +14,9 @@ public final class d_2 {
     public static int I(Cursor cursor, String columnName) {
         return cursor.getInt(cursor.getColumnIndexOrThrow(columnName));
     }
+
+    // The text in the named column of the current row; a missing column throws.
+    public static String N(Cursor cursor, String columnName) {
+        return cursor.getString(cursor.getColumnIndexOrThrow(columnName));
+    }
 }

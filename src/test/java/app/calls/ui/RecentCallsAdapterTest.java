@@ -32,7 +32,7 @@ import start.StandInProviders;
 
 /**
  * The Recents tab of the main screen lists the call log through RecentCallsAdapter: a row shows
- * name, number, date and call type, a tap calls back, the long-press menu calls anonymously.
+ * avatar, name, number, date and call type, a tap calls back, the long-press menu calls anonymously.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecentCallsAdapterTest {
@@ -82,6 +82,8 @@ public class RecentCallsAdapterTest {
         assertEquals("5550111", missed.itemRecentsNumber.getText().toString());
         assertEquals(activity.getString(R.string.missed_call), missed.itemRecentsType.getContentDescription());
         assertFalse(missed.itemRecentsDateTime.getText().toString().isEmpty());
+        // The letter avatar stands in until (and unless) a photo loads.
+        assertTrue(missed.itemRecentsImage.getDrawable() != null);
         CallRowBinding outgoing = row(1);
         assertEquals("5550222", outgoing.itemRecentsName.getText().toString());
         assertEquals(activity.getString(R.string.outgoing_call), outgoing.itemRecentsType.getContentDescription());

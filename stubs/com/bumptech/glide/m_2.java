@@ -1,0 +1,18 @@
+// Stand-in for Glide's com.bumptech.glide.RequestManager under its obfuscated name; hands on to it.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+public final class m_2 {
+    /** The Glide it belongs to. */
+    public final b_2 C;
+    /** Its context. */
+    public final Context D;
+    public final RequestManager manager;
+
+    m_2(b_2 glide, RequestManager manager, Context context) {
+        this.C = glide;
+        this.manager = manager;
+        this.D = context;
+    }
+}
