@@ -16,6 +16,7 @@ import com.fenneria.dialer.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import app.settings.AvatarHelper;
 import contacts.CallDetails;
 import functions.Function1;
 import listeners.FilterActivity;
@@ -86,6 +87,10 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
         CallDetails contact = contacts.get(position);
         holder.name.setTextColor(textColor);
         holder.name.setText(highlight(contact.getName(), textToHighlight, accentColor));
+        if (holder.image != null) {
+            // The contact's photo, its first letter on a coloured circle until then (or without one).
+            AvatarHelper.loadContactImage(new AvatarHelper(activity), contact.photoUri, holder.image, contact.getName(), null, 8 | 16);
+        }
         if (holder.number != null) {
             String number = contact.phoneNumbers.isEmpty() ? "" : contact.phoneNumbers.get(0).getValue();
             holder.number.setText(number);
