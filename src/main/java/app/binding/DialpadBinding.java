@@ -953,7 +953,6 @@ public final class DialpadBinding implements a_2 {
    * This returns the root given at construction. Both bind methods pass itemView itself, cast to
    * LinearLayout.
    */
-  @Override
   public final LinearLayout c(){
       return rootView;
   }

@@ -55,6 +55,11 @@ public final class PrefsWrapper {
         return prefs.getInt("dialpad_style", 0);
     }
 
+    // Volume of the dialpad key tones in percent, set in the dialpad settings; 0 is silent.
+    public final int getToneVolume() {
+        return prefs.getInt("tone_volume", 80);
+    }
+
     // "system", "none" or a language code.
     public final String getDialpadSecondaryLanguage() {
         return prefs.getString("dialpad_secondary_language", "none");

@@ -1,0 +1,81 @@
+package com.fenneria.dialer.activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
+
+import java.util.Collections;
+import java.util.List;
+
+import helpers.PrefsHelper;
+import kotlin.Unit;
+import listeners.FilterActivity;
+
+/**
+ * Places the call of a tel: CALL intent from other apps, then closes (it shows nothing of its own).
+ * The SIM is the one remembered for the number, else the system's default outgoing SIM, else the
+ * only SIM; with several SIMs and none of these the system asks.
+ */
+public final class DialerActivity extends FilterActivity {
+    public Uri callUri;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        Uri data = intent.getData();
+        if (!Intent.ACTION_CALL.equals(intent.getAction()) || data == null || !"tel".equals(data.getScheme())) {
+            finish();
+            return;
+        }
+        callUri = data;
+        handlePermission(9, granted -> {
+            if (granted) {
+                placeCall(chooseSim(data.getSchemeSpecificPart()));
+            }
+            finish();
+            return Unit.INSTANCE;
+        });
+    }
+
+    private PhoneAccountHandle chooseSim(String number) {
+        TelecomManager telecomManager = PrefsHelper.getTelecomManager(this);
+        List<PhoneAccountHandle> accounts;
+        try {
+            accounts = telecomManager.getCallCapablePhoneAccounts();
+        } catch (SecurityException e) {
+            accounts = Collections.emptyList();
+        }
+        String remembered = PrefsHelper.getPrefs(this).getDefaultSim(number);
+        if (remembered != null) {
+            for (PhoneAccountHandle account : accounts) {
+                if (remembered.equals(account.getId())) {
+                    return account;
+                }
+            }
+        }
+        PhoneAccountHandle defaultSim = null;
+        try {
+            defaultSim = telecomManager.getDefaultOutgoingPhoneAccount("tel");
+        } catch (SecurityException e) {
+            // Unknown default: fall through to the only SIM.
+        }
+        if (defaultSim != null) {
+            return defaultSim;
+        }
+        return accounts.size() == 1 ? accounts.get(0) : null;
+    }
+
+    // The call as the SIM chooser places it: the chosen SIM, no video, no speaker.
+    private void placeCall(PhoneAccountHandle handle) {
+        Bundle bundle = new Bundle();
+        if (handle != null) {
+            bundle.putParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, handle);
+        }
+        bundle.putBoolean("android.telecom.extra.START_CALL_WITH_VIDEO_STATE", false);
+        bundle.putBoolean(TelecomManager.EXTRA_START_CALL_WITH_SPEAKERPHONE, false);
+        PrefsHelper.getTelecomManager(this).placeCall(callUri, bundle);
+    }
+}

@@ -1,0 +1,90 @@
+package com.fenneria.dialer.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.telecom.TelecomManager;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTelecomManager;
+
+import app.binding.DialpadBinding;
+import helpers.PrefsHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class DialpadActivityTest {
+    private Application app;
+
+    @Before
+    public void grantCallPermission() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+    }
+
+    private ShadowTelecomManager telecom() {
+        return shadowOf((TelecomManager) app.getSystemService(Context.TELECOM_SERVICE));
+    }
+
+    @Test
+    public void typedDigitsFillTheNumberAndTheCallButtonPlacesTheCall() {
+        DialpadActivity activity = Robolectric.buildActivity(DialpadActivity.class).setup().get();
+        DialpadBinding pad = activity.getBinding().headerBinding;
+        assertEquals(View.VISIBLE, pad.rootView.getVisibility());
+        pad.dialpad5Holder.performClick();
+        pad.dialpad5Holder.performClick();
+        pad.dialpad1Holder.performClick();
+        pad.dialpadAsteriskHolder.performClick();
+        pad.dialpadClearCharHolder.performClick();
+        pad.dialpad2Holder.performClick();
+        assertEquals("5512", activity.getBinding().searchEditText.getText().toString());
+
+        pad.dialpadCallButton.performClick();
+        ShadowTelecomManager.OutgoingCallRecord call = telecom().getOnlyOutgoingCall();
+        assertEquals(Uri.fromParts("tel", "5512", null), call.address);
+    }
+
+    @Test
+    public void iosStyleShowsTheRoundKeypad() {
+        PrefsHelper.getPrefs(app).prefs.edit().putInt("dialpad_style", 2).commit();
+        DialpadActivity activity = Robolectric.buildActivity(DialpadActivity.class).setup().get();
+        assertEquals(View.VISIBLE, activity.getBinding().dialpadIosBinding.rootView.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().headerBinding.rootView.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().footerBinding.rootView.getVisibility());
+
+        activity.getBinding().dialpadIosBinding.dialpad7Holder.performClick();
+        activity.getBinding().dialpadIosBinding.dialpadCallButtonHolder.performClick();
+        assertEquals(Uri.fromParts("tel", "7", null), telecom().getOnlyOutgoingCall().address);
+    }
+
+    @Test
+    public void telIntentIsCalledAndTheScreenCloses() {
+        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:0123456"));
+        DialerActivity activity = Robolectric.buildActivity(DialerActivity.class, intent).setup().get();
+        assertEquals(Uri.parse("tel:0123456"), telecom().getOnlyOutgoingCall().address);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void dialpadMatchesNumbersAndNamesByKeyLetters() {
+        assertTrue(DialpadActivity.matchesDialpad("Anna Smith", "+1 (555) 010-2000", "5550"));
+        assertTrue(DialpadActivity.matchesDialpad("Anna Smith", "0123", "2662"));
+        assertTrue(DialpadActivity.matchesDialpad("Anna Smith", "0123", "76484"));
+        assertTrue(DialpadActivity.matchesDialpad("Anna Smith", "0123", "26627"));
+        assertFalse(DialpadActivity.matchesDialpad("Anna Smith", "0123", "0124"));
+        assertFalse(DialpadActivity.matchesDialpad("Anna Smith", "0123", "999"));
+        assertFalse(DialpadActivity.matchesDialpad("Anna Smith", "0123", ""));
+    }
+}
