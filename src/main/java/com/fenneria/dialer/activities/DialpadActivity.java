@@ -162,7 +162,7 @@ public final class DialpadActivity extends FilterActivity {
                 pad.dialpad9Holder}, pad.dialpadAsteriskHolder, (View) pad.dialpadHashtagHolder);
         setupClearKey(pad.dialpadClearCharHolder);
         pad.dialpadDownHolder.setOnClickListener(v -> hideDialpad());
-        pad.dialpadCallButton.setOnClickListener(v -> callTypedNumber(pad.dialpadCallIcon, getPrefs().getCurrentSimCardIndex()));
+        pad.dialpadCallButton.setOnClickListener(v -> callTypedNumber(pad.dialpadCallIcon, getPrefs().getCurrentSimCardIndex(), true));
         pad.rootView.setOnClickListener(new DialpadClickListener());
     }
 
@@ -176,8 +176,8 @@ public final class DialpadActivity extends FilterActivity {
                 pad.dialpad4Holder, pad.dialpad5Holder, pad.dialpad6Holder, pad.dialpad7Holder, pad.dialpad8Holder,
                 pad.dialpad9Holder}, pad.dialpadAsteriskHolder, pad.dialpadDownHolder);
         setupClearKey(pad.dialpadClearCharHolder);
-        pad.dialpadCallIcon.setOnClickListener(v -> callTypedNumber(pad.dialpadCallIcon, 0));
-        pad.dialpadClearChar.setOnClickListener(v -> callTypedNumber(pad.dialpadClearChar, 1));
+        pad.dialpadCallIcon.setOnClickListener(v -> callTypedNumber(pad.dialpadCallIcon, 0, false));
+        pad.dialpadClearChar.setOnClickListener(v -> callTypedNumber(pad.dialpadClearChar, 1, false));
         pad.dialpadClearChar.setVisibility(getSimAccounts().size() > 1 ? View.VISIBLE : View.GONE);
         pad.rootView.setOnClickListener(new DialpadClickListener());
     }
@@ -188,9 +188,9 @@ public final class DialpadActivity extends FilterActivity {
                 pad.dialpad4Holder, pad.dialpad5Holder, pad.dialpad6Holder, pad.dialpad7Holder, pad.dialpad8Holder,
                 pad.dialpad9Holder}, pad.dialpadAsteriskHolder, pad.dialpadHashtagHolder);
         setupClearKey(pad.dialpadClearCharHolder);
-        pad.dialpadCallButtonHolder.setOnClickListener(v -> callTypedNumber(pad.dialpadCallButtonIcon, getPrefs().getCurrentSimCardIndex()));
+        pad.dialpadCallButtonHolder.setOnClickListener(v -> callTypedNumber(pad.dialpadCallButtonIcon, getPrefs().getCurrentSimCardIndex(), true));
         pad.dialpadSimHolder.setVisibility(getSimAccounts().size() > 1 ? View.VISIBLE : View.GONE);
-        pad.dialpadSimHolder.setOnClickListener(v -> callTypedNumber(pad.dialpadSim, 1));
+        pad.dialpadSimHolder.setOnClickListener(v -> callTypedNumber(pad.dialpadSim, 1, false));
         pad.rootView.setOnClickListener(new DialpadClickListener());
     }
 
@@ -269,10 +269,12 @@ public final class DialpadActivity extends FilterActivity {
         }
     }
 
-    private void callTypedNumber(View button, int simIndex) {
+    // A SIM's own call button calls with that SIM; the plain call button prefers the SIM
+    // remembered for the number.
+    private void callTypedNumber(View button, int simIndex, boolean useRememberedSim) {
         handleButtonPress(button);
         String number = binding.searchEditText.getText().toString();
-        String rememberedSim = getPrefs().getDefaultSim(number);
+        String rememberedSim = useRememberedSim ? getPrefs().getDefaultSim(number) : null;
         initCall(simIndex, number, rememberedSim != null ? rememberedSim : "");
     }
 

@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.telecom.PhoneAccount;
+import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.view.View;
 
@@ -67,6 +70,41 @@ public class DialpadActivityTest {
         activity.getBinding().dialpadIosBinding.dialpad7Holder.performClick();
         activity.getBinding().dialpadIosBinding.dialpadCallButtonHolder.performClick();
         assertEquals(Uri.fromParts("tel", "7", null), telecom().getOnlyOutgoingCall().address);
+    }
+
+    private PhoneAccountHandle registerSim(String id) {
+        PhoneAccountHandle handle = new PhoneAccountHandle(new ComponentName("com.android.phone", "Telephony"), id);
+        TelecomManager telecomManager = (TelecomManager) app.getSystemService(Context.TELECOM_SERVICE);
+        telecomManager.registerPhoneAccount(PhoneAccount.builder(handle, "SIM " + id)
+                .setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build());
+        return handle;
+    }
+
+    @Test
+    public void simButtonsCallWithTheirSimAndTheCallButtonWithTheRememberedOne() {
+        PhoneAccountHandle sim1 = registerSim("sim1");
+        PhoneAccountHandle sim2 = registerSim("sim2");
+        PrefsHelper.getPrefs(app).prefs.edit().putInt("dialpad_style", 3).commit();
+        DialpadActivity activity = Robolectric.buildActivity(DialpadActivity.class).setup().get();
+        // bindCustomViews stores the SIM 2 call button in dialpadClearChar.
+        DialpadBinding concept = activity.getBinding().footerBinding;
+        concept.dialpad4Holder.performClick();
+        concept.dialpadClearChar.performClick();
+        ShadowTelecomManager.OutgoingCallRecord call = telecom().getLastOutgoingCall();
+        assertEquals(Uri.fromParts("tel", "4", null), call.address);
+        assertEquals(sim2, call.extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
+
+        PrefsHelper.getPrefs(app).saveDefaultSim(sim2, "4");
+        PrefsHelper.getPrefs(app).prefs.edit().putInt("dialpad_style", 0).commit();
+        activity = Robolectric.buildActivity(DialpadActivity.class).setup().get();
+        DialpadBinding classic = activity.getBinding().headerBinding;
+        classic.dialpad4Holder.performClick();
+        classic.dialpadCallButton.performClick();
+        assertEquals(sim2, telecom().getLastOutgoingCall().extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
+        // "44" has no remembered SIM: the dialpad's current SIM (index 0) calls.
+        classic.dialpad4Holder.performClick();
+        classic.dialpadCallButton.performClick();
+        assertEquals(sim1, telecom().getLastOutgoingCall().extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
     }
 
     @Test
