@@ -6,12 +6,13 @@ import android.os.Bundle;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 
-import java.util.Collections;
-import java.util.List;
+import java.util.ArrayList;
 
 import helpers.PrefsHelper;
 import kotlin.Unit;
 import listeners.FilterActivity;
+import models.SimAccountInfo;
+import telecom.TelecomUtilsKt;
 
 /**
  * Places the call of a tel: CALL intent from other apps, then closes (it shows nothing of its own).
@@ -41,31 +42,25 @@ public final class DialerActivity extends FilterActivity {
     }
 
     private PhoneAccountHandle chooseSim(String number) {
-        TelecomManager telecomManager = PrefsHelper.getTelecomManager(this);
-        List<PhoneAccountHandle> accounts;
-        try {
-            accounts = telecomManager.getCallCapablePhoneAccounts();
-        } catch (SecurityException e) {
-            accounts = Collections.emptyList();
-        }
+        ArrayList<SimAccountInfo> accounts = TelecomUtilsKt.getSimAccounts(this);
         String remembered = PrefsHelper.getPrefs(this).getDefaultSim(number);
         if (remembered != null) {
-            for (PhoneAccountHandle account : accounts) {
-                if (remembered.equals(account.getId())) {
-                    return account;
+            for (SimAccountInfo account : accounts) {
+                if (remembered.equals(account.accountHandle.getId())) {
+                    return account.accountHandle;
                 }
             }
         }
         PhoneAccountHandle defaultSim = null;
         try {
-            defaultSim = telecomManager.getDefaultOutgoingPhoneAccount("tel");
+            defaultSim = PrefsHelper.getTelecomManager(this).getDefaultOutgoingPhoneAccount("tel");
         } catch (SecurityException e) {
             // Unknown default: fall through to the only SIM.
         }
         if (defaultSim != null) {
             return defaultSim;
         }
-        return accounts.size() == 1 ? accounts.get(0) : null;
+        return accounts.size() == 1 ? accounts.get(0).accountHandle : null;
     }
 
     // The call as the SIM chooser places it: the chosen SIM, no video, no speaker.

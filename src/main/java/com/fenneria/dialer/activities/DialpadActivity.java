@@ -2,41 +2,40 @@ package com.fenneria.dialer.activities;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.ContactsContract;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenneria.commons.models.PhoneNumber;
 import com.fenneria.dialer.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 import app.binding.ContactsListBinding;
+import app.calls.ui.ContactsAdapter;
+import app.calls.ui.T9Search;
 import app.binding.DialpadBinding;
 import app.binding.DialpadIosBinding;
+import app.settings.ContactsHelper;
 import app.settings.PrefsWrapper;
+import contacts.CallDetails;
 import helpers.NavigationIcon;
 import helpers.PrefsHelper;
 import kotlin.Unit;
 import listeners.DialpadClickListener;
 import listeners.FilterActivity;
+import models.SimAccountInfo;
+import telecom.TelecomUtilsKt;
 
 /**
  * The dialpad: the typed number, the contacts whose number or name (by the letters on the keys)
@@ -49,7 +48,6 @@ public final class DialpadActivity extends FilterActivity {
     public static final int CLINIT_MARKER = 0;
     public static final int REQUEST_CODE = 0;
 
-    private static final String[] KEY_LETTERS = {"", "", "ABC", "DEF", "GHI", "JKL", "MNO", "PQRS", "TUV", "WXYZ"};
     private static final int[] DIGIT_TONES = {ToneGenerator.TONE_DTMF_0, ToneGenerator.TONE_DTMF_1,
             ToneGenerator.TONE_DTMF_2, ToneGenerator.TONE_DTMF_3, ToneGenerator.TONE_DTMF_4, ToneGenerator.TONE_DTMF_5,
             ToneGenerator.TONE_DTMF_6, ToneGenerator.TONE_DTMF_7, ToneGenerator.TONE_DTMF_8, ToneGenerator.TONE_DTMF_9};
@@ -57,9 +55,8 @@ public final class DialpadActivity extends FilterActivity {
 
     private ContactsListBinding binding;
     private ToneGenerator toneGenerator;
-    // Every phone number in the contacts as {name, number}, loaded once.
-    private final ArrayList<String[]> allContacts = new ArrayList<>();
-    private final MatchesAdapter matchesAdapter = new MatchesAdapter(this);
+    private ArrayList<CallDetails> allContacts = new ArrayList<>();
+    private ContactsAdapter matchesAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,6 +75,9 @@ public final class DialpadActivity extends FilterActivity {
         setupToolbar(binding.toolbar, NavigationIcon.Arrow);
 
         binding.contactsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        matchesAdapter = new ContactsAdapter(this, new ArrayList<>(), ContactsAdapter.VIEW_TYPE_LIST, this::callContact);
+        matchesAdapter.textColor = getPrefs().getTextColor();
+        matchesAdapter.accentColor = getPrefs().getPrimaryColor();
         binding.contactsRecyclerView.setAdapter(matchesAdapter);
         // The keypads type; the system keyboard stays away from the number field.
         binding.searchEditText.setShowSoftInputOnFocus(false);
@@ -178,7 +178,7 @@ public final class DialpadActivity extends FilterActivity {
         setupClearKey(pad.dialpadClearCharHolder);
         pad.dialpadCallIcon.setOnClickListener(v -> callTypedNumber(pad.dialpadCallIcon, 0, false));
         pad.dialpadClearChar.setOnClickListener(v -> callTypedNumber(pad.dialpadClearChar, 1, false));
-        pad.dialpadClearChar.setVisibility(getSimAccounts().size() > 1 ? View.VISIBLE : View.GONE);
+        pad.dialpadClearChar.setVisibility(TelecomUtilsKt.isMultiSimDevice(this) ? View.VISIBLE : View.GONE);
         pad.rootView.setOnClickListener(new DialpadClickListener());
     }
 
@@ -189,7 +189,7 @@ public final class DialpadActivity extends FilterActivity {
                 pad.dialpad9Holder}, pad.dialpadAsteriskHolder, pad.dialpadHashtagHolder);
         setupClearKey(pad.dialpadClearCharHolder);
         pad.dialpadCallButtonHolder.setOnClickListener(v -> callTypedNumber(pad.dialpadCallButtonIcon, getPrefs().getCurrentSimCardIndex(), true));
-        pad.dialpadSimHolder.setVisibility(getSimAccounts().size() > 1 ? View.VISIBLE : View.GONE);
+        pad.dialpadSimHolder.setVisibility(TelecomUtilsKt.isMultiSimDevice(this) ? View.VISIBLE : View.GONE);
         pad.dialpadSimHolder.setOnClickListener(v -> callTypedNumber(pad.dialpadSim, 1, false));
         pad.rootView.setOnClickListener(new DialpadClickListener());
     }
@@ -306,162 +306,63 @@ public final class DialpadActivity extends FilterActivity {
     }
 
     private PhoneAccountHandle findAccount(int simIndex, String simId) {
-        List<PhoneAccountHandle> accounts = getSimAccounts();
+        ArrayList<SimAccountInfo> accounts = TelecomUtilsKt.getSimAccounts(this);
         if (!simId.isEmpty()) {
-            for (PhoneAccountHandle account : accounts) {
-                if (simId.equals(account.getId())) {
-                    return account;
+            for (SimAccountInfo account : accounts) {
+                if (simId.equals(account.accountHandle.getId())) {
+                    return account.accountHandle;
                 }
             }
         }
-        return simIndex >= 0 && simIndex < accounts.size() ? accounts.get(simIndex) : null;
-    }
-
-    private List<PhoneAccountHandle> getSimAccounts() {
-        try {
-            return PrefsHelper.getTelecomManager(this).getCallCapablePhoneAccounts();
-        } catch (SecurityException e) {
-            return Collections.emptyList();
-        }
+        return simIndex >= 0 && simIndex < accounts.size() ? accounts.get(simIndex).accountHandle : null;
     }
 
     private PrefsWrapper getPrefs() {
         return PrefsHelper.getPrefs(this);
     }
 
-    // Reads every contact phone number in the background, then shows the matches of the number.
+    // Loads the contacts in the background, then shows the matches of the number.
     private void loadContacts() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        new Thread(() -> {
-            ArrayList<String[]> contacts = new ArrayList<>();
-            String[] projection = {ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
-                    ContactsContract.CommonDataKinds.Phone.NUMBER};
-            try (Cursor cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                    projection, null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)) {
-                while (cursor != null && cursor.moveToNext()) {
-                    String name = cursor.getString(0);
-                    String number = cursor.getString(1);
-                    if (number != null) {
-                        contacts.add(new String[]{name != null ? name : number, number});
-                    }
-                }
-            } catch (RuntimeException e) {
-                // Contacts unreadable: the dialpad works without suggestions.
-            }
+        new ContactsHelper(this).getContacts(false, contacts -> {
             runOnUiThread(() -> {
-                allContacts.clear();
-                allContacts.addAll(contacts);
+                allContacts = contacts;
                 showMatches(binding.searchEditText.getText().toString());
             });
-        }).start();
+            return Unit.INSTANCE;
+        });
     }
 
+    // The contacts that the typed number matches (T9Search: number digits or name by key
+    // letters); none while nothing is typed.
     private void showMatches(String typed) {
-        ArrayList<String[]> matches = new ArrayList<>();
+        ArrayList<CallDetails> matches = new ArrayList<>();
         if (!typed.isEmpty()) {
-            for (String[] contact : allContacts) {
-                if (matchesDialpad(contact[0], contact[1], typed)) {
+            for (CallDetails contact : allContacts) {
+                if (T9Search.matches(contact, typed)) {
                     matches.add(contact);
                 }
             }
         }
-        matchesAdapter.setItems(matches);
+        matchesAdapter.updateItems(matches, typed);
         binding.emptyPlaceholder.setVisibility(!typed.isEmpty() && matches.isEmpty() && !allContacts.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /**
-     * Whether a contact matches what was typed on the dialpad: its number (without separators)
-     * contains the typed characters, or a word of its name, or the whole name, spelled on the
-     * keys (ABC = 2 ... WXYZ = 9) starts with the typed digits.
-     */
-    public static boolean matchesDialpad(String name, String number, String typed) {
-        if (typed.isEmpty()) {
-            return false;
-        }
-        if (dialableOnly(number).contains(dialableOnly(typed))) {
-            return true;
-        }
-        String keys = toKeys(name);
-        if (keys.replace(" ", "").startsWith(typed)) {
-            return true;
-        }
-        for (String word : keys.split(" ")) {
-            if (!word.isEmpty() && word.startsWith(typed)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static String dialableOnly(String number) {
-        StringBuilder out = new StringBuilder();
-        for (char c : number.toCharArray()) {
-            if (Character.isDigit(c) || c == '+' || c == '*' || c == '#') {
-                out.append(c);
-            }
-        }
-        return out.toString();
-    }
-
-    // The name spelled as the digits of the keys carrying its letters; anything else is a space.
-    private static String toKeys(String name) {
-        StringBuilder out = new StringBuilder();
-        for (char c : name.toUpperCase(Locale.ROOT).toCharArray()) {
-            char key = ' ';
-            if (Character.isDigit(c)) {
-                key = c;
-            } else {
-                for (int digit = 2; digit < KEY_LETTERS.length; digit++) {
-                    if (KEY_LETTERS[digit].indexOf(c) >= 0) {
-                        key = (char) ('0' + digit);
-                        break;
-                    }
+    // A tap on a match calls its primary number (else its first one).
+    private Unit callContact(CallDetails contact) {
+        if (!contact.phoneNumbers.isEmpty()) {
+            PhoneNumber chosen = contact.phoneNumbers.get(0);
+            for (PhoneNumber number : contact.phoneNumbers) {
+                if (number.isPrimary) {
+                    chosen = number;
+                    break;
                 }
             }
-            out.append(key);
+            String remembered = getPrefs().getDefaultSim(chosen.getValue());
+            initCall(getPrefs().getCurrentSimCardIndex(), chosen.getValue(), remembered != null ? remembered : "");
         }
-        return out.toString();
-    }
-
-    // The matching contacts, name over number; a tap calls the number.
-    private static final class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final DialpadActivity activity;
-        private List<String[]> items = new ArrayList<>();
-
-        MatchesAdapter(DialpadActivity activity) {
-            this.activity = activity;
-        }
-
-        void setItems(List<String[]> items) {
-            this.items = items;
-            notifyDataSetChanged();
-        }
-
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            TextView row = new TextView(parent.getContext());
-            int padding = (int) (16 * parent.getResources().getDisplayMetrics().density);
-            row.setPadding(padding, padding / 2, padding, padding / 2);
-            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new RecyclerView.ViewHolder(row) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            String[] contact = items.get(position);
-            ((TextView) holder.itemView).setText(contact[0] + "\n" + contact[1]);
-            holder.itemView.setOnClickListener(v -> {
-                String remembered = activity.getPrefs().getDefaultSim(contact[1]);
-                activity.initCall(activity.getPrefs().getCurrentSimCardIndex(), contact[1], remembered != null ? remembered : "");
-            });
-        }
-
-        @Override
-        public int getItemCount() {
-            return items.size();
-        }
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package com.fenneria.dialer.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,7 +75,7 @@ public class DialpadActivityTest {
         PhoneAccountHandle handle = new PhoneAccountHandle(new ComponentName("com.android.phone", "Telephony"), id);
         TelecomManager telecomManager = (TelecomManager) app.getSystemService(Context.TELECOM_SERVICE);
         telecomManager.registerPhoneAccount(PhoneAccount.builder(handle, "SIM " + id)
-                .setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build());
+                .setAddress(Uri.parse("tel:" + id)).setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build());
         return handle;
     }
 
@@ -113,16 +112,5 @@ public class DialpadActivityTest {
         DialerActivity activity = Robolectric.buildActivity(DialerActivity.class, intent).setup().get();
         assertEquals(Uri.parse("tel:0123456"), telecom().getOnlyOutgoingCall().address);
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void dialpadMatchesNumbersAndNamesByKeyLetters() {
-        assertTrue(DialpadActivity.matchesDialpad("Anna Smith", "+1 (555) 010-2000", "5550"));
-        assertTrue(DialpadActivity.matchesDialpad("Anna Smith", "0123", "2662"));
-        assertTrue(DialpadActivity.matchesDialpad("Anna Smith", "0123", "76484"));
-        assertTrue(DialpadActivity.matchesDialpad("Anna Smith", "0123", "26627"));
-        assertFalse(DialpadActivity.matchesDialpad("Anna Smith", "0123", "0124"));
-        assertFalse(DialpadActivity.matchesDialpad("Anna Smith", "0123", "999"));
-        assertFalse(DialpadActivity.matchesDialpad("Anna Smith", "0123", ""));
     }
 }
