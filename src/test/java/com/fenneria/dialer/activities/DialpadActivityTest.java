@@ -7,13 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.ContactsContract;
 import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,10 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTelecomManager;
 
 import app.binding.DialpadBinding;
 import helpers.PrefsHelper;
+import start.StandInProviders;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialpadActivityTest {
@@ -56,6 +64,53 @@ public class DialpadActivityTest {
         pad.dialpadCallButton.performClick();
         ShadowTelecomManager.OutgoingCallRecord call = telecom().getOnlyOutgoingCall();
         assertEquals(Uri.fromParts("tel", "5512", null), call.address);
+    }
+
+    private void insertContact(String first, String surname, String number) throws Exception {
+        ContentResolver resolver = app.getContentResolver();
+        ContentValues contact = new ContentValues();
+        contact.put("display_name", first + " " + surname);
+        long contactId = ContentUris.parseId(resolver.insert(ContactsContract.Contacts.CONTENT_URI, contact));
+        ContentValues raw = new ContentValues();
+        raw.put("contact_id", contactId);
+        long rawId = ContentUris.parseId(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, raw));
+        ContentValues name = new ContentValues();
+        name.put("raw_contact_id", rawId);
+        name.put("mimetype", ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
+        name.put("data1", first + " " + surname);
+        name.put("data2", first);
+        name.put("data3", surname);
+        resolver.insert(ContactsContract.Data.CONTENT_URI, name);
+        ContentValues phone = new ContentValues();
+        phone.put("raw_contact_id", rawId);
+        phone.put("mimetype", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
+        phone.put("data1", number);
+        phone.put("data2", ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE);
+        resolver.insert(ContactsContract.Data.CONTENT_URI, phone);
+    }
+
+    @Test
+    public void typedDigitsShowTheMatchingContactsAndARowCallsIt() throws Exception {
+        StandInProviders.register();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        insertContact("Anna", "Young", "555 0102");
+        insertContact("Bob", "Stone", "555 0199");
+        DialpadActivity activity = Robolectric.buildActivity(DialpadActivity.class).setup().get();
+        DialpadBinding pad = activity.getBinding().headerBinding;
+        // 2662 spells "Anna" on the keys.
+        for (View key : new View[]{pad.dialpad2Holder, pad.dialpad6Holder, pad.dialpad6Holder, pad.dialpad2Holder}) {
+            key.performClick();
+        }
+        RecyclerView list = activity.getBinding().contactsRecyclerView;
+        for (int i = 0; i < 200 && (list.getAdapter().getItemCount() != 1); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        assertEquals(Uri.fromParts("tel", "555 0102", null), telecom().getOnlyOutgoingCall().address);
     }
 
     @Test
