@@ -3,6 +3,7 @@ package com.fenneria.dialer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.fenneria.dialer.activities.DialpadActivity;
 import com.fenneria.dialer.activities.MainActivity;
 import com.fenneria.dialer.activities.SplashActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -33,6 +34,10 @@ public class MainActivityTest {
         assertTrue(activity.getRecentsFragment() != null);
         tabs.getTabAt(2).select();
         assertEquals(2, activity.getBinding().viewPager.getCurrentItem());
+        // The floating button opens the dialpad.
+        activity.getBinding().floatingActionButton.performClick();
+        assertEquals(DialpadActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import app.helpers.TabsKt;
 import app.settings.PrefsWrapper;
 import listeners.FilterActivity;
+import listeners.OverlayPermissionClickListener;
 import telecom.TelecomUtilsKt;
 
 /**
@@ -42,6 +43,7 @@ public final class MainActivity extends FilterActivity {
                 findViewById(R.id.main_tabs_holder), findViewById(R.id.main_tabs_wrapper),
                 findViewById(R.id.secondary_tabs_holder), findViewById(R.id.view_pager));
         binding.searchMenu.setupMenu();
+        binding.floatingActionButton.setOnClickListener(new OverlayPermissionClickListener(this, 1));
         // Every query goes to the pages, which filter their own lists.
         binding.searchMenu.onSearchTextChangedListener = text -> {
             for (int i = 0; i < binding.viewPager.getChildCount(); i++) {
