@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.media.RingtoneManager;
 import android.telecom.PhoneAccountHandle;
 
+import com.fenneria.commons.models.WallpaperModel;
 import com.fenneria.dialer.R;
 
 import helpers.PrefsHelper;
@@ -254,6 +255,25 @@ public final class PrefsWrapper {
 
     public final void setAppearanceChanged(boolean value) {
         prefs.edit().putBoolean("appearance_changed", value).apply();
+    }
+
+    // The wallpaper the wallpaper screen applied: its id, name, URL and type.
+    public final void setWallpaper(WallpaperModel wallpaper) {
+        prefs.edit().putLong("wallpaper_id", wallpaper.getWallpaperId())
+                .putString("wallpaper_name", wallpaper.getWallpaperName())
+                .putString("wallpaper_url", wallpaper.getWallpaperUrl())
+                .putString("wallpaper_type", wallpaper.getType())
+                .apply();
+    }
+
+    // Where the app's API (font, ringtone and wallpaper lists) is served: a host name, set per
+    // install; by default this device.
+    public final String getApiBaseUrl() {
+        return prefs.getString("api_base_url", "http://localhost:8080/");
+    }
+
+    public final void setApiBaseUrl(String url) {
+        prefs.edit().putString("api_base_url", url).apply();
     }
 
     // Pro: a one-time purchase or a live subscription; the ads gate reads both.

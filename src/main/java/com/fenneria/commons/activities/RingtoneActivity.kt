@@ -37,7 +37,7 @@ class RingtoneActivity : Hilt_RingtoneActivity() {
     setContentView(binding.root)
 
     ringtoneAdapter = RingtoneAdapter(
-      { viewModel.play(it.url) },
+      { viewModel.play(it.ringtoneUrl) },
       { viewModel.pause() },
       { showSetRingtoneDialog(it) },
     )

@@ -85,7 +85,7 @@ class WallpaperActivity : Hilt_WallpaperActivity() {
   }
 
   private fun applySelectedWallpaper() {
-    val wallpaper = viewModel.getActiveWallpaper() ?: return
+    val wallpaper = viewModel.activeWallpaper ?: return
     config.setWallpaper(wallpaper)
     config.appearanceChanged = true
     onFinishActivity()

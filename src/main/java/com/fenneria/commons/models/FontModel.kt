@@ -1,7 +1,7 @@
 package com.fenneria.commons.models
 
 import android.os.Parcelable
-import com.google.android.gms.internal.play_billing.z1_2
+import com.fenneria.commons.extensions.convertUrlToFileName
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -17,14 +17,14 @@ data class FontModel(
   val fontThumbFileName: String
     get() {
       if (fontId <= 0L) return ""
-      return fontThumb?.let { z1_2.m2(it) }
+      return fontThumb?.let { it.convertUrlToFileName() }
         ?: "$fontId".replace(" ", "_") + ".png"
     }
 
   val fontZipFileName: String
     get() {
       if (fontId <= 0L) return ""
-      return fontUrl?.let { z1_2.m2(it) }
+      return fontUrl?.let { it.convertUrlToFileName() }
         ?: "$fontId".replace(" ", "_") + ".jpg"
     }
 }

@@ -21,9 +21,9 @@ import com.fenneria.commons.extensions.themeParam
 import com.fenneria.commons.extensions.toImageFileName
 import com.fenneria.commons.extensions.writeToFile
 import com.fenneria.commons.helpers.BlurTransformation
-import com.fenneria.commons.network.Downloader
 import com.fenneria.dialer.R
 import kotlinx.parcelize.Parcelize
+import service.DownloadService
 
 @Parcelize
 data class WallpaperModel(
@@ -80,7 +80,7 @@ data class WallpaperModel(
         }
     }
 
-    suspend fun downloadWallpaper(context: Context, downloader: Downloader): Boolean {
+    suspend fun downloadWallpaper(context: Context, downloader: DownloadService): Boolean {
         // With no URL there is nothing to fetch, so this counts as success.
         val url = wallpaperUrl ?: return true
         val type = getWallpaperType()
@@ -112,7 +112,7 @@ data class WallpaperModel(
         val file = getDownloadedFile(wallpaperId, context, getWallpaperFileName())
             ?: return false
         // False when the request threw, the body is null or the write fails.
-        return result?.body()?.writeToFile(file) == true
+        return result?.body?.writeToFile(file) == true
     }
 
     /**

@@ -2,8 +2,11 @@ package com.fenneria.commons.viewmodels
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.fenneria.commons.extensions.writeToFile
 import com.fenneria.commons.models.FontModel
 import common.BaseViewModel
+import kotlinx.coroutines.launch
 import flow.MutableStateHolder
 import flow.StateHolder
 import java.io.File
@@ -32,6 +35,35 @@ class FontsViewModel(
     private val loadingState: MutableStateHolder<Boolean> = StateHolders.create(false)
     val loading: StateHolder<Boolean> = StateHolder(loadingState)
 
+    init {
+        loadFonts()
+    }
+
+    // Fetches the font list from the app's API; a font whose file is on disk counts as downloaded.
+    private fun loadFonts() {
+        viewModelScope.launch {
+            loadingState.set(true)
+            try {
+                val context = downloadService.context
+                fontsState.set(apiService.getFonts().map {
+                    it.copy(downloaded = it.downloaded || getFontFile(it.fontId, context, it.fontName)?.exists() == true)
+                })
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            loadingState.set(false)
+        }
+    }
+
+    // Downloads the font when it is not on disk yet, then makes it the selected one.
+    fun selectFont(font: FontModel) {
+        viewModelScope.launch {
+            if (font.downloaded || downloadFont(downloadService.context, font, this@FontsViewModel)) {
+                markFontDownloaded(this@FontsViewModel, font)
+            }
+        }
+    }
+
     companion object {
         // Marks the given font as downloaded and makes it the only selected one
         fun markFontDownloaded(viewModel: FontsViewModel, font: FontModel) {
@@ -41,7 +73,7 @@ class FontsViewModel(
             viewModel.fontsState.set(viewModel.fontsState.value.map {
                 it.copy(
                     downloaded = it.fontId == font.fontId || it.downloaded,
-                    isSelected = it.fontId == font.fontId
+                    isActive = it.fontId == font.fontId
                 )
             })
         }
@@ -76,7 +108,7 @@ class FontsViewModel(
             // Any exception from a download or the unzip is printed and reported as false.
             try {
                 val response = viewModel.downloadService.download(fontUrl)
-                val success = response.body?.let { com.bumptech.glide.c_2.P(it, fontDir) } ?: false
+                val success = response.body?.let { it.writeToFile(fontDir) } ?: false
 
                 if (success) {
                     ZipUtils.unzip(fontDir, unzipDir.path)
@@ -85,7 +117,7 @@ class FontsViewModel(
                     // as success.
                     val fontFile = getFontFile(fontId, context, fileName) ?: return true
                     val response = viewModel.downloadService.download(fontUrl)
-                    response.body?.let { com.bumptech.glide.c_2.P(it, fontFile) }
+                    response.body?.let { it.writeToFile(fontFile) }
                 }
 
                 // Only the archive download decides the result; the second download's outcome is

@@ -2,8 +2,11 @@ package com.fenneria.commons.viewmodels
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.fenneria.commons.extensions.getDownloadedFile
 import com.fenneria.commons.models.WallpaperModel
 import common.BaseViewModel
+import kotlinx.coroutines.launch
 import flow.MutableStateHolder
 import flow.StateHolder
 import monitor.StatusMonitor
@@ -25,6 +28,36 @@ class WallpapersViewModel(
 
     private val loadingState: MutableStateHolder<Boolean> = StateHolders.create(false)
     val loading: StateHolder<Boolean> = StateHolder(loadingState)
+
+    init {
+        loadWallpapers()
+    }
+
+    // Fetches the wallpaper list from the app's API; one whose file is on disk counts as downloaded.
+    private fun loadWallpapers() {
+        viewModelScope.launch {
+            loadingState.set(true)
+            try {
+                val context = downloadService.context
+                wallpapersState.set(apiService.getWallpapers().map {
+                    it.copy(downloaded = it.downloaded ||
+                        getDownloadedFile(it.wallpaperId, context, it.getWallpaperFileName())?.exists() == true)
+                })
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            loadingState.set(false)
+        }
+    }
+
+    // Downloads the wallpaper when it is not on disk yet, then makes it the active one.
+    fun selectWallpaper(wallpaper: WallpaperModel) {
+        viewModelScope.launch {
+            if (wallpaper.downloaded || downloadWallpaper(downloadService.context, wallpaper, this@WallpapersViewModel)) {
+                markWallpaperDownloaded(this@WallpapersViewModel, wallpaper)
+            }
+        }
+    }
 
     companion object {
 

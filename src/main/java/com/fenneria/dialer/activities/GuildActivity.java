@@ -6,20 +6,19 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.d_2;
 
-import com.google.android.gms.internal.measurement.r0_2;
 import com.google.android.material.datepicker.l_2;
 import com.fenneria.commons.activities.BindingInitializer;
 
-import base.BaseActivity;
-
 import dialerbinding.ActivityGuildBinding;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-public final class GuildActivity extends BaseActivity {
+public final class GuildActivity extends ComponentActivity {
     public static final int DEFAULT_INIT_PARAM = 0;
 
     public int initParam;
@@ -28,7 +27,7 @@ public final class GuildActivity extends BaseActivity {
      * NONE mode skips synchronization, so the binding must be read only from the main thread, as
      * it is here.
      */
-    public final Lazy lazyBinding = r0_2.U(LazyThreadSafetyMode.NONE, new BindingInitializer(this, 10));
+    public final Lazy lazyBinding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer(this, 10));
 
     @Override
     public final void onCreate(Bundle bundle) {

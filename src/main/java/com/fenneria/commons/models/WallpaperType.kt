@@ -1,0 +1,7 @@
+package com.fenneria.commons.models
+
+enum class WallpaperType {
+    IMAGE,
+    VIDEO,
+    GIF,
+}

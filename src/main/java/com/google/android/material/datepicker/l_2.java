@@ -1,0 +1,30 @@
+package com.google.android.material.datepicker;
+
+import android.view.View;
+
+import com.fenneria.dialer.activities.GuildActivity;
+
+/**
+ * The app's click handlers, kept under the merged class name their callers use; kind picks the
+ * handler: 23 = a tap on the guide overlay (GuildActivity) closes it.
+ */
+public final class l_2 implements View.OnClickListener {
+    private final int kind;
+    private final Object target;
+
+    public l_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 23:
+                ((GuildActivity) target).finish();
+                break;
+            default:
+                throw new IllegalArgumentException("No click handler of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package common
+
+enum class PlayerState {
+    Playing,
+    Paused,
+    Stopped,
+}
