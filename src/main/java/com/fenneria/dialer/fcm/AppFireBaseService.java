@@ -1,7 +1,5 @@
 package com.fenneria.dialer.fcm;
 
-import a8.a_2;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -13,21 +11,15 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
-import com.google.android.gms.internal.measurement.q0_2;
+import com.bumptech.glide.Glide;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.fenneria.dialer.R;
 import com.fenneria.dialer.activities.MainActivity;
 
-import d3.d0_2;
-import d3.f_2;
-import d3.v_2;
-import d3.z_2;
-
-import app.support.i_2;
+import app.support.Intrinsics;
 
 import i8.n_2;
 import i8.x_2;
@@ -39,9 +31,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.messaging.t_2;
 
-import o6.o_2;
-
-import u6.e_2;
 
 public final class AppFireBaseService extends FirebaseMessagingService {
     /**
@@ -53,7 +42,7 @@ public final class AppFireBaseService extends FirebaseMessagingService {
         boolean bodyEmpty = false;
         int notificationId = new AtomicInteger(0).incrementAndGet();
         // Below API 33 no runtime permission is needed. From API 33 on, the check must return 0.
-        if (Build.VERSION.SDK_INT < 33 || f_2.a(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
             String title = getString(R.string.app_name);
             x_2 cachedNotification = DialogDismisser.E;
             Bundle bundle = DialogDismisser.C;
@@ -102,7 +91,7 @@ public final class AppFireBaseService extends FirebaseMessagingService {
                 DialogDismisser.D = data;
             }
             t.f_2 messageData = DialogDismisser.D;
-            i_2.n("getData(...)", messageData);
+            Intrinsics.checkNotNullExpressionValue("getData(...)", messageData);
             // Every data entry becomes a String extra for both the launched activity and the
             // notification.
             for (Map.Entry entry : (Set<Map.Entry>) messageData.entrySet()) {
@@ -117,14 +106,9 @@ public final class AppFireBaseService extends FirebaseMessagingService {
             // still posted, just without a picture.
             if (imageUri != null) {
                 try {
-                    j_2 baseRequest = (j_2) b_2.b(this).b(this).k().s();
-                    j_2 request = baseRequest.F(imageUri);
-                    if ("android.resource".equals(imageUri.getScheme())) {
-                        request = baseRequest.A(request);
-                    }
-                    e_2 target = new e_2(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                    request.E(target, target, request, q0_2.q);
-                    bitmap = (Bitmap) target.get();
+                    // Glide's load(Uri) applies the android.resource options itself; submit() is the
+                    // original-size future target.
+                    bitmap = Glide.with(this).asBitmap().load(imageUri).submit().get();
                 } catch (ExecutionException e) {
                     e.printStackTrace();
                 } catch (InterruptedException e) {
@@ -135,61 +119,55 @@ public final class AppFireBaseService extends FirebaseMessagingService {
             // which the system treats as an update.
             if (Build.VERSION.SDK_INT >= 26) {
                 String channelName = getString(R.string.app_name);
-                i_2.n("getString(...)", channelName);
+                Intrinsics.checkNotNullExpressionValue("getString(...)", channelName);
                 String channelDescription = getString(R.string.app_launcher_name);
-                i_2.n("getString(...)", channelDescription);
-                a_2.k();
-                NotificationChannel channel = o_2.v(channelName);
+                Intrinsics.checkNotNullExpressionValue("getString(...)", channelDescription);
+                NotificationChannel channel = new NotificationChannel("true_messages_default", channelName, NotificationManager.IMPORTANCE_DEFAULT);
                 channel.setDescription(channelDescription);
-                o_2.B(channel);
-                o_2.z(channel);
-                o_2.C(channel);
                 getSystemService(NotificationManager.class).createNotificationChannel(channel);
             }
             // From API 26 this id must name an existing channel, or the notification is not shown.
-            z_2 builder = new z_2(this, "true_messages_default");
-            builder.x.icon = 2131231125;
-            builder.e(title);
-            builder.d(body);
-            builder.q = extras;
-            builder.g = activity;
-            builder.s = 1;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "true_messages_default");
+            builder.setSmallIcon(R.drawable.ic_notification);
+            builder.setContentTitle(title);
+            builder.setContentText(body);
+            builder.setExtras(extras);
+            builder.setContentIntent(activity);
+            builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
             // This runs after the body was handed to the builder. It only keeps the length check
             // below from throwing.
             if (body == null) {
                 body = "";
             }
             // Short messages with an image use the picture style, everything else the big text style.
-            d0_2 style;
+            NotificationCompat.Style style;
             // A 149-character body with an image gets the picture style, while 150 characters
             // falls back to big text.
             if (bitmap != null && body.length() < 150) {
-                v_2 pictureStyle = new v_2();
+                NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
                 style = pictureStyle;
-                IconCompat iconCompat = new IconCompat(1);
-                iconCompat.b = bitmap;
-                pictureStyle.b = iconCompat;
+                pictureStyle.bigPicture(bitmap);
             } else {
-                d3.x_2 textStyle = new d3.x_2();
+                NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
                 style = textStyle;
-                textStyle.b = z_2.c(body);
+                textStyle.bigText(body);
             }
-            builder.i(style);
-            builder.f(16, true);
-            builder.k = 1;
+            builder.setStyle(style);
+            builder.setAutoCancel(true);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
             // The bitmap is passed on even when a long body chose the big text style.
             if (bitmap != null) {
-                builder.g(bitmap);
+                builder.setLargeIcon(bitmap);
             }
-            Notification notification = builder.b();
-            i_2.n("build(...)", notification);
+            Notification notification = builder.build();
+            Intrinsics.checkNotNullExpressionValue("build(...)", notification);
             getSystemService(NotificationManager.class).notify(notificationId, notification);
         }
     }
 
     @Override
     public final void d(String token) {
-        i_2.o("token", token);
+        Intrinsics.checkNotNullParameter("token", token);
         Log.i("onNewToken: ", "token firebase received");
     }
 }
