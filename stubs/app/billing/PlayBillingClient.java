@@ -48,9 +48,14 @@ public final class PlayBillingClient {
         thread.setDaemon(true);
         return thread;
     });
-    /** The purchases the Play Store holds for this user, by product type ("inapp" or "subs"). */
-    private final Map<String, List<Purchase>> owned = new HashMap<>();
-    private final Map<String, List<PurchaseHistoryRecord>> history = new HashMap<>();
+    /**
+     * The purchases the Play Store holds for this user, by product type ("inapp" or "subs"). Like
+     * the store's, they outlive one client: every client of the app sees them.
+     */
+    private static final Map<String, List<Purchase>> owned = new HashMap<>();
+    private static final Map<String, List<PurchaseHistoryRecord>> history = new HashMap<>();
+    /** The products the app lists in the store (empty unless a test adds some). */
+    private static final List<ProductInfo> catalogue = new ArrayList<>();
 
     public PlayBillingClient(Context context, b6.o_2 purchasesListener) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -135,28 +140,68 @@ public final class PlayBillingClient {
     }
 
     /**
+     * Queries the store's details of the given products of one type; the listener gets those the
+     * store lists, on the handler.
+     */
+    public void queryProductDetailsAsync(String productType, List<String> productIds, ProductDetailsResponseListener listener) {
+        if (!isReady()) {
+            BillingResponse result = failureResult();
+            logger.logError(BillingEvent.error(2, 7, result));
+            listener.onProductDetailsResponse(result, new ArrayList<>());
+            return;
+        }
+        Future<?> started = executeAsync(() -> {
+            List<ProductInfo> found = new ArrayList<>();
+            synchronized (PlayBillingClient.class) {
+                for (ProductInfo product : catalogue) {
+                    if (productType.equals(product.productType) && productIds.contains(product.productId)) {
+                        found.add(product);
+                    }
+                }
+            }
+            handler.post(() -> listener.onProductDetailsResponse(BillingResponses.connectedResult, found));
+            return null;
+        }, 30000L, () -> listener.onProductDetailsResponse(BillingResponses.timeoutResult, new ArrayList<>()), handler);
+        if (started == null) {
+            listener.onProductDetailsResponse(failureResult(), new ArrayList<>());
+        }
+    }
+
+    /** Lists a product in the store (its ProductDetails JSON), for tests only. */
+    public static synchronized void addProduct(String productJson) throws JSONException {
+        catalogue.add(new ProductInfo(productJson));
+    }
+
+    /** Empties the store: no product listed, nothing owned (for tests). */
+    public static synchronized void clearStore() {
+        catalogue.clear();
+        owned.clear();
+        history.clear();
+    }
+
+    /**
      * Records a purchase as owned by the user in the Play Store, for tests only: the app's code
      * never calls this.
      */
-    public synchronized void addPurchase(String productType, Purchase purchase) throws JSONException {
+    public static synchronized void addPurchase(String productType, Purchase purchase) throws JSONException {
         owned.computeIfAbsent(productType, k -> new ArrayList<>()).add(purchase);
         history.computeIfAbsent(productType, k -> new ArrayList<>())
                 .add(new PurchaseHistoryRecord(purchase.c.toString(), ""));
     }
 
     /** The owned purchases of the product type. */
-    public synchronized List<Purchase> purchasesOfType(String productType) {
+    public static synchronized List<Purchase> purchasesOfType(String productType) {
         List<Purchase> list = owned.get(productType);
         return list != null ? new ArrayList<>(list) : new ArrayList<>();
     }
 
-    synchronized List<PurchaseHistoryRecord> historyOfType(String productType) {
+    static synchronized List<PurchaseHistoryRecord> historyOfType(String productType) {
         List<PurchaseHistoryRecord> list = history.get(productType);
         return list != null ? new ArrayList<>(list) : new ArrayList<>();
     }
 
     /** Marks the owned purchase with the token acknowledged. */
-    public synchronized BillingResponse acknowledge(String purchaseToken) {
+    public static synchronized BillingResponse acknowledge(String purchaseToken) {
         Purchase purchase = findOwned(purchaseToken, false);
         if (purchase == null) {
             return BillingResponses.itemNotOwnedResult;
@@ -170,11 +215,11 @@ public final class PlayBillingClient {
     }
 
     /** Consumes the owned purchase with the token: it is no longer owned. */
-    public synchronized BillingResponse consume(String purchaseToken) {
+    public static synchronized BillingResponse consume(String purchaseToken) {
         return findOwned(purchaseToken, true) != null ? BillingResponses.connectedResult : BillingResponses.itemNotOwnedResult;
     }
 
-    private Purchase findOwned(String purchaseToken, boolean remove) {
+    private static Purchase findOwned(String purchaseToken, boolean remove) {
         for (List<Purchase> list : owned.values()) {
             for (Iterator<Purchase> it = list.iterator(); it.hasNext(); ) {
                 Purchase purchase = it.next();

@@ -41,4 +41,15 @@ public final class PrefsHelper {
         Ringtone ringtone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
         return ringtone != null ? ringtone.getTitle(context) : "";
     }
+
+    // A toast of the text; duration 0 is short, 1 long.
+    public static final void toast(int duration, Context context, String text) {
+        android.widget.Toast.makeText(context, text, duration).show();
+    }
+
+    // A long toast with the error's message (its class name when it has none).
+    public static final void showError(Context context, Exception exception) {
+        String message = exception.getMessage() != null ? exception.getMessage() : exception.getClass().getSimpleName();
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
+    }
 }

@@ -16,13 +16,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.fenneria.commons.views.MyTextView;
 import com.fenneria.dialer.R;
 
-import binding.ViewBinding;
+import k5.a_2;
 
 /**
  * Holds the views of the purchase apps screen. Only views that callers use become fields, yet bind
  * also requires several other ids to exist without keeping them.
  */
-public final class PurchaseAppsBinding implements ViewBinding {
+public final class PurchaseAppsBinding implements a_2 {
     public final CollapsingToolbarLayout collapsingToolbar;
     public final RelativeLayout collectionHolder;
     public final ImageView collectionChevron;

@@ -9,9 +9,12 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Build;
 
-import com.google.android.gms.internal.measurement.u4_2;
+import androidx.core.content.ContextCompat;
+
 import com.fenneria.dialer.R;
 
+import app.billing.BillingEvent;
+import app.billing.BillingLogger;
 import app.billing.BillingResponse;
 import app.billing.BillingResponses;
 import app.billing.BillingServiceConnection;
@@ -23,13 +26,12 @@ import app.billing.PricingPhase;
 import app.billing.ProductInfo;
 import app.billing.ProductParams;
 import app.billing.PurchasesReceiver;
+import app.billing.ReceiverManager;
 import app.billing.SubscriptionOffer;
 import app.builders.ProductParamsBuilder;
 import app.callbacks.ActionCallback;
-import app.common.CommonUtils;
-import app.compat.ReceiverCompat;
-import app.helpers.PrefsHelper;
-import app.lists.ListUtils;
+import helpers.PrefsHelper;
+import lists.ListUtils;
 import app.purchases.PendingPurchasesParams;
 import app.support.Intrinsics;
 
@@ -189,18 +191,18 @@ public final class BillingManager {
                     }
                     FlowParamsBuilder flowParamsBuilder = new FlowParamsBuilder();
                     // The flow always carries exactly one product.
-                    List listOf = CommonUtils.listOf(productParams);
+                    List listOf = ListUtils.listOf(productParams);
                     flowParamsBuilder.productParamsList = new ArrayList(listOf);
                     client.launchBillingFlow(activity, flowParamsBuilder.build());
                     return;
                 }
-                PrefsHelper.showToast(0, activity, "Plan not found");
+                PrefsHelper.toast(0, activity, "Plan not found");
                 return;
             }
-            PrefsHelper.showToast(0, activity, "Subscription not found");
+            PrefsHelper.toast(0, activity, "Subscription not found");
             return;
         }
-        PrefsHelper.showToast(0, activity, "Subscription not found");
+        PrefsHelper.toast(0, activity, "Subscription not found");
     }
 
     /**
@@ -246,7 +248,7 @@ public final class BillingManager {
         // A client that is already ready reports success at once and does not bind again.
         if (client.isReady()) {
             com.google.android.gms.internal.play_billing.p_2.d("BillingClient", "Service connection is valid. No need to re-initialize.");
-            client.logger.E(CommonUtils.createSuccessEvent(6));
+            client.logger.logSuccess(BillingEvent.success(6));
             setupListener.onSetupFinished(BillingResponses.connectedResult);
             return;
         }
@@ -255,40 +257,40 @@ public final class BillingManager {
         int state = client.connectionState;
         if (state == 1) {
             com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Client is already in the process of connecting to billing service.");
-            u4_2 logger = client.logger;
+            BillingLogger logger = client.logger;
             BillingResponse connectingResult = BillingResponses.connectingResult;
-            logger.C(CommonUtils.createErrorEvent(37, 6, connectingResult));
+            logger.logError(BillingEvent.error(37, 6, connectingResult));
             setupListener.onSetupFinished(connectingResult);
             return;
         }
         // State 3 means the client is closed for good; initBillingClient must create a new one.
         if (client.connectionState == 3) {
             com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
-            u4_2 logger2 = client.logger;
+            BillingLogger logger2 = client.logger;
             BillingResponse closedResult = BillingResponses.closedResult;
-            logger2.C(CommonUtils.createErrorEvent(38, 6, closedResult));
+            logger2.logError(BillingEvent.error(38, 6, closedResult));
             setupListener.onSetupFinished(closedResult);
             return;
         }
         // Set before the receiver is registered and the bind starts, so a call made in between
         // takes the state 1 branch.
         client.connectionState = 1;
-        u4_2 receiverManager = client.receiverManager;
+        ReceiverManager receiverManager = client.receiverManager;
         receiverManager.getClass();
         IntentFilter intentFilter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
         intentFilter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING");
-        PurchasesReceiver receiver = (PurchasesReceiver) receiverManager.E;
-        Context context = (Context) receiverManager.D;
+        PurchasesReceiver receiver = receiverManager.receiver;
+        Context context = receiverManager.context;
         // The registered flag keeps repeated connection attempts from registering the same
         // receiver twice.
         if (!receiver.registered) {
-            u4_2 manager = receiver.receiverManager;
+            ReceiverManager manager = receiver.receiverManager;
             // API 33 and later register through ReceiverCompat; older versions use the plain
             // Context call.
             if (Build.VERSION.SDK_INT >= 33) {
-                ReceiverCompat.registerReceiver(context, (PurchasesReceiver) manager.E, intentFilter);
+                ContextCompat.registerReceiver(context, manager.receiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
             } else {
-                context.registerReceiver((PurchasesReceiver) manager.E, intentFilter);
+                context.registerReceiver(manager.receiver, intentFilter);
             }
             receiver.registered = true;
         }
@@ -331,9 +333,9 @@ public final class BillingManager {
         // unavailableResult; only the logged code differs.
         client.connectionState = 0;
         com.google.android.gms.internal.play_billing.p_2.d("BillingClient", "Billing service unavailable on device.");
-        u4_2 logger3 = client.logger;
+        BillingLogger logger3 = client.logger;
         BillingResponse unavailableResult = BillingResponses.unavailableResult;
-        logger3.C(CommonUtils.createErrorEvent(errorCode, 6, unavailableResult));
+        logger3.logError(BillingEvent.error(errorCode, 6, unavailableResult));
         setupListener.onSetupFinished(unavailableResult);
     }
 }

@@ -2,13 +2,20 @@ package app.settings;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.e0_2;
-import callbacks.BillingCallback;
+import androidx.lifecycle.MutableLiveData;
+
+import app.billing.BillingEvent;
+import app.billing.BillingResponse;
+import app.billing.BillingResponses;
+import app.billing.BillingTimeout;
+import app.billing.PlayBillingClient;
+import app.callbacks.ActionCallback;
+import app.support.Intrinsics;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.google.android.gms.internal.play_billing.o2_2;
 import com.google.android.gms.internal.play_billing.q2_2;
-import tasks.PurchaseTask;
+import text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,32 +46,32 @@ public final class PurchaseListener implements b6.p_2, b6.o_2 {
         BillingManager billingManager = this.viewModel;
         switch (kind) {
             case 4:
-                ArrayList<String> purchases = plans;
+                ArrayList purchases = plans;
                 billingManager.pendingPurchases.addAll(purchases);
-                billingManager.isLoading.e(Boolean.TRUE);
-                b6.c_2 billingClient = billingManager.billingClient;
+                billingManager.isLoading.setValue(Boolean.TRUE);
+                PlayBillingClient billingClient = billingManager.billingClient;
                 // A billing client that was never assigned ends in a thrown exception, not a
                 // skipped query.
                 if (billingClient == null) {
-                    dd.i_2.L("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 f4.v_2 productParams = new f4.v_2(0);
                 productParams.C = "inapp";
-                billingClient.d(new b6.a_2(productParams), billingManager.retryListener);
+                billingClient.queryPurchaseHistoryAsync(new b6.a_2(productParams), billingManager.retryListener);
                 return;
             default:
-                ArrayList<String> products = plans;
+                ArrayList products = plans;
                 billingManager.productDetails.addAll(products);
-                billingManager.isError.e(Boolean.TRUE);
-                b6.c_2 billingClient2 = billingManager.billingClient;
+                billingManager.isError.setValue(Boolean.TRUE);
+                PlayBillingClient billingClient2 = billingManager.billingClient;
                 if (billingClient2 == null) {
-                    dd.i_2.L("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 f4.v_2 productParams2 = new f4.v_2(0);
                 productParams2.C = "subs";
-                billingClient2.d(new b6.a_2(productParams2), billingManager.billingServiceListener);
+                billingClient2.queryPurchaseHistoryAsync(new b6.a_2(productParams2), billingManager.billingServiceListener);
                 return;
         }
     }
@@ -73,18 +80,18 @@ public final class PurchaseListener implements b6.p_2, b6.o_2 {
      * Handles purchase history: kind 2 fills queue and then asks for subscription purchases, any
      * other kind publishes owned product ids.
      */
-    public final void b(b6.h_2 billingResult, List list) {
-        FailedToLoadState failedToLoadState = FailedToLoadState.INSTANCE;
+    public final void b(BillingResponse billingResult, List list) {
+        FailedToLoadState failedToLoadState = FailedToLoadState.instance;
         int kind = this.kind;
         BillingManager billingManager = this.viewModel;
         switch (kind) {
 
             case 2:
-                dd.i_2.o("this$0", billingManager);
-                dd.i_2.o("billingResult", billingResult);
-                int i = billingResult.b;
+                Intrinsics.checkNotNullParameter("this$0", billingManager);
+                Intrinsics.checkNotNullParameter("billingResult", billingResult);
+                int i = billingResult.responseCode;
                 ArrayList<String> arrayList = billingManager.skuList;
-                e0_2 e0Var = billingManager.purchaseLiveData;
+                MutableLiveData e0Var = billingManager.purchaseLiveData;
                 // Response code 0 is the billing library's OK; anything else posts
                 // FailedToLoadState together with the current skuList.
                 if (i == 0) {
@@ -94,54 +101,54 @@ public final class PurchaseListener implements b6.p_2, b6.o_2 {
                             billingManager.queue.addAll(((PurchaseHistoryRecord) it.next()).a());
                             // skuList is posted once per history record, although only queue
                             // changes here.
-                            e0Var.e(arrayList);
+                            e0Var.setValue(arrayList);
                         }
                     }
-                    b6.c_2 billingClient = billingManager.billingClient;
+                    PlayBillingClient billingClient = billingManager.billingClient;
                     if (billingClient != null) {
                         b6.i_2 historyParams = new b6.i_2();
                         historyParams.C = "subs";
                         String str = new f4.v_2(historyParams).C;
                         // Each early exit still calls serviceListener.d, so observers get an
                         // update when the query cannot start.
-                        if (!billingClient.a()) {
-                            billingClient.f.C(c8.f_2.p0(2, 9, b6.v_2.j));
+                        if (!billingClient.isReady()) {
+                            billingClient.logger.logError(BillingEvent.error(2, 9, BillingResponses.disconnectedResult));
                             o2_2 emptyList = q2_2.D;
                             PurchaseListener purchaseListener = billingManager.serviceListener;
-                            purchaseListener.d(b6.v_2.j, com.google.android.gms.internal.play_billing.b_2.G);
+                            purchaseListener.d(BillingResponses.disconnectedResult, q2_2.D);
                             return;
                         }
                         if (TextUtils.isEmpty(str)) {
                             com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Please provide a valid product type.");
-                            billingClient.f.C(c8.f_2.p0(50, 9, b6.v_2.e));
+                            billingClient.logger.logError(BillingEvent.error(50, 9, BillingResponses.invalidProductTypeResult));
                             o2_2 emptyList2 = q2_2.D;
                             PurchaseListener purchaseListener2 = billingManager.serviceListener;
-                            purchaseListener2.d(b6.v_2.e, com.google.android.gms.internal.play_billing.b_2.G);
+                            purchaseListener2.d(BillingResponses.invalidProductTypeResult, q2_2.D);
                             return;
                         }
-                        if (billingClient.i(new b6.y_2(billingClient, str, billingManager.serviceListener, 4), 30000L, new androidx.appcompat.widget.j_2(billingClient, billingManager.serviceListener, 13), billingClient.e()) == null) {
-                            b6.h_2 failureResult = billingClient.g();
-                            billingClient.f.C(c8.f_2.p0(25, 9, failureResult));
+                        if (billingClient.executeAsync(new b6.y_2(billingClient, str, billingManager.serviceListener, 4), 30000L, new BillingTimeout(billingClient, billingManager.serviceListener, null, 13), billingClient.handler()) == null) {
+                            BillingResponse failureResult = billingClient.failureResult();
+                            billingClient.logger.logError(BillingEvent.error(25, 9, failureResult));
                             o2_2 emptyList3 = q2_2.D;
-                            billingManager.serviceListener.d(failureResult, com.google.android.gms.internal.play_billing.b_2.G);
+                            billingManager.serviceListener.d(failureResult, q2_2.D);
                             return;
                         }
                         return;
                     }
-                    dd.i_2.L("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
-                billingManager.errorLiveData.e(failedToLoadState);
-                e0Var.e(arrayList);
+                billingManager.errorLiveData.setValue(failedToLoadState);
+                e0Var.setValue(arrayList);
                 return;
             default:
 
-                dd.i_2.o("this$0", billingManager);
-                dd.i_2.o("billingResult", billingResult);
-                int responseCode = billingResult.b;
+                Intrinsics.checkNotNullParameter("this$0", billingManager);
+                Intrinsics.checkNotNullParameter("billingResult", billingResult);
+                int responseCode = billingResult.responseCode;
                 ArrayList<String> productList = billingManager.purchasedItems;
-                e0_2 productListLiveData = billingManager.productDetailsLiveData;
-                e0_2 purchaseLiveData = billingManager.connectionLiveData;
+                MutableLiveData productListLiveData = billingManager.productDetailsLiveData;
+                MutableLiveData purchaseLiveData = billingManager.connectionLiveData;
                 if (responseCode == 0) {
                     if (list != null) {
                         Iterator it2 = list.iterator();
@@ -156,18 +163,18 @@ public final class PurchaseListener implements b6.p_2, b6.o_2 {
                                 // A null id posts NoTipsState but is still added to
                                 // purchasedItems.
                                 if (productId != null) {
-                                    purchaseLiveData.e(SucceededState.INSTANCE);
+                                    purchaseLiveData.setValue(SucceededState.instance);
                                 } else {
-                                    purchaseLiveData.e(NoTipsState.INSTANCE);
+                                    purchaseLiveData.setValue(NoTipsState.instance);
                                 }
 
                                 // The id is published before its suffix is parsed, so the id that
                                 // ends the loop is still recorded.
                                 productList.add(productId);
-                                productListLiveData.e(productList);
-                                dd.i_2.l(productId);
+                                productListLiveData.setValue(productList);
+                                Intrinsics.checkNotNull(productId);
 
-                                Collection tokens = (Collection) dg.i_2.w0(productId, new String[]{"_"});
+                                Collection tokens = (Collection) StringsKt.split(productId, new String[]{"_"});
                                 String[] array = (String[]) tokens.toArray(new String[0]);
                                 // array[1] must parse as an int: a second token of "12" stops the
                                 // loop, "3" moves on; a missing or non-numeric token throws.
@@ -181,8 +188,8 @@ public final class PurchaseListener implements b6.p_2, b6.o_2 {
                         }
                     }
                 } else {
-                    purchaseLiveData.e(failedToLoadState);
-                    productListLiveData.e(productList);
+                    purchaseLiveData.setValue(failedToLoadState);
+                    productListLiveData.setValue(productList);
                 }
                 return;
         }
@@ -192,48 +199,48 @@ public final class PurchaseListener implements b6.p_2, b6.o_2 {
      * Matches owned purchases against queue; the first id found there posts SucceededState and
      * ends the whole call.
      */
-    public final void d(b6.h_2 billingResult, List list) {
+    public final void d(BillingResponse billingResult, List list) {
         BillingManager billingManager = this.viewModel;
-        dd.i_2.o("this$0", billingManager);
-        dd.i_2.o("billingResult", billingResult);
-        dd.i_2.o("purchases", list);
-        if (billingResult.b == 0) {
+        Intrinsics.checkNotNullParameter("this$0", billingManager);
+        Intrinsics.checkNotNullParameter("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter("purchases", list);
+        if (billingResult.responseCode == 0) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 for (String str : (ArrayList<String>) ((Purchase) it.next()).a()) {
                     if (billingManager.queue.contains(str)) {
-                        billingManager.errorLiveData.e(SucceededState.INSTANCE);
+                        billingManager.errorLiveData.setValue(SucceededState.instance);
                         billingManager.skuList.add(str);
-                        e0_2 purchaseLiveData = billingManager.purchaseLiveData;
-                        purchaseLiveData.e(billingManager.skuList);
+                        MutableLiveData purchaseLiveData = billingManager.purchaseLiveData;
+                        purchaseLiveData.setValue(billingManager.skuList);
                         return;
                     }
                     // Each non-matching id posts NoTipsState before the remaining ids are checked.
-                    e0_2 e0Var = billingManager.errorLiveData;
-                    e0Var.e(NoTipsState.INSTANCE);
-                    e0_2 purchaseLiveData2 = billingManager.purchaseLiveData;
-                    purchaseLiveData2.e(billingManager.skuList);
+                    MutableLiveData e0Var = billingManager.errorLiveData;
+                    e0Var.setValue(NoTipsState.instance);
+                    MutableLiveData purchaseLiveData2 = billingManager.purchaseLiveData;
+                    purchaseLiveData2.setValue(billingManager.skuList);
                 }
             }
             return;
         }
         // A non-OK result posts FailedToLoadState and leaves skuList unchanged.
-        e0_2 e0Var2 = billingManager.errorLiveData;
-        e0Var2.e(FailedToLoadState.INSTANCE);
-        e0_2 purchaseLiveData3 = billingManager.purchaseLiveData;
-        purchaseLiveData3.e(billingManager.skuList);
+        MutableLiveData e0Var2 = billingManager.errorLiveData;
+        e0Var2.setValue(FailedToLoadState.instance);
+        MutableLiveData purchaseLiveData3 = billingManager.purchaseLiveData;
+        purchaseLiveData3.setValue(billingManager.skuList);
     }
 
     /**
      * Handles new purchases: ids in activeSubscriptions go through retryPolicy, ids in
      * availablePlans through acknowledgeCallback.
      */
-    public final void c(b6.h_2 billingResult, List list) {
+    public final void c(BillingResponse billingResult, List list) {
         BillingManager this$0 = this.viewModel;
-        dd.i_2.o("this$0", this$0);
-        dd.i_2.o("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter("billingResult", billingResult);
         // With an OK result, a null list is skipped just like an empty one.
-        if (billingResult.b == 0 && list != null) {
+        if (billingResult.responseCode == 0 && list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
@@ -249,7 +256,7 @@ public final class PurchaseListener implements b6.p_2, b6.o_2 {
                             String productId = (String) it2.next();
                             // purchasedItems is posted on every pass, whether or not the id
                             // matches.
-                            this$0.productDetailsLiveData.e(this$0.purchasedItems);
+                            this$0.productDetailsLiveData.setValue(this$0.purchasedItems);
                             if (purchase.a().contains(productId)) {
 
                                 b6.i_2 historyParams = new b6.i_2();
@@ -257,9 +264,9 @@ public final class PurchaseListener implements b6.p_2, b6.o_2 {
                                 // org.json returns an empty string, not null.
                                 String string = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
                                 historyParams.C = string;
-                                b6.c_2 billingClient2 = this$0.billingClient;
+                                PlayBillingClient billingClient2 = this$0.billingClient;
                                 if (billingClient2 == null) {
-                                    dd.i_2.L("billingClient");
+                                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                     throw null;
                                 }
                                 if (string == null) {
@@ -267,16 +274,16 @@ public final class PurchaseListener implements b6.p_2, b6.o_2 {
                                 }
                                 f4.v_2 params = new f4.v_2(0);
                                 params.C = string;
-                                BillingCallback billingCallback = this$0.retryPolicy;
+                                ActionCallback billingCallback = this$0.retryPolicy;
                                 // If the client is not ready or the request cannot start, only a
-                                // log entry is made; no BillingCallback method runs for
+                                // log entry is made; no ActionCallback method runs for
                                 // retryPolicy.
-                                if (!billingClient2.a()) {
-                                    billingClient2.f.C(c8.f_2.p0(2, 4, b6.v_2.j));
+                                if (!billingClient2.isReady()) {
+                                    billingClient2.logger.logError(BillingEvent.error(2, 4, BillingResponses.disconnectedResult));
                                     billingCallback.getClass();
-                                } else if (billingClient2.i(new b6.y_2(billingClient2, params, billingCallback, 1), 30000L, new PurchaseTask(billingClient2, billingCallback, params, 8, 0), billingClient2.e()) == null) {
-                                    b6.h_2 failureResult = billingClient2.g();
-                                    billingClient2.f.C(c8.f_2.p0(25, 4, failureResult));
+                                } else if (billingClient2.executeAsync(new b6.y_2(billingClient2, params, billingCallback, 1), 30000L, new BillingTimeout(billingClient2, billingCallback, params, 8), billingClient2.handler()) == null) {
+                                    BillingResponse failureResult = billingClient2.failureResult();
+                                    billingClient2.logger.logError(BillingEvent.error(25, 4, failureResult));
                                     billingCallback.getClass();
                                 }
                             }
@@ -287,15 +294,15 @@ public final class PurchaseListener implements b6.p_2, b6.o_2 {
                         while (it3.hasNext()) {
                             String planId = (String) it3.next();
                             // skuList is posted on every pass over availablePlans, match or not.
-                            this$0.purchaseLiveData.e(this$0.skuList);
+                            this$0.purchaseLiveData.setValue(this$0.skuList);
 
                             if (purchase.a().contains(planId)) {
                                 f4.v_2 params3 = new f4.v_2(0);
                                 String string2 = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
                                 params3.C = string2;
-                                b6.c_2 billingClient3 = this$0.billingClient;
+                                PlayBillingClient billingClient3 = this$0.billingClient;
                                 if (billingClient3 == null) {
-                                    dd.i_2.L("billingClient");
+                                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                     throw null;
                                 }
                                 if (string2 == null) {
@@ -303,28 +310,28 @@ public final class PurchaseListener implements b6.p_2, b6.o_2 {
                                 }
                                 b6.a_2 params5 = new b6.a_2();
                                 params5.D = string2;
-                                boolean ready = billingClient3.a();
-                                BillingCallback billingCallback2 = this$0.acknowledgeCallback;
+                                boolean ready = billingClient3.isReady();
+                                ActionCallback billingCallback2 = this$0.timeoutPolicy;
                                 // Checks run in order (client ready, non-empty token, then l), and
-                                // each failure reaches BillingCallback.onFailure.
+                                // each failure reaches ActionCallback.onFailure.
                                 if (!ready) {
-                                    billingClient3.f.C(c8.f_2.p0(2, 3, b6.v_2.j));
+                                    billingClient3.logger.logError(BillingEvent.error(2, 3, BillingResponses.disconnectedResult));
                                     billingCallback2.getClass();
-                                    BillingCallback.onFailure(b6.v_2.j);
+                                    ActionCallback.onFailure(BillingResponses.disconnectedResult);
                                 } else if (TextUtils.isEmpty(params5.D)) {
                                     com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Please provide a valid purchase token.");
-                                    billingClient3.f.C(c8.f_2.p0(26, 3, b6.v_2.g));
+                                    billingClient3.logger.logError(BillingEvent.error(26, 3, BillingResponses.invalidTokenResult));
                                     billingCallback2.getClass();
-                                    BillingCallback.onFailure(b6.v_2.g);
-                                } else if (!billingClient3.l) {
-                                    billingClient3.f.C(c8.f_2.p0(27, 3, b6.v_2.b));
+                                    ActionCallback.onFailure(BillingResponses.invalidTokenResult);
+                                } else if (!billingClient3.acknowledgeSupported) {
+                                    billingClient3.logger.logError(BillingEvent.error(27, 3, BillingResponses.featureNotSupportedResult));
                                     billingCallback2.getClass();
-                                    BillingCallback.onFailure(b6.v_2.b);
-                                } else if (billingClient3.i(new b6.y_2(billingClient3, params5, billingCallback2, 2), 30000L, new androidx.appcompat.widget.j_2(billingClient3, billingCallback2, 12), billingClient3.e()) == null) {
-                                    b6.h_2 failureResult2 = billingClient3.g();
-                                    billingClient3.f.C(c8.f_2.p0(25, 3, failureResult2));
+                                    ActionCallback.onFailure(BillingResponses.featureNotSupportedResult);
+                                } else if (billingClient3.executeAsync(new b6.y_2(billingClient3, params5, billingCallback2, 2), 30000L, new BillingTimeout(billingClient3, billingCallback2, null, 12), billingClient3.handler()) == null) {
+                                    BillingResponse failureResult2 = billingClient3.failureResult();
+                                    billingClient3.logger.logError(BillingEvent.error(25, 3, failureResult2));
                                     billingCallback2.getClass();
-                                    BillingCallback.onFailure(failureResult2);
+                                    ActionCallback.onFailure(failureResult2);
                                 }
                             }
                         }

@@ -4,23 +4,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatButton;
 
 import apps.AppItem;
 import app.settings.BillingManager;
 import app.settings.FailedToLoadState;
 import app.settings.NoTipsState;
-import data.PurchaseState;
+import app.settings.TipsState;
 import app.settings.SucceededState;
-import functions.UnaryFunction;
+import functions.Function1;
 import helpers.PrefsHelper;
 import app.calls.IntentHelper;
-import lambdas.FunctionBase;
-import resources.ResourceUtils;
+import lambdas.BaseLambda;
 import store.OfferInfo;
-import store.ProductInfo;
-import support.Checks;
-import values.Done;
+import app.billing.ProductInfo;
+import app.support.Intrinsics;
+import core.UnitValue;
 
 import com.fenneria.commons.activities.PurchaseActivity;
 import com.fenneria.dialer.R;
@@ -35,7 +35,7 @@ import java.util.List;
  * subscribed flag; 4 one-time owned mark and 5 monthly/yearly owned marks. Any other value opens
  * or installs an app item.
  */
-public final class PurchaseCallback extends FunctionBase implements UnaryFunction {
+public final class PurchaseCallback extends BaseLambda implements Function1 {
     // Selects which purchase screen update this callback performs.
     public final int kind;
     public final PurchaseActivity activity;
@@ -48,30 +48,30 @@ public final class PurchaseCallback extends FunctionBase implements UnaryFunctio
 
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 updateButtons((Boolean) obj);
-                return Done.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 updateButtons((Boolean) obj);
-                return Done.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
-                onPurchaseUpdate((PurchaseState) obj);
-                return Done.INSTANCE;
+                onPurchaseUpdate((TipsState) obj);
+                return UnitValue.INSTANCE;
             case 3:
-                onPurchaseUpdate((PurchaseState) obj);
-                return Done.INSTANCE;
+                onPurchaseUpdate((TipsState) obj);
+                return UnitValue.INSTANCE;
 
             case 4:
                 markOwnedProducts((ArrayList) obj);
-                return Done.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5:
                 markOwnedProducts((ArrayList) obj);
-                return Done.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 AppItem appItem = (AppItem) obj;
-                Checks.requireParameter("it", appItem);
+                Intrinsics.checkNotNullParameter("it", appItem);
                 String str = appItem.packageName;
                 // An installed app is started through a launcher intent limited to its package. If
                 // that throws, the package manager's launch intent is tried, and a second failure
@@ -97,7 +97,7 @@ public final class PurchaseCallback extends FunctionBase implements UnaryFunctio
                     IntentHelper.openUrl(this.activity, "https://play.google.com/store/apps/details?id=" + str);
 
                 }
-                return Done.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 
@@ -107,15 +107,15 @@ public final class PurchaseCallback extends FunctionBase implements UnaryFunctio
      * it true and NoTipsState sets it false. FailedToLoadState or any other state leaves the
      * stored value as it was.
      */
-    public final void onPurchaseUpdate(PurchaseState purchaseState) {
+    public final void onPurchaseUpdate(TipsState purchaseState) {
         switch (kind) {
             case 2:
                 if (purchaseState instanceof SucceededState) {
-                    PrefsHelper.getConfig(this.activity).setPurchased(true);
+                    PrefsHelper.getPrefs(this.activity).setPurchased(true);
                     break;
                 } else {
                     if (purchaseState instanceof NoTipsState) {
-                        PrefsHelper.getConfig(this.activity).setPurchased(false);
+                        PrefsHelper.getPrefs(this.activity).setPurchased(false);
                         break;
                     }
                     boolean failedToLoad = purchaseState instanceof FailedToLoadState;
@@ -123,11 +123,11 @@ public final class PurchaseCallback extends FunctionBase implements UnaryFunctio
                 break;
             default:
                 if (purchaseState instanceof SucceededState) {
-                    PrefsHelper.getConfig(this.activity).setSubscribed(true);
+                    PrefsHelper.getPrefs(this.activity).setSubscribed(true);
                     break;
                 } else {
                     if (purchaseState instanceof NoTipsState) {
-                        PrefsHelper.getConfig(this.activity).setSubscribed(false);
+                        PrefsHelper.getPrefs(this.activity).setSubscribed(false);
                         break;
                     }
                     boolean failedToLoad = purchaseState instanceof FailedToLoadState;
@@ -144,16 +144,16 @@ public final class PurchaseCallback extends FunctionBase implements UnaryFunctio
     public final void updateButtons(Boolean mayPurchase) {
         switch (kind) {
             case 0:
-                Checks.requireNonNull(mayPurchase);
+                Intrinsics.checkNotNull(mayPurchase);
                 if (mayPurchase) {
                     PurchaseActivity purchaseActivity = this.activity;
                     int i = PurchaseActivity.$stable;
                     PurchaseActivity purchaseActivity1 = this.activity;
-                    AppCompatButton appCompatButton = purchaseActivity.getBinding().oneTimeButton;
+                    AppCompatButton appCompatButton = purchaseActivity.getBinding().appOneButton;
                     String str = this.activity.oneTimeProductId;
                     BillingManager billingManager = purchaseActivity1.billingManager;
                     billingManager.getClass();
-                    Checks.requireParameter("product", str);
+                    Intrinsics.checkNotNullParameter("product", str);
                     List<ProductInfo> arrayList = billingManager.pendingPurchases;
                     Context context = billingManager.activity;
                     String str2;
@@ -170,23 +170,23 @@ public final class PurchaseCallback extends FunctionBase implements UnaryFunctio
                                 break;
                             }
                             found = iterator.next();
-                        } while (!Checks.same(((ProductInfo) found).productId, str));
+                        } while (!Intrinsics.areEqual(((ProductInfo) found).productId, str));
                         ProductInfo productDetails = (ProductInfo) found;
                         if (productDetails != null) {
-                            OfferInfo offer = productDetails.getOffer();
-                            Checks.requireNonNull(offer);
+                            OfferInfo offer = productDetails.getOneTimeOffer();
+                            Intrinsics.checkNotNull(offer);
                             str2 = offer.price;
                         } else {
                             str2 = context.getString(R.string.no_connection);
                         }
-                        Checks.requireNonNull(str2);
+                        Intrinsics.checkNotNull(str2);
                     } else {
                         str2 = context.getString(R.string.no_connection);
-                        Checks.requireValue("getString(...)", str2);
+                        Intrinsics.checkNotNullExpressionValue("getString(...)", str2);
                     }
                     // The button is enabled only when the label differs from the localized
                     // no_connection text, so an unloaded price leaves it disabled.
-                    appCompatButton.setEnabled(!Checks.same(str2, purchaseActivity1.getString(R.string.no_connection)));
+                    appCompatButton.setEnabled(!Intrinsics.areEqual(str2, purchaseActivity1.getString(R.string.no_connection)));
                     appCompatButton.setText(str2);
                     // Listener kind 3 is the one-time purchase in PurchaseClickListener.
                     appCompatButton.setOnClickListener(new PurchaseClickListener(this.activity, 3));
@@ -194,25 +194,25 @@ public final class PurchaseCallback extends FunctionBase implements UnaryFunctio
                 }
                 return;
             default:
-                Checks.requireNonNull(mayPurchase);
+                Intrinsics.checkNotNull(mayPurchase);
                 if (mayPurchase) {
                     PurchaseActivity purchaseActivity2 = this.activity;
                     int i2 = PurchaseActivity.$stable;
                     PurchaseActivity purchaseActivity3 = this.activity;
-                    AppCompatButton appCompatButton2 = purchaseActivity2.getBinding().monthlyButton;
+                    AppCompatButton appCompatButton2 = purchaseActivity2.getBinding().appTwoButton;
                     BillingManager billingManager2 = purchaseActivity3.billingManager;
                     String str3 = purchaseActivity3.monthlyProductId;
                     String price = BillingManager.getPrice(billingManager2, str3);
                     // When the price is the no_connection text, only the label is set. The
                     // button's enabled state and click listener are left as they were.
-                    if (!Checks.same(price, purchaseActivity3.getString(R.string.no_connection))) {
+                    if (!Intrinsics.areEqual(price, purchaseActivity3.getString(R.string.no_connection))) {
                         appCompatButton2.setEnabled(true);
                         String string = purchaseActivity3.getString(R.string.per_month);
-                        Checks.requireValue("getString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue("getString(...)", string);
                         // The price is inserted into the per_month pattern; for example, with a
                         // pattern "%s/month" and price "$2.99" the label reads "$2.99/month".
                         String format = String.format(string, Arrays.copyOf(new Object[]{price}, 1));
-                        Checks.requireValue("format(format, *args)", format);
+                        Intrinsics.checkNotNullExpressionValue("format(format, *args)", format);
                         appCompatButton2.setText(format);
                         // Listener kind 1 buys the monthly product; kind 2 below buys the yearly
                         // one.
@@ -225,16 +225,16 @@ public final class PurchaseCallback extends FunctionBase implements UnaryFunctio
 
                     appCompatButton2.getBackground().setTint(this.activity.primaryColor);
                     PurchaseActivity purchaseActivity4 = this.activity;
-                    AppCompatButton appCompatButton22 = purchaseActivity4.getBinding().yearlyButton;
+                    AppCompatButton appCompatButton22 = purchaseActivity4.getBinding().appThreeButton;
                     BillingManager billingManager3 = purchaseActivity4.billingManager;
                     String str4 = purchaseActivity4.yearlyProductId;
                     String price2 = BillingManager.getPrice(billingManager3, str4);
-                    if (!Checks.same(price2, purchaseActivity4.getString(R.string.no_connection))) {
+                    if (!Intrinsics.areEqual(price2, purchaseActivity4.getString(R.string.no_connection))) {
                         appCompatButton22.setEnabled(true);
                         String string2 = purchaseActivity4.getString(R.string.per_year);
-                        Checks.requireValue("getString(...)", string2);
+                        Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
                         String format2 = String.format(string2, Arrays.copyOf(new Object[]{price2}, 1));
-                        Checks.requireValue("format(format, *args)", format2);
+                        Intrinsics.checkNotNullExpressionValue("format(format, *args)", format2);
                         appCompatButton22.setText(format2);
                         appCompatButton22.setOnClickListener(new PurchaseClickListener(this.activity, 2));
                     } else {
@@ -258,19 +258,19 @@ public final class PurchaseCallback extends FunctionBase implements UnaryFunctio
                 PurchaseActivity context = this.activity;
                 int i = PurchaseActivity.$stable;
                 context.getClass();
-                Drawable drawable = ResourceUtils.getDrawable(context, R.drawable.ic_check_circle_mini);
+                Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.ic_check_circle_mini);
 
                 String productId = context.oneTimeProductId;
                 BillingManager billingManager = context.billingManager;
                 billingManager.getClass();
-                Checks.requireParameter("product", productId);
+                Intrinsics.checkNotNullParameter("product", productId);
 
 
                 // An owned product gets the check icon in the bottom drawable slot and is
                 // disabled. A product that is not owned is left as is, never re-enabled here.
                 if (billingManager.purchasedItems.contains(productId)) {
-                    context.getBinding().oneTimeButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawable);
-                    context.getBinding().oneTimeButton.setEnabled(false);
+                    context.getBinding().appOneButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawable);
+                    context.getBinding().appOneButton.setEnabled(false);
                     return;
                 }
 
@@ -281,7 +281,7 @@ public final class PurchaseCallback extends FunctionBase implements UnaryFunctio
                 PurchaseActivity purchaseActivity = this.activity;
                 int i2 = PurchaseActivity.$stable;
                 purchaseActivity.getClass();
-                Drawable drawable2 = ResourceUtils.getDrawable(purchaseActivity, R.drawable.ic_check_circle_mini);
+                Drawable drawable2 = AppCompatResources.getDrawable(purchaseActivity, R.drawable.ic_check_circle_mini);
 
 
                 String product = purchaseActivity.monthlyProductId;
@@ -290,21 +290,23 @@ public final class PurchaseCallback extends FunctionBase implements UnaryFunctio
 
                 billingManager2.getClass();
 
-                Checks.requireParameter("product", product);
+                Intrinsics.checkNotNullParameter("product", product);
 
                 // Monthly and yearly are checked independently, so both buttons can end up marked.
-                if (billingManager2.purchasedItems.contains(product)) {
-                    purchaseActivity.getBinding().monthlyButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawable2);
-                    purchaseActivity.getBinding().monthlyButton.setEnabled(false);
+                // Owned subscriptions are the skuList this kind observes; purchasedItems holds
+                // only one-time products.
+                if (ownedProducts.contains(product)) {
+                    purchaseActivity.getBinding().appTwoButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawable2);
+                    purchaseActivity.getBinding().appTwoButton.setEnabled(false);
                 }
 
                 String str = purchaseActivity.yearlyProductId;
-                Checks.requireParameter("product", str);
-                if (billingManager2.purchasedItems.contains(str)) {
+                Intrinsics.checkNotNullParameter("product", str);
+                if (ownedProducts.contains(str)) {
 
-                    purchaseActivity.getBinding().yearlyButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawable2);
+                    purchaseActivity.getBinding().appThreeButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawable2);
 
-                    purchaseActivity.getBinding().yearlyButton.setEnabled(false);
+                    purchaseActivity.getBinding().appThreeButton.setEnabled(false);
                     return;
                 }
                 return;

@@ -3,17 +3,15 @@ package app.ui2;
 import android.app.Activity;
 import android.view.View;
 
-import app.tasks3.ActionDispatcher;
-import collections.CollectionUtils;
+import lists.ListUtils;
 import app.settings.BillingManager;
-import dialogs.MessageDialog;
 import helpers.PrefsHelper;
-import holders.ValueHolder;
-import store.ProductInfo;
-import store.ProductParams;
-import store.PurchaseParamsBuilder;
-import store.StoreClient;
-import support.Checks;
+import app.billing.FlowParamsBuilder;
+import app.billing.PlayBillingClient;
+import app.billing.ProductInfo;
+import app.billing.ProductParams;
+import app.builders.ProductParamsBuilder;
+import app.support.Intrinsics;
 
 import com.fenneria.commons.activities.PurchaseActivity;
 import com.fenneria.dialer.R;
@@ -44,16 +42,18 @@ public final class PurchaseClickListener implements View.OnClickListener {
             case 0:
                 PurchaseActivity purchaseActivity = this.activity;
                 int i = PurchaseActivity.$stable;
-                Checks.requireParameter("this$0", purchaseActivity);
+                Intrinsics.checkNotNullParameter("this$0", purchaseActivity);
 
                 String string = purchaseActivity.getString(R.string.send_email);
-                Checks.requireValue("getString(...)", string);
-                new MessageDialog(purchaseActivity, string, 0, 0, new ActionDispatcher(8, purchaseActivity), 124);
+                Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                // Out of the build until dialogs.MessageDialog and app.tasks3.ActionDispatcher are in it
+                // (nothing creates kind 0):
+                // new MessageDialog(purchaseActivity, string, 0, 0, new ActionDispatcher(8, purchaseActivity), 124);
                 break;
             case 1:
                 PurchaseActivity purchaseActivity1 = this.activity;
                 int i2 = PurchaseActivity.$stable;
-                Checks.requireParameter("this$0", purchaseActivity1);
+                Intrinsics.checkNotNullParameter("this$0", purchaseActivity1);
 
                 BillingManager billingManager = purchaseActivity1.billingManager;
                 BillingManager.launchBillingFlow(billingManager, purchaseActivity1.monthlyProductId);
@@ -61,18 +61,18 @@ public final class PurchaseClickListener implements View.OnClickListener {
             case 2:
                 PurchaseActivity purchaseActivity2 = this.activity;
                 int i3 = PurchaseActivity.$stable;
-                Checks.requireParameter("this$0", purchaseActivity2);
+                Intrinsics.checkNotNullParameter("this$0", purchaseActivity2);
                 BillingManager billingManager1 = purchaseActivity2.billingManager;
                 BillingManager.launchBillingFlow(billingManager1, purchaseActivity2.yearlyProductId);
                 break;
             default:
                 PurchaseActivity purchaseActivity3 = this.activity;
                 int i4 = PurchaseActivity.$stable;
-                Checks.requireParameter("this$0", purchaseActivity3);
+                Intrinsics.checkNotNullParameter("this$0", purchaseActivity3);
                 BillingManager billingManager2 = purchaseActivity3.billingManager;
                 String str = purchaseActivity3.oneTimeProductId;
                 billingManager2.getClass();
-                Checks.requireParameter("product", str);
+                Intrinsics.checkNotNullParameter("product", str);
 
                 // An empty pendingPurchases list means no product details are loaded; only a toast
                 // is shown and no purchase starts.
@@ -90,44 +90,44 @@ public final class PurchaseClickListener implements View.OnClickListener {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Checks.same(((ProductInfo) found).productId, str));
+                    } while (!Intrinsics.areEqual(((ProductInfo) found).productId, str));
 
                     ProductInfo productInfo = (ProductInfo) found;
                     if (productInfo == null) {
                         PrefsHelper.toast(0, activity, "Product not found");
                         return;
                     }
-                    ValueHolder productParamsBuilder = new ValueHolder((Object) null);
+                    ProductParamsBuilder productParamsBuilder = new ProductParamsBuilder((Object) null);
 
-                    productParamsBuilder.first = productInfo;
+                    productParamsBuilder.productDetails = productInfo;
                     // The offer token is copied only when the product has an offer. Without one,
                     // second stays null and the check below throws instead of launching.
-                    if (productInfo.getOffer() != null) {
-                        productInfo.getOffer().getClass();
-                        productParamsBuilder.second = productInfo.getOffer().offerToken;
+                    if (productInfo.getOneTimeOffer() != null) {
+                        productInfo.getOneTimeOffer().getClass();
+                        productParamsBuilder.offerToken = productInfo.getOneTimeOffer().offerToken;
                     }
-                    if (((ProductInfo) productParamsBuilder.first) == null) {
+                    if (((ProductInfo) productParamsBuilder.productDetails) == null) {
                         throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                     }
-                    if (((String) productParamsBuilder.second) == null) {
+                    if (((String) productParamsBuilder.offerToken) == null) {
                         throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
                     }
                     ProductParams productParams = new ProductParams(productParamsBuilder);
-                    StoreClient storeClient = billingManager2.billingClient;
+                    PlayBillingClient storeClient = billingManager2.billingClient;
                     // A purchase launches only with an initialized billingClient; otherwise
                     // throwUninitialized is reached.
                     if (storeClient != null) {
-                        PurchaseParamsBuilder purchaseParamsBuilder = new PurchaseParamsBuilder();
+                        FlowParamsBuilder purchaseParamsBuilder = new FlowParamsBuilder();
 
-                        List<ProductParams> productDetailsParamsList = CollectionUtils.listOf(productParams);
+                        List<ProductParams> productDetailsParamsList = ListUtils.listOf(productParams);
 
                         // The single product params go into a new mutable ArrayList on the
                         // builder.
-                        purchaseParamsBuilder.productParams = new ArrayList(productDetailsParamsList);
-                        storeClient.launchPurchase(activity, purchaseParamsBuilder.build());
+                        purchaseParamsBuilder.productParamsList = new ArrayList(productDetailsParamsList);
+                        storeClient.launchBillingFlow(activity, purchaseParamsBuilder.build());
                         return;
                     }
-                    Checks.throwUninitialized("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 } else {
                     PrefsHelper.toast(0, activity, "Product not found");
