@@ -3,7 +3,8 @@ package torsatec;
 import android.content.Context;
 import android.util.Log;
 
-import adslisteners.AdCacheListener;
+import adcache.AdCacheListener;
+import app.support.Intrinsics;
 
 import app.ads.interstitial.AdLoadCallback;
 
@@ -31,7 +32,7 @@ public final class AdConfigLoader {
         // loadedAds starts as an empty unmodifiable map, so any write to it throws until the field
         // is reassigned.
         Map modifiableMap = Collections.unmodifiableMap(new HashMap());
-        dd.i_2.n("unmodifiableMap(...)", modifiableMap);
+        Intrinsics.checkNotNullExpressionValue("unmodifiableMap(...)", modifiableMap);
         this.loadedAds = modifiableMap;
         this.context = context;
         this.callback = callback;
@@ -42,9 +43,9 @@ public final class AdConfigLoader {
                 JSONObject jSONObject = jSONArray.getJSONObject(i);
                 ArrayList arrayList = this.units;
                 String string = jSONObject.getString("adUnitId");
-                dd.i_2.n("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue("getString(...)", string);
                 String string2 = jSONObject.getString("format");
-                dd.i_2.n("getString(...)", string2);
+                Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
                 // All four keys are required. AdUnitConfig may throw IllegalArgumentException, and
                 // it is not caught here.
                 arrayList.add(new AdUnitConfig(jSONObject.getInt("queueSize"), jSONObject.getLong("loadInterval"), string, string2));

@@ -3,6 +3,9 @@ package torsatec;
 import java.util.List;
 import java.util.Locale;
 
+import app.support.Intrinsics;
+import lists.ListUtils;
+
 public final class AdUnitConfig {
     // Value object
     public final String adUnitId;
@@ -23,10 +26,10 @@ public final class AdUnitConfig {
         if (!AdPatterns.publisherPattern.matcher(str).find() && !AdPatterns.adPathPattern.matcher(str).find()) {
             throw new IllegalArgumentException(("Invalid Ad Unit Code " + str).toString());
         }
-        List formats = c8.f_2.N(new String[]{"REWARDED", "APP_OPEN", "INTERSTITIAL"});
+        List formats = ListUtils.listOf((Object[]) new String[]{"REWARDED", "APP_OPEN", "INTERSTITIAL"});
         // The format check ignores case, so "rewarded" passes and its original casing is stored.
         String upperCase = str2.toUpperCase(Locale.ROOT);
-        dd.i_2.n("this as java.lang.String).toUpperCase(Locale.ROOT)", upperCase);
+        Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toUpperCase(Locale.ROOT)", upperCase);
         if (formats.contains(upperCase)) {
             return;
         }

@@ -6,10 +6,11 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import adsbase.FullScreenCallback;
+import adevents.AdEventCallback;
+import app.support.Intrinsics;
 
 // Default ad callback
-public final class DefaultAdCallback extends FullScreenCallback {
+public final class DefaultAdCallback extends AdEventCallback {
     /**
      * Every override here only writes a debug log under the tag "TorsaTec". Nothing else reacts to
      * the ad event.
@@ -26,7 +27,7 @@ public final class DefaultAdCallback extends FullScreenCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        dd.i_2.o("adError", adError);
+        Intrinsics.checkNotNullParameter("adError", adError);
         Log.d("TorsaTec", "Default callback onAdFailedToShowFullScreenContent");
     }
 
@@ -46,7 +47,7 @@ public final class DefaultAdCallback extends FullScreenCallback {
      */
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        dd.i_2.o("adValue", adValue);
+        Intrinsics.checkNotNullParameter("adValue", adValue);
         StringBuilder sb = new StringBuilder("Default onPaidEvent with value=");
         sb.append(adValue.getValueMicros());
         sb.append(", precision=");
@@ -59,7 +60,7 @@ public final class DefaultAdCallback extends FullScreenCallback {
      */
     @Override
     public final void onUserEarnedReward(RewardItem rewardItem) {
-        dd.i_2.o("rewardItem", rewardItem);
+        Intrinsics.checkNotNullParameter("rewardItem", rewardItem);
         Log.d("TorsaTec", "Default callback onUserEarnedReward");
     }
 }

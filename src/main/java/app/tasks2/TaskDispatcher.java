@@ -108,7 +108,7 @@ public final class TaskDispatcher implements n7.a_2, ResultListener, p8.a_2, Com
     }
 
     @Override
-    public final void resetAndNotify() {
+    public final void onComplete() {
         // Kind 8 relaunches with the intent. Any other kind clears the pending-ad flag and the
         // manager's full-screen callback before chaining, so the chained Completable sees cleared
         // state. A null Completable just returns.
@@ -122,12 +122,12 @@ public final class TaskDispatcher implements n7.a_2, ResultListener, p8.a_2, Com
             default:
                 AdGatedActivity adGatedActivity = (AdGatedActivity) first;
                 Completable completable = (Completable) second;
-                int i2 = AdGatedActivity.defaultMode;
+                int i2 = AdGatedActivity.$stable;
                 dd.i_2.o("this$0", adGatedActivity);
                 adGatedActivity.adShownPending = false;
-                InterstitialAdManager.Companion.getInstance().fullScreenCallback = null;
+                InterstitialAdManager.provider.getInstance().fullScreenCallback = null;
                 if (completable != null) {
-                    completable.resetAndNotify();
+                    completable.onComplete();
                     return;
                 }
                 return;

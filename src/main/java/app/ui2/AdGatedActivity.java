@@ -5,16 +5,18 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import adcache.AdsCache;
-import ads.AdShowCallback;
+import com.google.android.gms.ads.AdError;
+
+import app.ads.AdCache;
 import app.ads.interstitial.Completable;
+import app.ads.interstitial.FullScreenCallback;
 import app.ads.interstitial.InterstitialAdManager;
-import adunits.CachedAd;
 import callbacks.BackPressCallback;
 import helpers.PrefsHelper;
 import providers.AdManagerProvider;
-import support.Checks;
+import app.support.Intrinsics;
 import app.tasks2.TaskDispatcher;
+import torsatec.AdConfigLoader;
 
 import com.fenneria.dialer.activities.CallActivity;
 
@@ -25,7 +27,7 @@ public abstract class AdGatedActivity extends ActivityRef {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getBackDispatcher().register(this, new BackPressCallback(this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
     }
 
 
@@ -41,7 +43,7 @@ public abstract class AdGatedActivity extends ActivityRef {
      */
     public final void showInterstitialThen(Completable complete) {
         // With ads disabled, or inside a call activity, the completion runs at once with no ad.
-        if (PrefsHelper.adsEnabled(this) && !isCallActivity()) {
+        if (PrefsHelper.isAdsEnabled(this) && !isCallActivity()) {
             AdManagerProvider provider = InterstitialAdManager.provider;
             provider.getInstance();
             // Once set, later calls run the completion directly and never show another ad; this
@@ -53,7 +55,7 @@ public abstract class AdGatedActivity extends ActivityRef {
             this.adShownPending = true;
             // From here every path completes through manager.listener rather than calling complete
             // itself.
-            provider.getInstance().listener = new TaskDispatcher(this, 9, complete);
+            provider.getInstance().fullScreenCallback = new TaskDispatcher(this, 9, complete);
             InterstitialAdManager manager = provider.getInstance();
             Log.d("InterAutoAds", "Current Click Count - " + manager.clickCount + "\n Now, Last Shown - " + manager.lastShownTime);
             // This is the cutoff for the last ad: with intervalSeconds 30 and a current time of
@@ -62,7 +64,7 @@ public abstract class AdGatedActivity extends ActivityRef {
             long shownBefore = System.currentTimeMillis() - manager.intervalSeconds * 1000L;
             if (!manager.enabled) {
                 Log.d("InterAutoAds", "Validate complete from L1");
-                Completable listener = manager.listener;
+                Completable listener = manager.fullScreenCallback;
                 if (listener != null) {
                     listener.onComplete();
                 }
@@ -73,25 +75,29 @@ public abstract class AdGatedActivity extends ActivityRef {
                 // at once.
                 if (manager.clickCount >= manager.clickThreshold && manager.lastShownTime < shownBefore) {
                     Log.d("InterAutoAds", "Trigger an ad show");
-                    AdsCache torsaTec = manager.torsaTec;
+                    AdConfigLoader torsaTec = manager.interstitialAd;
                     if (torsaTec != null) {
                         String adUnitId = manager.adUnitId;
-                        AdShowCallback adShowCallback = new AdShowCallback(null, manager);
+                        FullScreenCallback adShowCallback = new FullScreenCallback(null, manager);
                         // On the ad path the listener is not called here; completion is left to
                         // the AdShowCallback built with the manager.
-                        if (torsaTec.ads.containsKey(adUnitId)) {
+                        if (torsaTec.loadedAds.containsKey(adUnitId)) {
                             Log.d("AdsCache", "Tried to show ad for " + adUnitId);
-                            CachedAd cachedAd = (CachedAd) torsaTec.ads.get(adUnitId);
+                            AdCache cachedAd = (AdCache) torsaTec.loadedAds.get(adUnitId);
                             if (cachedAd != null) {
                                 cachedAd.show(this, adShowCallback);
                             }
                         } else {
                             Log.e("AdsCache", "Failed to show Ad - " + adUnitId + " Ad Unit not available in AdsCache");
+                            adShowCallback.onAdFailedToShowFullScreenContent(new AdError(0, "Ad unit not cached", "AdsCache"));
                         }
+                    } else {
+                        // No ad cache at all: go on as after a failed show.
+                        new FullScreenCallback(null, manager).onAdFailedToShowFullScreenContent(new AdError(0, "No ad cache", "AdsCache"));
                     }
                 } else {
                     Log.d("InterAutoAds", "Validate complete from L4");
-                    Completable listener = manager.listener;
+                    Completable listener = manager.fullScreenCallback;
                     if (listener != null) {
                         listener.onComplete();
                     }
@@ -106,12 +112,11 @@ public abstract class AdGatedActivity extends ActivityRef {
         }
     }
 
-    @Override
     public final void handleBackPressed() {
 
         // Back press finishes the activity, but after an interstitial when ads are on and this is
         // not a call activity.
-        if (PrefsHelper.adsEnabled(this)) {
+        if (PrefsHelper.isAdsEnabled(this)) {
             if (!isCallActivity()) {
                 FinishCallback finishCallback = new FinishCallback(this, 0);
 
@@ -142,7 +147,7 @@ public abstract class AdGatedActivity extends ActivityRef {
      * send an action-less intent back through the ad gate.
      */
     public static void launchValidated(AdGatedActivity activity, final Intent intent) {
-        Checks.requireParameter("this$0", activity);
+        Intrinsics.checkNotNullParameter("this$0", activity);
         Log.d("[Auto Ads]", "Validation Complete");
 
         activity.startActivityDirectly(intent);

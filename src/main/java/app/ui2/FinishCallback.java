@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ads.interstitial.Completable;
 
-import support.Checks;
+import app.support.Intrinsics;
 
 /**
  * Every kind finishes the activity; back press hands this to the interstitial gate as its
@@ -23,11 +23,11 @@ public final class FinishCallback implements Completable {
     public final void onComplete() {
         switch (kind) {
             case 0:
-                Checks.requireParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter("this$0", activity);
                 activity.finish();
                 break;
             default:
-                Checks.requireParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter("this$0", activity);
                 activity.finish();
                 break;
         }

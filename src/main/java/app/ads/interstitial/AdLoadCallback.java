@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import adcache.AdCacheListener;
-import app.support.i_2;
+import app.support.Intrinsics;
 
 /**
  * Forwards cache load outcomes to the manager's isLoaded flag. The flag reflects only the most
@@ -20,14 +20,14 @@ public final class AdLoadCallback implements AdCacheListener {
 
     @Override
     public void onAdLoaded(@NonNull String adUnitId) {
-        i_2.o("adUnitId", adUnitId);
+        Intrinsics.checkNotNullParameter("adUnitId", adUnitId);
         manager.isLoaded = true;
         Log.d("InterAutoAds", "Ad Loaded");
     }
 
     @Override
     public void onAdFailedToLoad(@NonNull String adUnitId) {
-        i_2.o("adUnitId", adUnitId);
+        Intrinsics.checkNotNullParameter("adUnitId", adUnitId);
         // A failure clears a flag that an earlier success left true.
         manager.isLoaded = false;
     }

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import adevents.AdEventCallback;
-import app.support.i_2;
+import app.support.Intrinsics;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -35,9 +35,9 @@ public final class FullScreenCallback extends AdEventCallback {
 
         // Read once into a local, so the null check and the call use the same reference from a
         // public field that can change.
-        AdFinishedListener cb = manager.fullScreenCallback;
+        Completable cb = manager.fullScreenCallback;
         if (cb != null) {
-            cb.onAdFinished();
+            cb.onComplete();
         }
 
         // Only dismissal resets showState and stamps lastShownTime. A failed show leaves both as
@@ -48,7 +48,7 @@ public final class FullScreenCallback extends AdEventCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        i_2.o("adError", adError);
+        Intrinsics.checkNotNullParameter("adError", adError);
         Log.d("InterAutoAds", "Validate complete from L3");
         Log.d("InterAutoAds", adError.toString());
 
@@ -57,9 +57,9 @@ public final class FullScreenCallback extends AdEventCallback {
             d.dismiss();
         }
 
-        AdFinishedListener cb = manager.fullScreenCallback;
+        Completable cb = manager.fullScreenCallback;
         if (cb != null) {
-            cb.onAdFinished();
+            cb.onComplete();
         }
     }
 
@@ -70,11 +70,11 @@ public final class FullScreenCallback extends AdEventCallback {
 
     @Override
     public void onPaidEvent(@NonNull AdValue adValue) {
-        i_2.o("adValue", adValue);
+        Intrinsics.checkNotNullParameter("adValue", adValue);
     }
 
     @Override
     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-        i_2.o("rewardItem", rewardItem);
+        Intrinsics.checkNotNullParameter("rewardItem", rewardItem);
     }
 }

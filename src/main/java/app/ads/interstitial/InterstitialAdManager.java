@@ -1,15 +1,14 @@
 package app.ads.interstitial;
 
-import cache.CacheSizer;
-import callbacks.IndexedCallback;
+import providers.AdManagerProvider;
 import torsatec.AdConfigLoader;
 
 public final class InterstitialAdManager {
 
-    public static final CacheSizer config;
+    public static final AdManagerProvider provider;
 
     static {
-        config = new CacheSizer(6, 0);
+        provider = new AdManagerProvider();
     }
 
     public int loadAttempts;
@@ -22,7 +21,13 @@ public final class InterstitialAdManager {
      * Starts at construction time, not zero. Each dismissal in FullScreenCallback overwrites it.
      */
     public long lastShownTime = System.currentTimeMillis();
-    public AdFinishedListener fullScreenCallback = new IndexedCallback(18);
+    public Completable fullScreenCallback;
+    // The gate (AdGatedActivity.showInterstitialThen): an ad is tried once clickCount reaches
+    // clickThreshold and the last one was shown more than intervalSeconds ago.
+    public boolean enabled = true;
+    public int clickCount;
+    public int clickThreshold = 3;
+    public long intervalSeconds = 30;
 
     /**
      * volatile makes a newly assigned instance visible to other threads.

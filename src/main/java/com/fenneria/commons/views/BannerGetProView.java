@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.r0_2;
+import com.google.android.gms.internal.ads.in1;
 import com.fenneria.dialer.R;
 
 import commonsbinding.LayoutBannerProBinding;
@@ -29,19 +29,19 @@ public final class BannerGetProView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.layout_banner_pro, this);
         // Tracks the view being looked up so a missing one can be reported by name.
         int missingId = R.id.btn_close;
-        ImageView imageView = (ImageView) r0_2.y(this, R.id.btn_close);
+        ImageView imageView = (ImageView) in1.s(this, R.id.btn_close);
         if (imageView != null) {
             missingId = R.id.btn_pro;
-            ImageView imageView2 = (ImageView) r0_2.y(this, R.id.btn_pro);
+            ImageView imageView2 = (ImageView) in1.s(this, R.id.btn_pro);
             if (imageView2 != null) {
                 missingId = R.id.ll_banner;
-                LinearLayout linearLayout = (LinearLayout) r0_2.y(this, R.id.ll_banner);
+                LinearLayout linearLayout = (LinearLayout) in1.s(this, R.id.ll_banner);
                 if (linearLayout != null) {
                     missingId = R.id.tv_content;
-                    MyTextView myTextView = (MyTextView) r0_2.y(this, R.id.tv_content);
+                    MyTextView myTextView = (MyTextView) in1.s(this, R.id.tv_content);
                     if (myTextView != null) {
                         missingId = R.id.tv_title;
-                        MyTextView myTextView2 = (MyTextView) r0_2.y(this, R.id.tv_title);
+                        MyTextView myTextView2 = (MyTextView) in1.s(this, R.id.tv_title);
                         if (myTextView2 != null) {
                             // Reached only when all five lookups succeed, so the binding never
                             // holds a null view.
