@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's BillingClient under its renamed name app.billing.PlayBillingClient
-// (the Play Billing library is not served by Maven Central). It answers "unpaid": no purchase is owned unless a test's own addPurchase call records one,
+// (the Play Billing library is not served by Maven Central). It answers "unpaid": no product is listed and no purchase is owned unless a test's own addProduct / addPurchase call records one,
 // and the purchase screen cannot be opened.
 package app.billing;
 
