@@ -1,16 +1,13 @@
 package ads;
 
-import android.util.Log;
-import android.view.View;
-
 import com.fenneria.commons.ads.adsview.bannerAd.AppBannerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Shows the main screen's banner slot when its ad has loaded, and hides the slot when no ad
- * could be loaded, so no empty space is left.
+ * Follows a banner load for its slot: a loaded ad stays shown; a failed one is removed and the
+ * slot hidden.
  */
 public final class BannerAdListener extends AdListener {
     public final AppBannerView bannerView;
@@ -23,13 +20,12 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        adView.setVisibility(View.VISIBLE);
-        bannerView.setVisibility(View.VISIBLE);
+        bannerView.onAdLoaded();
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        Log.d("BannerAd", "Banner failed to load: " + error);
-        bannerView.setVisibility(View.GONE);
+        bannerView.container.removeView(adView);
+        bannerView.onAdFailed();
     }
 }
