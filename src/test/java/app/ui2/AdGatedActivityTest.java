@@ -80,6 +80,18 @@ public class AdGatedActivityTest {
     }
 
     @Test
+    public void backPressFinishesAfterTheGateWhenNoAdIsCached() {
+        GatedActivity activity = Robolectric.buildActivity(GatedActivity.class).setup().get();
+        InterstitialAdManager manager = InterstitialAdManager.provider.getInstance();
+        manager.interstitialAd = null;
+        manager.clickCount = manager.clickThreshold;
+        manager.lastShownTime = 0;
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertFalse(activity.adShownPending);
+    }
+
+    @Test
     public void withProTheGateIsSkipped() {
         GatedActivity activity = Robolectric.buildActivity(GatedActivity.class).setup().get();
         PrefsHelper.getPrefs(activity).setPurchased(true);
