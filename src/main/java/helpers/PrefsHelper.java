@@ -7,6 +7,7 @@ import android.telecom.TelecomManager;
 import android.text.format.DateFormat;
 
 import app.settings.PrefsWrapper;
+import com.fenneria.dialer.R;
 
 /**
  * Static access to the app's settings and the system services they go with.
@@ -40,5 +41,24 @@ public final class PrefsHelper {
     public static final String getDefaultSoundTitle(Context context) {
         Ringtone ringtone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
         return ringtone != null ? ringtone.getTitle(context) : "";
+    }
+
+    // Label of the stored "font_size": 0 small, 1 medium (the default), 2 large, 3 extra large.
+    public static final String getFontSizeText(Context context) {
+        int[] labels = {R.string.small, R.string.medium, R.string.large, R.string.extra_large};
+        int size = getPrefs(context).prefs.getInt("font_size", 1);
+        return context.getString(labels[Math.max(0, Math.min(size, labels.length - 1))]);
+    }
+
+    // Tabs at the bottom when "bottom_navigation_bar" is set, otherwise at the top.
+    public static final String getNavigationBarStyleText(Context context) {
+        boolean bottom = getPrefs(context).prefs.getBoolean("bottom_navigation_bar", false);
+        return context.getString(bottom ? R.string.bottom_navigation_bar : R.string.top_tabs);
+    }
+
+    // Label of the stored "Screen_slide_animation" (capital S, as the settings write it).
+    public static final String getScreenSlideAnimationText(Context context) {
+        int animation = getPrefs(context).prefs.getInt("Screen_slide_animation", 0);
+        return context.getString(animation == 1 ? R.string.screen_slide_animation_slide : R.string.screen_slide_animation_none);
     }
 }

@@ -1,24 +1,24 @@
 package listeners;
 
-import callbacks.ResultHandler;
+import functions.Function1;
 import com.fenneria.dialer.activities.SettingsActivity;
 import core.UnitValue;
-import functions.BaseLambda;
+import kotlin.Unit;
+import lambdas.BaseLambda;
 import helpers.PrefsHelper;
-import app.ui.IntPrefsWriter;
+import preferences.PrefsExtensions;
 import app.settings.FailedToLoadState;
 import app.settings.NoTipsState;
 import app.settings.PrefsWrapper;
-import settings.ResultState;
 import app.settings.SucceededState;
+import app.settings.TipsState;
 import telecom.TelecomUtilsKt;
-import app.util.PrefsWriter;
 
 /**
  * One callback class serves several settings, chosen by action. Actions 0 and 1 take a
  * ResultState, 3 takes a String, and all others take an Integer.
  */
-public final class SettingsCallbacks extends BaseLambda implements ResultHandler {
+public final class SettingsCallbacks extends BaseLambda implements Function1 {
     // selects which setting this callback updates
     public final int action;
     public final SettingsActivity activity;
@@ -31,15 +31,15 @@ public final class SettingsCallbacks extends BaseLambda implements ResultHandler
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Action 3 passes the string straight to the file picker launcher. Every other action
         // delegates to a helper that switches on action again.
         switch (this.action) {
             case 0:
-                onToggleResult((ResultState) obj);
+                onToggleResult((TipsState) obj);
                 return unit;
             case 1:
-                onToggleResult((ResultState) obj);
+                onToggleResult((TipsState) obj);
                 return unit;
             case 2:
                 onValueSelected(obj);
@@ -71,7 +71,7 @@ public final class SettingsCallbacks extends BaseLambda implements ResultHandler
      * any other action stores text colour. FailedToLoadState, and any other state type, changes
      * nothing and skips the refresh.
      */
-    public final void onToggleResult(ResultState state) {
+    public final void onToggleResult(TipsState state) {
         final SettingsActivity settingsActivity = this.activity;
         switch (this.action) {
             case 0:
@@ -109,16 +109,16 @@ public final class SettingsCallbacks extends BaseLambda implements ResultHandler
         switch (this.action) {
             case 2: {
                 PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(settingsActivity);
-                IntPrefsWriter.putInt(prefsWrapper.prefs, "show_caller_description", ((Integer) obj).intValue());
+                PrefsExtensions.putInt(prefsWrapper.prefs, "show_caller_description", ((Integer) obj).intValue());
                 int marker = SettingsActivity.INIT_MARKER;
-                settingsActivity.getBinding().showCallerDescriptionValue.setText(settingsActivity.getShowCallerDescriptionText());
+                settingsActivity.getBinding().myTextView131.setText(settingsActivity.getShowCallerDescriptionText());
                 return;
             }
             case 4: {
                 PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(settingsActivity);
-                IntPrefsWriter.putInt(prefsWrapper.prefs, "default_tab", ((Integer) obj).intValue());
+                PrefsExtensions.putInt(prefsWrapper.prefs, "default_tab", ((Integer) obj).intValue());
                 int marker = SettingsActivity.INIT_MARKER;
-                settingsActivity.getBinding().defaultTabValue.setText(settingsActivity.getDefaultTabText());
+                settingsActivity.getBinding().myTextView42.setText(settingsActivity.getDefaultTabText());
                 return;
             }
             case 5: {
@@ -128,18 +128,18 @@ public final class SettingsCallbacks extends BaseLambda implements ResultHandler
                 if (obj.equals(1)) {
                     TelecomUtilsKt.getSettingsHelper(settingsActivity).setGroupSubsequentCalls(true);
                     PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(settingsActivity);
-                    PrefsWriter.putBoolean(prefsWrapper.prefs, "group_all_calls", false);
+                    PrefsExtensions.putBoolean(prefsWrapper.prefs, "group_all_calls", false);
                 } else if (obj.equals(2)) {
                     TelecomUtilsKt.getSettingsHelper(settingsActivity).setGroupSubsequentCalls(false);
                     PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(settingsActivity);
-                    PrefsWriter.putBoolean(prefsWrapper.prefs, "group_all_calls", true);
+                    PrefsExtensions.putBoolean(prefsWrapper.prefs, "group_all_calls", true);
                 } else {
                     TelecomUtilsKt.getSettingsHelper(settingsActivity).setGroupSubsequentCalls(false);
                     PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(settingsActivity);
-                    PrefsWriter.putBoolean(prefsWrapper.prefs, "group_all_calls", false);
+                    PrefsExtensions.putBoolean(prefsWrapper.prefs, "group_all_calls", false);
                 }
                 int marker = SettingsActivity.INIT_MARKER;
-                settingsActivity.getBinding().groupCallsValue.setText(settingsActivity.getGroupCallsText());
+                settingsActivity.getBinding().myTextView64.setText(settingsActivity.getGroupCallsText());
                 return;
             }
             case 6: {
@@ -149,14 +149,14 @@ public final class SettingsCallbacks extends BaseLambda implements ResultHandler
                 prefsWrapper.prefs.edit().putBoolean("bottom_navigation_bar", obj.equals(1)).apply();
                 TelecomUtilsKt.getSettingsHelper(settingsActivity).setNeedsRecreate(true);
                 int marker = SettingsActivity.INIT_MARKER;
-                settingsActivity.getBinding().navigationBarStyleValue.setText(PrefsHelper.getNavigationBarStyleText(settingsActivity));
+                settingsActivity.getBinding().myTextView92.setText(PrefsHelper.getNavigationBarStyleText(settingsActivity));
                 return;
             }
             case 7: {
                 PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(settingsActivity);
-                IntPrefsWriter.putInt(prefsWrapper.prefs, "query_limit_recent", ((Integer) obj).intValue());
+                PrefsExtensions.putInt(prefsWrapper.prefs, "query_limit_recent", ((Integer) obj).intValue());
                 int marker = SettingsActivity.INIT_MARKER;
-                settingsActivity.getBinding().recentCallsLimitValue.setText(settingsActivity.getRecentCallsLimitText());
+                settingsActivity.getBinding().myTextView113.setText(settingsActivity.getRecentCallsLimitText());
                 return;
             }
             // This covers action 8 and any value not listed above.
@@ -165,7 +165,7 @@ public final class SettingsCallbacks extends BaseLambda implements ResultHandler
                 prefsWrapper.prefs.edit().putInt("Screen_slide_animation", ((Integer) obj).intValue()).apply();
                 TelecomUtilsKt.getSettingsHelper(settingsActivity).setNeedsRecreate(true);
                 int marker = SettingsActivity.INIT_MARKER;
-                settingsActivity.getBinding().screenSlideAnimationValue.setText(PrefsHelper.getScreenSlideAnimationText(settingsActivity));
+                settingsActivity.getBinding().myTextView119.setText(PrefsHelper.getScreenSlideAnimationText(settingsActivity));
                 return;
             }
         }

@@ -4,22 +4,21 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.binding.SettingsScreenBinding;
-import callbacks.ResultHandler;
+import functions.Function1;
 import com.fenneria.dialer.R;
 import com.fenneria.dialer.activities.SettingsActivity;
 import core.UnitValue;
-import extensions.CommonExtensions;
-import functions.BaseLambda;
+import kotlin.Unit;
+import lambdas.BaseLambda;
 import helpers.PrefsHelper;
-import app.ui.IntPrefsWriter;
+import preferences.PrefsExtensions;
 import app.settings.PrefsWrapper;
 import telecom.TelecomUtilsKt;
-import app.util.PrefsWriter;
 
 /**
  * Actions 0 to 5 take an Integer value. Any other action takes a Boolean confirmation.
  */
-public final class SettingsValueHandler extends BaseLambda implements ResultHandler {
+public final class SettingsValueHandler extends BaseLambda implements Function1 {
     // selects which setting this callback updates
     public final int action;
     public final SettingsActivity activity;
@@ -34,7 +33,7 @@ public final class SettingsValueHandler extends BaseLambda implements ResultHand
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.action) {
             case 0:
                 onValueSelected(obj);
@@ -60,10 +59,10 @@ public final class SettingsValueHandler extends BaseLambda implements ResultHand
                 // preference always matches the switch. When false, nothing happens.
                 if (it.booleanValue()) {
                     SettingsScreenBinding settingsScreenBinding = this.binding;
-                    settingsScreenBinding.transparentCallScreenSwitch.toggle();
+                    settingsScreenBinding.mySwitchCompat154.toggle();
                     PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(this.activity);
-                    boolean isChecked = settingsScreenBinding.transparentCallScreenSwitch.isChecked();
-                    PrefsWriter.putBoolean(prefsWrapper.prefs, "transparent_call_screen", isChecked);
+                    boolean isChecked = settingsScreenBinding.mySwitchCompat154.isChecked();
+                    PrefsExtensions.putBoolean(prefsWrapper.prefs, "transparent_call_screen", isChecked);
                 }
                 return unit;
         }
@@ -73,16 +72,16 @@ public final class SettingsValueHandler extends BaseLambda implements ResultHand
         switch (this.action) {
             case 0: {
                 PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(this.activity);
-                IntPrefsWriter.putInt(prefsWrapper.prefs, "contact_thumbnails_size", ((Integer) obj).intValue());
+                PrefsExtensions.putInt(prefsWrapper.prefs, "contact_thumbnails_size", ((Integer) obj).intValue());
                 int marker = SettingsActivity.INIT_MARKER;
-                this.binding.contactThumbnailsSizeValue.setText(this.activity.getContactThumbnailsSizeText());
+                this.binding.myTextView36.setText(this.activity.getContactThumbnailsSizeText());
                 TelecomUtilsKt.getSettingsHelper(this.activity).setNeedsRecreate(true);
                 return;
             }
             case 1: {
                 PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(this.activity);
-                IntPrefsWriter.putInt(prefsWrapper.prefs, "contact_color_list", ((Integer) obj).intValue());
-                ImageView imageView = this.binding.contactColorListIcon;
+                PrefsExtensions.putInt(prefsWrapper.prefs, "contact_color_list", ((Integer) obj).intValue());
+                ImageView imageView = this.binding.imageView35;
                 int intValue = ((Number) obj).intValue();
                 // 1 maps to ic_color_list, 3 to ios, and 4 to arc. Every other value, including 0
                 // and 2, falls back to the android icon.
@@ -94,30 +93,30 @@ public final class SettingsValueHandler extends BaseLambda implements ResultHand
             }
             case 2: {
                 PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(this.activity);
-                IntPrefsWriter.putInt(prefsWrapper.prefs, "font_size", ((Integer) obj).intValue());
-                this.binding.fontSizeValue.setText(PrefsHelper.getFontSizeText(this.activity));
+                PrefsExtensions.putInt(prefsWrapper.prefs, "font_size", ((Integer) obj).intValue());
+                this.binding.myTextView58.setText(PrefsHelper.getFontSizeText(this.activity));
                 TelecomUtilsKt.getSettingsHelper(this.activity).setNeedsRecreate(true);
                 return;
             }
             case 3:
                 // This branch ignores obj and reloads the icon from the stored "overflow_icon"
                 // value, which defaults to 1.
-                this.binding.overflowIcon.setImageResource(com.bumptech.glide.d_2.L(PrefsHelper.getBaseConfig(this.activity).prefs.getInt("overflow_icon", 1)));
+                this.binding.imageView103.setImageResource(SettingsActivity.getOverflowIconRes(PrefsHelper.getPrefs(this.activity).prefs.getInt("overflow_icon", 1)));
                 return;
             case 4: {
                 PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(this.activity);
                 prefsWrapper.prefs.edit().putInt("swipe_left_action", ((Integer) obj).intValue()).apply();
                 TelecomUtilsKt.getSettingsHelper(this.activity).setNeedsRecreate(true);
                 int marker = SettingsActivity.INIT_MARKER;
-                this.binding.swipeLeftActionValue.setText(this.activity.getSwipeActionText(true));
-                RelativeLayout relativeLayout = this.binding.settingsSkipDeleteConfirmationHolder;
+                this.binding.myTextView141.setText(this.activity.getSwipeActionText(true));
+                RelativeLayout relativeLayout = this.binding.relativeLayout136;
                 boolean z = true;
                 // The skip-delete-confirmation row is shown if either swipe direction is set to 2.
                 // Both stored values are read after the write, so the other side still counts.
                 if (TelecomUtilsKt.getSettingsHelper(this.activity).getSwipeLeftAction() != 2 && TelecomUtilsKt.getSettingsHelper(this.activity).getSwipeRightAction() != 2) {
                     z = false;
                 }
-                CommonExtensions.beVisibleIf(relativeLayout, z);
+                relativeLayout.setVisibility(z ? 0 : 8);
                 return;
             }
             default: {
@@ -125,15 +124,15 @@ public final class SettingsValueHandler extends BaseLambda implements ResultHand
                 prefsWrapper.prefs.edit().putInt("swipe_right_action", ((Integer) obj).intValue()).apply();
                 TelecomUtilsKt.getSettingsHelper(this.activity).setNeedsRecreate(true);
                 int marker = SettingsActivity.INIT_MARKER;
-                this.binding.swipeRightActionValue.setText(this.activity.getSwipeActionText(false));
-                RelativeLayout relativeLayout2 = this.binding.settingsSkipDeleteConfirmationHolder;
+                this.binding.myTextView144.setText(this.activity.getSwipeActionText(false));
+                RelativeLayout relativeLayout2 = this.binding.relativeLayout136;
                 boolean z2 = true;
                 // This applies the same rule as the left-swipe branch: the row stays visible while
                 // either direction is set to 2.
                 if (TelecomUtilsKt.getSettingsHelper(this.activity).getSwipeLeftAction() != 2 && TelecomUtilsKt.getSettingsHelper(this.activity).getSwipeRightAction() != 2) {
                     z2 = false;
                 }
-                CommonExtensions.beVisibleIf(relativeLayout2, z2);
+                relativeLayout2.setVisibility(z2 ? 0 : 8);
                 return;
             }
         }

@@ -1,0 +1,268 @@
+package com.fenneria.dialer.activities;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+
+import com.fenneria.commons.views.MySwitchCompat;
+import com.fenneria.dialer.R;
+
+import org.json.JSONObject;
+
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Map;
+
+import app.binding.SettingsScreenBinding;
+import app.settings.PrefsWrapper;
+import dialogs.RadioGroupDialog;
+import helpers.PrefsHelper;
+import listeners.FilterActivity;
+import listeners.SettingsCallbacks;
+import listeners.SettingsValueHandler;
+import models.RadioItem;
+
+/**
+ * The settings screen. Each value row opens a radio dialog whose pick goes to SettingsCallbacks or
+ * SettingsValueHandler (which store it and update the row); each switch row flips its switch and
+ * stores the new state.
+ */
+public final class SettingsActivity extends FilterActivity {
+    public static final int INIT_MARKER = 0;
+
+    private SettingsScreenBinding binding;
+    // Export settings: launched with a file name, writes the stored settings to the picked file.
+    public ActivityResultLauncher<String> filePickerLauncher;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+        // The binding's views are positional; the rows this screen shows are looked up by id and
+        // the others stay null.
+        binding = new SettingsScreenBinding(
+                findViewById(R.id.settings_coordinator), null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null,
+                findViewById(R.id.settings_contact_color_list_holder),
+                findViewById(R.id.settings_contact_color_list_icon),
+                findViewById(R.id.settings_contact_thumbnails_size),
+                findViewById(R.id.settings_contact_thumbnails_size_holder), null, null, null, null,
+                findViewById(R.id.settings_default_tab), findViewById(R.id.settings_default_tab_holder), null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null,
+                findViewById(R.id.settings_font_size), findViewById(R.id.settings_font_size_holder), null,
+                null, null, null, findViewById(R.id.settings_group_calls),
+                findViewById(R.id.settings_group_calls_holder), null, null, null, null, null, null,
+                findViewById(R.id.settings_holder), null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null,
+                findViewById(R.id.settings_navigation_bar_style),
+                findViewById(R.id.settings_navigation_bar_style_holder),
+                findViewById(R.id.settings_nested_scrollview), null, null, null, null, null, null, null, null,
+                findViewById(R.id.settings_overflow_icon), findViewById(R.id.settings_overflow_icon_holder),
+                null, null, null, null, null, null, null, null, findViewById(R.id.settings_recent_calls_limit),
+                findViewById(R.id.settings_recent_calls_limit_holder), null, null, null, null,
+                findViewById(R.id.settings_screen_slide_animation),
+                findViewById(R.id.settings_screen_slide_animation_holder),
+                findViewById(R.id.settings_show_call_confirmation),
+                findViewById(R.id.settings_show_call_confirmation_holder), null, null, null, null, null, null,
+                null, null, findViewById(R.id.settings_show_caller_description),
+                findViewById(R.id.settings_show_caller_description_holder), null, null,
+                findViewById(R.id.settings_skip_delete_confirmation),
+                findViewById(R.id.settings_skip_delete_confirmation_holder),
+                findViewById(R.id.settings_swipe_enabled), findViewById(R.id.settings_swipe_enabled_holder),
+                null, null, findViewById(R.id.settings_swipe_left_action),
+                findViewById(R.id.settings_swipe_left_action_holder), null,
+                findViewById(R.id.settings_swipe_right_action),
+                findViewById(R.id.settings_swipe_right_action_holder), null,
+                findViewById(R.id.settings_swipe_vibration),
+                findViewById(R.id.settings_swipe_vibration_holder), null, null, null, null,
+                findViewById(R.id.settings_toolbar), findViewById(R.id.settings_transparent_call_screen),
+                findViewById(R.id.settings_transparent_call_screen_holder),
+                findViewById(R.id.settings_use_24_hour_format),
+                findViewById(R.id.settings_use_24_hour_format_holder),
+                findViewById(R.id.settings_use_colored_avatars),
+                findViewById(R.id.settings_use_colored_avatars_holder), null, null);
+        filePickerLauncher = registerForActivityResult(new ActivityResultContracts.CreateDocument("application/json"), this::exportSettings);
+        setupViews();
+        refreshSettings(this);
+    }
+
+    public final SettingsScreenBinding getBinding() {
+        return binding;
+    }
+
+    private PrefsWrapper config() {
+        return PrefsHelper.getPrefs(this);
+    }
+
+    /**
+     * Shows every stored value in its row.
+     */
+    public static void refreshSettings(SettingsActivity activity) {
+        SettingsScreenBinding b = activity.binding;
+        PrefsWrapper config = activity.config();
+        b.myTextView42.setText(activity.getDefaultTabText());
+        b.myTextView92.setText(PrefsHelper.getNavigationBarStyleText(activity));
+        b.myTextView119.setText(PrefsHelper.getScreenSlideAnimationText(activity));
+        b.myTextView58.setText(PrefsHelper.getFontSizeText(activity));
+        b.myTextView36.setText(activity.getContactThumbnailsSizeText());
+        new SettingsValueHandler(activity, b, 1).invoke(config.prefs.getInt("contact_color_list", 0));
+        b.imageView103.setImageResource(getOverflowIconRes(config.prefs.getInt("overflow_icon", 1)));
+        b.myTextView131.setText(activity.getShowCallerDescriptionText());
+        b.myTextView64.setText(activity.getGroupCallsText());
+        b.myTextView113.setText(activity.getRecentCallsLimitText());
+        b.myTextView141.setText(activity.getSwipeActionText(true));
+        b.myTextView144.setText(activity.getSwipeActionText(false));
+        b.relativeLayout136.setVisibility(config.getSwipeLeftAction() == 2 || config.getSwipeRightAction() == 2 ? View.VISIBLE : View.GONE);
+        b.mySwitchCompat158.setChecked(config.getUseColoredAvatars());
+        b.mySwitchCompat156.setChecked(config.prefs.getBoolean("use_24_hour_format", android.text.format.DateFormat.is24HourFormat(activity)));
+        b.mySwitchCompat121.setChecked(config.shouldConfirmCalls());
+        b.mySwitchCompat154.setChecked(config.prefs.getBoolean("transparent_call_screen", false));
+        b.mySwitchCompat137.setChecked(config.isSwipeEnabled());
+        b.mySwitchCompat147.setChecked(config.prefs.getBoolean("swipe_vibration", true));
+        b.mySwitchCompat135.setChecked(config.prefs.getBoolean("skip_delete_confirmation", false));
+    }
+
+    private void setupViews() {
+        SettingsScreenBinding b = binding;
+        b.relativeLayout43.setOnClickListener(v -> radio(R.string.default_tab, config().prefs.getInt("default_tab", 0), new SettingsCallbacks(this, 4),
+                R.string.favorites_tab, 0, R.string.recents_tab, 1, R.string.contacts_tab, 2));
+        b.relativeLayout93.setOnClickListener(v -> radio(R.string.navigation_bar_style, config().prefs.getBoolean("bottom_navigation_bar", false) ? 1 : 0,
+                new SettingsCallbacks(this, 6), R.string.top_tabs, 0, R.string.bottom_navigation_bar, 1));
+        b.relativeLayout120.setOnClickListener(v -> radio(R.string.screen_slide_animation, config().prefs.getInt("Screen_slide_animation", 0),
+                new SettingsCallbacks(this, 8), R.string.screen_slide_animation_none, 0, R.string.screen_slide_animation_slide, 1));
+        b.relativeLayout59.setOnClickListener(v -> radio(R.string.font_size, config().prefs.getInt("font_size", 1), new SettingsValueHandler(this, b, 2),
+                R.string.small, 0, R.string.medium, 1, R.string.large, 2, R.string.extra_large, 3));
+        b.relativeLayout37.setOnClickListener(v -> radio(R.string.contact_thumbnails_size, config().prefs.getInt("contact_thumbnails_size", 1),
+                new SettingsValueHandler(this, b, 0), R.string.small, 0, R.string.medium, 1, R.string.large, 2, R.string.extra_large, 3));
+        b.relativeLayout34.setOnClickListener(v -> radio(R.string.contact_color_list, config().prefs.getInt("contact_color_list", 0),
+                new SettingsValueHandler(this, b, 1), R.string.color_list_android, 0, R.string.color_list_colored, 1,
+                R.string.color_list_ios, 3, R.string.color_list_arc, 4));
+        b.relativeLayout132.setOnClickListener(v -> radio(R.string.show_caller_description, config().prefs.getInt("show_caller_description", 0),
+                new SettingsCallbacks(this, 2), R.string.caller_description_number, 0, R.string.caller_description_number_type, 1,
+                R.string.caller_description_nothing, 2));
+        b.relativeLayout65.setOnClickListener(v -> radio(R.string.group_calls, groupCallsValue(), new SettingsCallbacks(this, 5),
+                R.string.group_calls_none, 0, R.string.group_calls_subsequent, 1, R.string.group_calls_all, 2));
+        b.relativeLayout114.setOnClickListener(v -> {
+            ArrayList<RadioItem> items = new ArrayList<>();
+            for (int limit : RECENT_CALLS_LIMITS) {
+                items.add(new RadioItem(limit, recentCallsLimitLabel(limit), null, null, 28));
+            }
+            new RadioGroupDialog(this, items, config().prefs.getInt("query_limit_recent", DEFAULT_RECENT_CALLS_LIMIT), R.string.recent_calls_limit,
+                    new SettingsCallbacks(this, 7), 48);
+        });
+        b.relativeLayout142.setOnClickListener(v -> radio(R.string.swipe_left_action, config().getSwipeLeftAction(), new SettingsValueHandler(this, b, 4),
+                SWIPE_ACTION_LABELS));
+        b.relativeLayout145.setOnClickListener(v -> radio(R.string.swipe_right_action, config().getSwipeRightAction(), new SettingsValueHandler(this, b, 5),
+                SWIPE_ACTION_LABELS));
+        // The transparent call screen is switched only after the user confirms.
+        b.relativeLayout155.setOnClickListener(v -> new AlertDialog.Builder(this)
+                .setTitle(R.string.transparent_call_screen)
+                .setMessage(R.string.transparent_call_screen_confirm)
+                .setPositiveButton(android.R.string.ok, (d, w) -> new SettingsValueHandler(this, b, 6).invoke(true))
+                .setNegativeButton(android.R.string.cancel, (d, w) -> new SettingsValueHandler(this, b, 6).invoke(false))
+                .show());
+        setupSwitch(b.relativeLayout159, b.mySwitchCompat158, "use_colored_avatars");
+        setupSwitch(b.relativeLayout157, b.mySwitchCompat156, "use_24_hour_format");
+        setupSwitch(b.relativeLayout122, b.mySwitchCompat121, "show_call_confirmation");
+        setupSwitch(b.relativeLayout138, b.mySwitchCompat137, "swipe_enabled");
+        setupSwitch(b.relativeLayout148, b.mySwitchCompat147, "swipe_vibration");
+        setupSwitch(b.relativeLayout136, b.mySwitchCompat135, "skip_delete_confirmation");
+    }
+
+    // A click on the row flips its switch and stores the switch's new state.
+    private void setupSwitch(View holder, MySwitchCompat switchView, String key) {
+        holder.setOnClickListener(v -> {
+            switchView.toggle();
+            config().prefs.edit().putBoolean(key, switchView.isChecked()).apply();
+        });
+    }
+
+    // labelsAndIds: label string id, value, label string id, value, ...
+    private void radio(int titleId, int checkedId, functions.Function1 callback, int... labelsAndIds) {
+        ArrayList<RadioItem> items = new ArrayList<>();
+        for (int i = 0; i < labelsAndIds.length; i += 2) {
+            items.add(new RadioItem(labelsAndIds[i + 1], getString(labelsAndIds[i]), null, null, 28));
+        }
+        new RadioGroupDialog(this, items, checkedId, titleId, callback, 48);
+    }
+
+    private static final int[] SWIPE_ACTION_LABELS = {R.string.swipe_action_call, 5, R.string.swipe_action_message, 6,
+            R.string.swipe_action_block, 4, R.string.swipe_action_delete, 2};
+    static final int[] RECENT_CALLS_LIMITS = {50, 100, 200, 500, 1000, Integer.MAX_VALUE};
+    static final int DEFAULT_RECENT_CALLS_LIMIT = 200;
+
+    public final String getDefaultTabText() {
+        int tab = config().prefs.getInt("default_tab", 0);
+        return getString(tab == 1 ? R.string.recents_tab : tab == 2 ? R.string.contacts_tab : R.string.favorites_tab);
+    }
+
+    public final String getContactThumbnailsSizeText() {
+        int[] labels = {R.string.small, R.string.medium, R.string.large, R.string.extra_large};
+        int size = config().prefs.getInt("contact_thumbnails_size", 1);
+        return getString(labels[Math.max(0, Math.min(size, labels.length - 1))]);
+    }
+
+    public final String getShowCallerDescriptionText() {
+        int description = config().prefs.getInt("show_caller_description", 0);
+        return getString(description == 1 ? R.string.caller_description_number_type
+                : description == 2 ? R.string.caller_description_nothing : R.string.caller_description_number);
+    }
+
+    // 1 = subsequent calls grouped, 2 = all calls of a number grouped, 0 = no grouping.
+    private int groupCallsValue() {
+        PrefsWrapper config = config();
+        if (config.prefs.getBoolean("group_all_calls", false)) {
+            return 2;
+        }
+        return config.prefs.getBoolean("group_subsequent_calls", false) ? 1 : 0;
+    }
+
+    public final String getGroupCallsText() {
+        int value = groupCallsValue();
+        return getString(value == 2 ? R.string.group_calls_all : value == 1 ? R.string.group_calls_subsequent : R.string.group_calls_none);
+    }
+
+    private String recentCallsLimitLabel(int limit) {
+        return limit == Integer.MAX_VALUE ? getString(R.string.all_calls) : String.valueOf(limit);
+    }
+
+    public final String getRecentCallsLimitText() {
+        return recentCallsLimitLabel(config().prefs.getInt("query_limit_recent", DEFAULT_RECENT_CALLS_LIMIT));
+    }
+
+    // Swipe actions as the contact rows read them: 2 delete, 4 block, 6 message, anything else call.
+    public final String getSwipeActionText(boolean left) {
+        PrefsWrapper config = config();
+        int action = left ? config.getSwipeLeftAction() : config.getSwipeRightAction();
+        return getString(action == 2 ? R.string.swipe_action_delete : action == 4 ? R.string.swipe_action_block
+                : action == 6 ? R.string.swipe_action_message : R.string.swipe_action_call);
+    }
+
+    // The overflow menu icon for a stored "overflow_icon" value: 1 (the default) vertical dots,
+    // anything else horizontal dots.
+    public static int getOverflowIconRes(int value) {
+        return value == 1 ? R.drawable.ic_overflow_vertical : R.drawable.ic_overflow_horizontal;
+    }
+
+    // Writes every stored setting, as JSON, to the file the picker returned.
+    private void exportSettings(Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        try (OutputStream out = getContentResolver().openOutputStream(uri)) {
+            JSONObject json = new JSONObject();
+            for (Map.Entry<String, ?> entry : config().prefs.getAll().entrySet()) {
+                json.put(entry.getKey(), entry.getValue());
+            }
+            out.write(json.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            android.widget.Toast.makeText(this, R.string.unknown_error_occurred, android.widget.Toast.LENGTH_LONG).show();
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.fenneria.dialer.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.settings.PrefsWrapper;
+import helpers.PrefsHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+    private static void pick(int position) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = dialog.getListView();
+        list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void flippingASwitchStoresItsState() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        PrefsWrapper config = PrefsHelper.getPrefs(activity);
+        assertTrue(activity.getBinding().mySwitchCompat147.isChecked());
+
+        activity.getBinding().relativeLayout148.performClick();
+
+        assertFalse(activity.getBinding().mySwitchCompat147.isChecked());
+        assertFalse(config.prefs.getBoolean("swipe_vibration", true));
+    }
+
+    @Test
+    public void radioPicksAreStoredAndShown() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        PrefsWrapper config = PrefsHelper.getPrefs(activity);
+
+        activity.getBinding().relativeLayout59.performClick();
+        pick(2);
+        assertEquals(2, config.prefs.getInt("font_size", -1));
+        assertEquals("Large", activity.getBinding().myTextView58.getText().toString());
+
+        // Grouping all calls clears subsequent-call grouping.
+        activity.getBinding().relativeLayout65.performClick();
+        pick(2);
+        assertTrue(config.prefs.getBoolean("group_all_calls", false));
+        assertFalse(config.prefs.getBoolean("group_subsequent_calls", true));
+        assertEquals("Group all calls of a number", activity.getBinding().myTextView64.getText().toString());
+
+        // The skip-delete-confirmation row shows only while a swipe deletes.
+        activity.getBinding().relativeLayout142.performClick();
+        pick(0);
+        assertEquals(5, config.getSwipeLeftAction());
+        activity.getBinding().relativeLayout145.performClick();
+        pick(0);
+        assertEquals(View.GONE, activity.getBinding().relativeLayout136.getVisibility());
+        activity.getBinding().relativeLayout145.performClick();
+        pick(3);
+        assertEquals(2, config.getSwipeRightAction());
+        assertEquals("Delete", activity.getBinding().myTextView144.getText().toString());
+        assertEquals(View.VISIBLE, activity.getBinding().relativeLayout136.getVisibility());
+    }
+
+    @Test
+    public void transparentCallScreenChangesOnlyAfterConfirming() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        PrefsWrapper config = PrefsHelper.getPrefs(activity);
+
+        activity.getBinding().relativeLayout155.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(config.prefs.getBoolean("transparent_call_screen", false));
+
+        activity.getBinding().relativeLayout155.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getBinding().mySwitchCompat154.isChecked());
+        assertTrue(config.prefs.getBoolean("transparent_call_screen", false));
+    }
+}
