@@ -5,15 +5,22 @@ import android.database.Cursor;
 import android.provider.CallLog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.settings.PrefsWrapper;
 import helpers.PrefsHelper;
+import kotlin.jvm.functions.Function0;
 import models.Call2;
 
 /**
- * Reads the call log for the Recents tab.
+ * Reads the call log for the Recents tab, and deletes calls from it.
  */
 public final class RecentsHelper {
+
+    /** Ids per delete, below SQLite's bound-parameter limit. */
+    private static final int CHUNK = 30;
+
     public final Context context;
 
     public RecentsHelper(Context context) {
@@ -72,5 +79,23 @@ public final class RecentsHelper {
             cursor.close();
         }
         return calls;
+    }
+
+    /** Deletes the call-log rows with these ids, then runs the callback. */
+    public void deleteCalls(ArrayList<Integer> ids, Function0<?> callback) {
+        for (int start = 0; start < ids.size(); start += CHUNK) {
+            List<Integer> chunk = ids.subList(start, Math.min(ids.size(), start + CHUNK));
+            String[] args = new String[chunk.size()];
+            for (int i = 0; i < args.length; i++) {
+                args[i] = String.valueOf(chunk.get(i));
+            }
+            String[] marks = new String[args.length];
+            Arrays.fill(marks, "?");
+            context.getContentResolver().delete(CallLog.Calls.CONTENT_URI,
+                    CallLog.Calls._ID + " IN (" + String.join(",", marks) + ")", args);
+        }
+        if (callback != null) {
+            callback.invoke();
+        }
     }
 }
