@@ -4,21 +4,20 @@ import com.fenneria.dialer.activities.SettingsDialpadActivity;
 
 import java.util.List;
 
-import app.dialer.ui.StringPrefsWriter;
 import app.settings.PrefsWrapper;
 import app.support.Intrinsics;
-import app.ui.IntPrefsWriter;
-import calls.SimAccountInfo;
-import functions.Continuation;
-import lambdas.FunctionBase;
-import results.UnitResult;
+import core.UnitValue;
+import functions.Function1;
+import lambdas.BaseLambda;
+import models.SimAccountInfo;
+import preferences.PrefsExtensions;
 import telecom.TelecomUtilsKt;
 
 /**
  * One-argument callback for dialpad settings pickers. Mode 0 takes a secondary-language index and
  * any other mode takes a SIM card index, both as Integer.
  */
-public final class DialpadSettingsCallback extends FunctionBase implements Continuation
+public final class DialpadSettingsCallback extends BaseLambda implements Function1
 {
     public DialpadSettingsCallback(SettingsDialpadActivity settingsDialpadActivity, List list, int i) {
         super(1);
@@ -42,28 +41,28 @@ public final class DialpadSettingsCallback extends FunctionBase implements Conti
                 // -2 stores "system". -1, or an index past the end of the list, stores "none". Any
                 // other index stores that list entry's string.
                 if (intValue == -2) {
-                    StringPrefsWriter.putString(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).prefs, "dialpad_secondary_language", "system");
+                    PrefsExtensions.putString(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).prefs, "dialpad_secondary_language", "system");
                 } else if (intValue == -1 || intValue >= list.size()) {
-                    StringPrefsWriter.putString(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).prefs, "dialpad_secondary_language", "none");
+                    PrefsExtensions.putString(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).prefs, "dialpad_secondary_language", "none");
                 } else {
                     PrefsWrapper settingsHelper = TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity);
-                    StringPrefsWriter.putString(settingsHelper.prefs, "dialpad_secondary_language", (String) list.get(((Number) obj).intValue()));
+                    PrefsExtensions.putString(settingsHelper.prefs, "dialpad_secondary_language", (String) list.get(((Number) obj).intValue()));
                 }
                 int i2 = SettingsDialpadActivity.INIT_MARKER;
                 // The label is built from the value read back from prefs, not from the picked
                 // index.
-                settingsDialpadActivity.getBinding().dialpadSecondaryLanguage.setText(settingsDialpadActivity.getLanguageLabel(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).getDialpadSecondaryLanguage()));
+                settingsDialpadActivity.getBinding().myTextView35.setText(settingsDialpadActivity.getLanguageLabel(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).getDialpadSecondaryLanguage()));
                 settingsDialpadActivity.refreshDialpad();
                 settingsDialpadActivity.refreshViews();
                 return;
             default:
                 Intrinsics.checkParameterNotNull("it", obj);
                 PrefsWrapper settingsHelper2 = TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity);
-                IntPrefsWriter.putInt(settingsHelper2.prefs, "current_sim_card_index", (int)obj);
+                PrefsExtensions.putInt(settingsHelper2.prefs, "current_sim_card_index", (int)obj);
                 int i3 = SettingsDialpadActivity.INIT_MARKER;
                 // Index 0 shows the label of list entry 0. Any non-zero stored index shows entry
                 // 1, so index 2 also shows entry 1.
-                settingsDialpadActivity.getBinding().currentSimCard.setText(((SimAccountInfo) list.get(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).getCurrentSimCardIndex() != 0 ? 1 : 0)).label);
+                settingsDialpadActivity.getBinding().myTextView43.setText(((SimAccountInfo) list.get(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).getCurrentSimCardIndex() != 0 ? 1 : 0)).label);
                 settingsDialpadActivity.refreshDialpad();
                 settingsDialpadActivity.refreshViews();
                 return;
@@ -73,9 +72,9 @@ public final class DialpadSettingsCallback extends FunctionBase implements Conti
     /**
      * Always returns the unit result. The selection itself is handled in handleSelection.
      */
-    @Override // functions.Continuation
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         handleSelection(obj);
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

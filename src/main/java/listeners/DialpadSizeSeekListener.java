@@ -1,5 +1,6 @@
 package listeners;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
@@ -7,8 +8,7 @@ import com.fenneria.dialer.activities.SettingsDialpadActivity;
 
 import app.binding.CustomizationScreenBinding;
 import app.support.Intrinsics;
-import app.ui.IntPrefsWriter;
-import common.CollectionsKt;
+import preferences.PrefsExtensions;
 import telecom.TelecomUtilsKt;
 
 /**
@@ -41,19 +41,19 @@ public final class DialpadSizeSeekListener implements SeekBar.OnSeekBarChangeLis
                 int i3 = SettingsDialpadActivity.INIT_MARKER;
                 // false selects the secondary button. Mode 1 passes true for the primary.
                 settingsDialpadActivity.updateCallButtonSize(i, false);
-                IntPrefsWriter.putInt(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).prefs, "call_button_secondary_size", i);
+                PrefsExtensions.putInt(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).prefs, "call_button_secondary_size", i);
                 return;
             case 1:
                 Intrinsics.checkParameterNotNull("seekBar", seekBar);
                 int i4 = SettingsDialpadActivity.INIT_MARKER;
                 settingsDialpadActivity.updateCallButtonSize(i, true);
-                IntPrefsWriter.putInt(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).prefs, "call_button_primary_size", i);
+                PrefsExtensions.putInt(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).prefs, "call_button_primary_size", i);
                 return;
             default:
                 Intrinsics.checkParameterNotNull("seekBar", seekBar);
                 int i5 = SettingsDialpadActivity.INIT_MARKER;
                 settingsDialpadActivity.updateDialpadSize(i);
-                IntPrefsWriter.putInt(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).prefs, "dialpad_size", i);
+                PrefsExtensions.putInt(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).prefs, "dialpad_size", i);
                 return;
         }
     }
@@ -74,16 +74,16 @@ public final class DialpadSizeSeekListener implements SeekBar.OnSeekBarChangeLis
                 Intrinsics.checkParameterNotNull("seekBar", seekBar);
                 settingsDialpadActivity.handler.removeCallbacks(settingsDialpadActivity.pendingRunnable);
                 // Call button sizes always preview on the default dialpad, whatever style is set.
-                linearLayout = binding.defaultDialpad.root;
+                linearLayout = binding.itemBinding16.rootView;
                 Intrinsics.checkExpressionNotNull("getRoot(...)", linearLayout);
-                CollectionsKt.showView(linearLayout);
+                linearLayout.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 Intrinsics.checkParameterNotNull("seekBar", seekBar);
                 settingsDialpadActivity.handler.removeCallbacks(settingsDialpadActivity.pendingRunnable);
-                linearLayout = binding.defaultDialpad.root;
+                linearLayout = binding.itemBinding16.rootView;
                 Intrinsics.checkExpressionNotNull("getRoot(...)", linearLayout);
-                CollectionsKt.showView(linearLayout);
+                linearLayout.setVisibility(View.VISIBLE);
                 return;
             default:
                 Intrinsics.checkParameterNotNull("seekBar", seekBar);
@@ -93,15 +93,15 @@ public final class DialpadSizeSeekListener implements SeekBar.OnSeekBarChangeLis
                 int dialpadStyle = TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).getDialpadStyle();
                 if (dialpadStyle != 2) {
                     if (dialpadStyle != 3) {
-                        linearLayout2 = binding.defaultDialpad.root;
+                        linearLayout2 = binding.itemBinding16.rootView;
                     } else {
-                        linearLayout2 = binding.dialpadStyleThree.root;
+                        linearLayout2 = binding.itemBinding21.rootView;
                     }
                 } else {
-                    linearLayout2 = binding.dialpadStyleTwo.root;
+                    linearLayout2 = binding.sheetBinding22.rootView;
                 }
                 Intrinsics.checkNotNull(linearLayout2);
-                CollectionsKt.showView(linearLayout2);
+                linearLayout2.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -116,30 +116,30 @@ public final class DialpadSizeSeekListener implements SeekBar.OnSeekBarChangeLis
         switch (this.mode) {
             case 0:
                 Intrinsics.checkParameterNotNull("seekBar", seekBar);
-                linearLayout = this.binding.defaultDialpad.root;
+                linearLayout = this.binding.itemBinding16.rootView;
                 Intrinsics.checkExpressionNotNull("getRoot(...)", linearLayout);
-                CollectionsKt.hideView(linearLayout);
+                linearLayout.setVisibility(View.GONE);
                 return;
             case 1:
                 Intrinsics.checkParameterNotNull("seekBar", seekBar);
-                linearLayout = this.binding.defaultDialpad.root;
+                linearLayout = this.binding.itemBinding16.rootView;
                 Intrinsics.checkExpressionNotNull("getRoot(...)", linearLayout);
-                CollectionsKt.hideView(linearLayout);
+                linearLayout.setVisibility(View.GONE);
                 return;
             default:
                 Intrinsics.checkParameterNotNull("seekBar", seekBar);
                 int dialpadStyle = TelecomUtilsKt.getSettingsHelper(this.activity).getDialpadStyle();
                 if (dialpadStyle != 2) {
                     if (dialpadStyle != 3) {
-                        linearLayout = this.binding.defaultDialpad.root;
+                        linearLayout = this.binding.itemBinding16.rootView;
                     } else {
-                        linearLayout = this.binding.dialpadStyleThree.root;
+                        linearLayout = this.binding.itemBinding21.rootView;
                     }
                 } else {
-                    linearLayout = this.binding.dialpadStyleTwo.root;
+                    linearLayout = this.binding.sheetBinding22.rootView;
                 }
                 Intrinsics.checkNotNull(linearLayout);
-                CollectionsKt.hideView(linearLayout);
+                linearLayout.setVisibility(View.GONE);
                 return;
         }
     }

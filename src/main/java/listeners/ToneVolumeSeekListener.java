@@ -6,7 +6,7 @@ import com.fenneria.dialer.activities.SettingsDialpadActivity;
 
 import app.settings.PrefsWrapper;
 import app.support.Intrinsics;
-import app.ui.IntPrefsWriter;
+import preferences.PrefsExtensions;
 import telecom.TelecomUtilsKt;
 
 /**
@@ -29,9 +29,9 @@ public final class ToneVolumeSeekListener implements SeekBar.OnSeekBarChangeList
         Intrinsics.checkParameterNotNull("seekBar", seekBar);
         int i = SettingsDialpadActivity.INIT_MARKER;
         SettingsDialpadActivity settingsDialpadActivity = this.activity;
-        settingsDialpadActivity.getBinding().toneVolumeValue.setText(progress + " %");
+        settingsDialpadActivity.getBinding().myTextView57.setText(progress + " %");
         PrefsWrapper settingsHelper = TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity);
-        IntPrefsWriter.putInt(settingsHelper.prefs, "tone_volume", progress);
+        PrefsExtensions.putInt(settingsHelper.prefs, "tone_volume", progress);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.fenneria.dialer.activities;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -54,12 +55,12 @@ public final class SettingsActivity extends FilterActivity {
                 findViewById(R.id.settings_contact_thumbnails_size),
                 findViewById(R.id.settings_contact_thumbnails_size_holder), null, null, null, null,
                 findViewById(R.id.settings_default_tab), findViewById(R.id.settings_default_tab_holder), null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null,
-                findViewById(R.id.settings_font_size), findViewById(R.id.settings_font_size_holder), null,
-                null, null, null, findViewById(R.id.settings_group_calls),
-                findViewById(R.id.settings_group_calls_holder), null, null, null, null, null, null,
-                findViewById(R.id.settings_holder), null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null,
+                findViewById(R.id.settings_dialpad_holder), null, null, null, null, null, null, null, null,
+                null, null, null, null, findViewById(R.id.settings_font_size),
+                findViewById(R.id.settings_font_size_holder), null, null, null, null,
+                findViewById(R.id.settings_group_calls), findViewById(R.id.settings_group_calls_holder), null,
+                null, null, null, null, null, findViewById(R.id.settings_holder), null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 findViewById(R.id.settings_navigation_bar_style),
                 findViewById(R.id.settings_navigation_bar_style_holder),
                 findViewById(R.id.settings_nested_scrollview), null, null, null, null, null, null, null, null,
@@ -130,6 +131,7 @@ public final class SettingsActivity extends FilterActivity {
 
     private void setupViews() {
         SettingsScreenBinding b = binding;
+        b.relativeLayout45.setOnClickListener(v -> startActivity(new Intent(this, SettingsDialpadActivity.class)));
         b.relativeLayout43.setOnClickListener(v -> radio(R.string.default_tab, config().prefs.getInt("default_tab", 0), new SettingsCallbacks(this, 4),
                 R.string.favorites_tab, 0, R.string.recents_tab, 1, R.string.contacts_tab, 2));
         b.relativeLayout93.setOnClickListener(v -> radio(R.string.navigation_bar_style, config().prefs.getBoolean("bottom_navigation_bar", false) ? 1 : 0,

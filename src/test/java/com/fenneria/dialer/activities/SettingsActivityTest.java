@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -69,6 +70,14 @@ public class SettingsActivityTest {
         assertEquals(2, config.getSwipeRightAction());
         assertEquals("Delete", activity.getBinding().myTextView144.getText().toString());
         assertEquals(View.VISIBLE, activity.getBinding().relativeLayout136.getVisibility());
+    }
+
+    @Test
+    public void dialpadRowOpensTheDialpadSettings() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        activity.getBinding().relativeLayout45.performClick();
+        assertEquals(SettingsDialpadActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,0 +1,227 @@
+package com.fenneria.dialer.activities;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Toast;
+
+import com.fenneria.dialer.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import app.binding.CustomizationScreenBinding;
+import app.binding.DialpadBinding;
+import app.binding.DialpadIosBinding;
+import app.settings.PrefsWrapper;
+import core.UnitValue;
+import dialogs.RadioGroupDialog;
+import functions.Function1;
+import helpers.PrefsHelper;
+import listeners.DialpadSettingsCallback;
+import listeners.DialpadSizeSeekListener;
+import listeners.FilterActivity;
+import listeners.ToneVolumeSeekListener;
+import models.RadioItem;
+import models.SimAccountInfo;
+import telecom.TelecomUtilsKt;
+
+/**
+ * The dialpad settings: keypad style, secondary letters language, the SIM the call button uses,
+ * dialpad and call button sizes and the key tone volume. A preview of the keypad shows while a
+ * size changes and hides again a moment later.
+ */
+public final class SettingsDialpadActivity extends FilterActivity {
+    public static final int INIT_MARKER = 0;
+    // Languages the secondary dialpad letters can be shown in.
+    static final List<String> SECONDARY_LANGUAGES = Arrays.asList("ar", "bg", "el", "fa", "he", "ru", "uk");
+    private static final long PREVIEW_MILLIS = 2000;
+
+    private CustomizationScreenBinding binding;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    // Hides the keypad preview.
+    public final Runnable pendingRunnable = this::hidePreviews;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings_dialpad);
+        // The binding's views are positional; the rows this screen shows are looked up by id and
+        // the others stay null.
+        binding = new CustomizationScreenBinding(
+                findViewById(R.id.dialpad_settings_coordinator), findViewById(R.id.call_button_primary_size),
+                null, null, null, null, findViewById(R.id.call_button_secondary_size), null, null, null, null,
+                null, null, null, findViewById(R.id.button_size_wrapper),
+                DialpadBinding.bind(findViewById(R.id.dialpad_default_holder)), null, null,
+                findViewById(R.id.dialpad_settings_nested_scrollview), null,
+                DialpadBinding.bindCustomViews(findViewById(R.id.dialpad_style_three_holder)),
+                DialpadIosBinding.bind(findViewById(R.id.dialpad_style_two_holder)), null,
+                findViewById(R.id.dialpad_size), null, null, null, null,
+                findViewById(R.id.dialpad_settings_toolbar), null, null, null, null,
+                findViewById(R.id.dialpad_settings_holder), findViewById(R.id.dialpad_secondary_language),
+                findViewById(R.id.dialpad_secondary_language_holder), findViewById(R.id.dialpad_style),
+                findViewById(R.id.dialpad_style_holder), null, null, null, null,
+                findViewById(R.id.current_sim_card), findViewById(R.id.current_sim_card_holder), null, null,
+                null, null, null, null, null, null, null, null, null, findViewById(R.id.tone_volume),
+                findViewById(R.id.tone_volume_value), findViewById(R.id.tone_volume_wrapper));
+        hidePreviews();
+        PrefsWrapper config = config();
+        binding.seekBar24.setProgress(config.prefs.getInt("dialpad_size", 100));
+        binding.seekBar1.setProgress(config.prefs.getInt("call_button_primary_size", 100));
+        binding.seekBar2.setProgress(config.prefs.getInt("call_button_secondary_size", 100));
+        binding.seekBar56.setProgress(config.getToneVolume());
+        binding.myTextView57.setText(config.getToneVolume() + " %");
+        binding.seekBar24.setOnSeekBarChangeListener(new DialpadSizeSeekListener(2, this, binding));
+        binding.seekBar1.setOnSeekBarChangeListener(new DialpadSizeSeekListener(1, this, binding));
+        binding.seekBar2.setOnSeekBarChangeListener(new DialpadSizeSeekListener(0, this, binding));
+        binding.seekBar56.setOnSeekBarChangeListener(new ToneVolumeSeekListener(this));
+        binding.relativeLayout38.setOnClickListener(v -> showStyleDialog());
+        binding.relativeLayout36.setOnClickListener(v -> showLanguageDialog());
+        binding.relativeLayout44.setOnClickListener(v -> showSimDialog());
+        refreshViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(pendingRunnable);
+        super.onDestroy();
+    }
+
+    public final CustomizationScreenBinding getBinding() {
+        return binding;
+    }
+
+    private PrefsWrapper config() {
+        return PrefsHelper.getPrefs(this);
+    }
+
+    private void hidePreviews() {
+        binding.itemBinding16.rootView.setVisibility(View.GONE);
+        binding.itemBinding21.rootView.setVisibility(View.GONE);
+        binding.sheetBinding22.rootView.setVisibility(View.GONE);
+    }
+
+    // The keypad of the stored style: 2 iOS-like, 3 concept, any other the default one.
+    private View previewRoot() {
+        int style = config().getDialpadStyle();
+        return style == 2 ? binding.sheetBinding22.rootView : style == 3 ? binding.itemBinding21.rootView : binding.itemBinding16.rootView;
+    }
+
+    /**
+     * Shows the keypad of the stored style with the stored sizes, and hides it again shortly.
+     */
+    public final void refreshDialpad() {
+        handler.removeCallbacks(pendingRunnable);
+        hidePreviews();
+        PrefsWrapper config = config();
+        updateDialpadSize(config.prefs.getInt("dialpad_size", 100));
+        updateCallButtonSize(config.prefs.getInt("call_button_primary_size", 100), true);
+        updateCallButtonSize(config.prefs.getInt("call_button_secondary_size", 100), false);
+        previewRoot().setVisibility(View.VISIBLE);
+        handler.postDelayed(pendingRunnable, PREVIEW_MILLIS);
+    }
+
+    /**
+     * Shows every stored value in its row. The SIM row shows only with more than one SIM, and the
+     * call button sizes only for the styles that have those buttons (0 and 1).
+     */
+    public final void refreshViews() {
+        PrefsWrapper config = config();
+        binding.myTextView37.setText(getDialpadStyleText());
+        binding.myTextView35.setText(getLanguageLabel(config.getDialpadSecondaryLanguage()));
+        ArrayList<SimAccountInfo> sims = TelecomUtilsKt.getSimAccounts(this);
+        binding.relativeLayout44.setVisibility(sims.size() > 1 ? View.VISIBLE : View.GONE);
+        if (sims.size() > 1) {
+            binding.myTextView43.setText(sims.get(config.getCurrentSimCardIndex() != 0 ? 1 : 0).label);
+        }
+        int style = config.getDialpadStyle();
+        binding.constraintLayout15.setVisibility(style == 0 || style == 1 ? View.VISIBLE : View.GONE);
+    }
+
+    // Dialpad size in percent of the full keypad.
+    public final void updateDialpadSize(int size) {
+        float scale = Math.max(size, 1) / 100f;
+        for (View root : new View[]{binding.itemBinding16.rootView, binding.itemBinding21.rootView, binding.sheetBinding22.rootView}) {
+            root.setScaleX(scale);
+            root.setScaleY(scale);
+        }
+    }
+
+    // Call button size in percent: primary is the call button, secondary the SIM call button.
+    public final void updateCallButtonSize(int size, boolean primary) {
+        DialpadBinding pad = binding.itemBinding16;
+        View button = primary ? pad.dialpadCallButton : pad.dialpadCallIcon;
+        if (button != null) {
+            float scale = Math.max(size, 1) / 100f;
+            button.setScaleX(scale);
+            button.setScaleY(scale);
+        }
+    }
+
+    public final String getLanguageLabel(String language) {
+        if ("system".equals(language)) {
+            return getString(R.string.system_language);
+        }
+        if (language == null || "none".equals(language)) {
+            return getString(R.string.none);
+        }
+        return new Locale(language).getDisplayLanguage();
+    }
+
+    private static final int[] STYLE_LABELS = {R.string.clean_theme_g, R.string.grid, R.string.dialpad_style_ios, R.string.concept_theme_g};
+
+    public final String getDialpadStyleText() {
+        int style = config().getDialpadStyle();
+        return getString(STYLE_LABELS[Math.max(0, Math.min(style, STYLE_LABELS.length - 1))]);
+    }
+
+    // The iOS-like style (2) is a Pro style: without Pro the stored style stays.
+    private void showStyleDialog() {
+        ArrayList<RadioItem> items = new ArrayList<>();
+        for (int i = 0; i < STYLE_LABELS.length; i++) {
+            items.add(new RadioItem(i, getString(STYLE_LABELS[i]), null, null, 28));
+        }
+        Function1 onPick = new Function1() {
+            @Override
+            public Object invoke(Object picked) {
+                int style = (Integer) picked;
+                if (style == 2 && PrefsHelper.isAdsEnabled(SettingsDialpadActivity.this)) {
+                    Toast.makeText(SettingsDialpadActivity.this, R.string.pro_feature, Toast.LENGTH_LONG).show();
+                    return UnitValue.INSTANCE;
+                }
+                config().prefs.edit().putInt("dialpad_style", style).apply();
+                refreshDialpad();
+                refreshViews();
+                return UnitValue.INSTANCE;
+            }
+        };
+        new RadioGroupDialog(this, items, config().getDialpadStyle(), R.string.theme, onPick, 48);
+    }
+
+    // -2 the system language, -1 none, otherwise the index in SECONDARY_LANGUAGES.
+    private void showLanguageDialog() {
+        ArrayList<RadioItem> items = new ArrayList<>();
+        items.add(new RadioItem(-2, getString(R.string.system_language), null, null, 28));
+        items.add(new RadioItem(-1, getString(R.string.none), null, null, 28));
+        for (int i = 0; i < SECONDARY_LANGUAGES.size(); i++) {
+            items.add(new RadioItem(i, getLanguageLabel(SECONDARY_LANGUAGES.get(i)), null, null, 28));
+        }
+        String stored = config().getDialpadSecondaryLanguage();
+        int checked = "system".equals(stored) ? -2 : SECONDARY_LANGUAGES.indexOf(stored);
+        new RadioGroupDialog(this, items, checked, R.string.dialpad_secondary_language,
+                new DialpadSettingsCallback(this, SECONDARY_LANGUAGES, 0), 48);
+    }
+
+    private void showSimDialog() {
+        ArrayList<SimAccountInfo> sims = TelecomUtilsKt.getSimAccounts(this);
+        ArrayList<RadioItem> items = new ArrayList<>();
+        for (int i = 0; i < sims.size(); i++) {
+            items.add(new RadioItem(i, sims.get(i).label, null, null, 28));
+        }
+        new RadioGroupDialog(this, items, config().getCurrentSimCardIndex(), R.string.current_sim_card,
+                new DialpadSettingsCallback(this, sims, 1), 48);
+    }
+}
