@@ -34,6 +34,10 @@ public class MainActivityTest {
         assertTrue(activity.getRecentsFragment() != null);
         tabs.getTabAt(2).select();
         assertEquals(2, activity.getBinding().viewPager.getCurrentItem());
+        // The menu opens the settings.
+        activity.getBinding().searchMenu.getToolbar().getMenu().performIdentifierAction(R.id.settings, 0);
+        assertEquals(com.fenneria.dialer.activities.SettingsActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // The floating button opens the dialpad.
         activity.getBinding().floatingActionButton.performClick();
         assertEquals(DialpadActivity.class.getName(),

@@ -1,5 +1,6 @@
 package com.fenneria.dialer.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import android.view.View;
@@ -44,6 +45,11 @@ public final class MainActivity extends FilterActivity {
                 findViewById(R.id.secondary_tabs_holder), findViewById(R.id.view_pager));
         binding.searchMenu.setupMenu();
         binding.floatingActionButton.setOnClickListener(new OverlayPermissionClickListener(this, 1));
+        binding.searchMenu.getToolbar().inflateMenu(R.menu.menu_main);
+        binding.searchMenu.getToolbar().setOnMenuItemClickListener(item -> {
+            startActivity(new Intent(this, SettingsActivity.class));
+            return true;
+        });
         // Every query goes to the pages, which filter their own lists.
         binding.searchMenu.onSearchTextChangedListener = text -> {
             for (int i = 0; i < binding.viewPager.getChildCount(); i++) {
