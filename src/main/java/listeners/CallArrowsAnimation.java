@@ -3,14 +3,13 @@ package listeners;
 import android.widget.ImageView;
 
 import app.binding.ContactInfoBinding;
-import callbacks.AdapterRefresher;
+import functions.AdapterRefresher;
 import com.fenneria.dialer.R;
 import com.fenneria.dialer.activities.CallActivity;
 import core.UnitValue;
 import extensions.CommonExtensions;
-import functions.BaseLambda;
-import functions.FloatHolder;
-import functions.IntHolder;
+import kotlin.jvm.internal.Ref;
+import lambdas.BaseLambda;
 
 /**
  * Captures the frame and arrow geometry, then starts both horizontal arrow animations. Layout
@@ -18,25 +17,25 @@ import functions.IntHolder;
  * positions.
  */
 public final class CallArrowsAnimation extends BaseLambda implements AdapterRefresher {
-    public final FloatHolder $topArrowR;
+    public final Ref.FloatRef $topArrowR;
     public final boolean $isRtl;
     public final ContactInfoBinding binding;
     public final CallActivity activity;
-    public final FloatHolder $collRef;
-    public final FloatHolder $bottomArrowR;
-    public final FloatHolder $topArrowYR;
-    public final FloatHolder $bottomArrowYR;
-    public final FloatHolder $topArrowScaleXR;
-    public final FloatHolder $topArrowScaleYR;
-    public final FloatHolder $bottomArrowScaleXR;
-    public final FloatHolder $bottomArrowScaleYR;
-    public final FloatHolder $topArrowTranslateXR;
-    public final FloatHolder $bottomArrowTranslateXR;
-    public final IntHolder $parentWidthR;
+    public final Ref.FloatRef $collRef;
+    public final Ref.FloatRef $bottomArrowR;
+    public final Ref.FloatRef $topArrowYR;
+    public final Ref.FloatRef $bottomArrowYR;
+    public final Ref.FloatRef $topArrowScaleXR;
+    public final Ref.FloatRef $topArrowScaleYR;
+    public final Ref.FloatRef $bottomArrowScaleXR;
+    public final Ref.FloatRef $bottomArrowScaleYR;
+    public final Ref.FloatRef $topArrowTranslateXR;
+    public final Ref.FloatRef $bottomArrowTranslateXR;
+    public final Ref.IntRef $parentWidthR;
 
-    public CallArrowsAnimation(FloatHolder topArrowR, boolean isRtl, ContactInfoBinding binding, CallActivity activity, FloatHolder bottomArrowR, FloatHolder collRef, FloatHolder topArrowYR,
-                               FloatHolder bottomArrowYR, FloatHolder topArrowScaleXR, FloatHolder topArrowScaleYR, FloatHolder bottomArrowScaleXR, FloatHolder bottomArrowScaleYR,
-                               FloatHolder topArrowTranslateXR, FloatHolder bottomArrowTranslateXR, IntHolder parentWidthR) {
+    public CallArrowsAnimation(Ref.FloatRef topArrowR, boolean isRtl, ContactInfoBinding binding, CallActivity activity, Ref.FloatRef bottomArrowR, Ref.FloatRef collRef, Ref.FloatRef topArrowYR,
+                               Ref.FloatRef bottomArrowYR, Ref.FloatRef topArrowScaleXR, Ref.FloatRef topArrowScaleYR, Ref.FloatRef bottomArrowScaleXR, Ref.FloatRef bottomArrowScaleYR,
+                               Ref.FloatRef topArrowTranslateXR, Ref.FloatRef bottomArrowTranslateXR, Ref.IntRef parentWidthR) {
         super(0);
         $topArrowR = topArrowR;
         $isRtl = isRtl;
@@ -56,7 +55,7 @@ public final class CallArrowsAnimation extends BaseLambda implements AdapterRefr
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         float topStart;
         // The start point is mirrored for right-to-left layouts. For example, LTR with left 50 and
         // icon width 100 gives -50.
@@ -65,42 +64,42 @@ public final class CallArrowsAnimation extends BaseLambda implements AdapterRefr
         } else {
             topStart = ((float) this.binding.frameContainer.getLeft()) - this.binding.iconFifthRow.getWidth();
         }
-        this.$topArrowR.value = topStart;
+        this.$topArrowR.element = topStart;
 
         // For example, with right 1000, icon width 100 and three_dp at 9 px: LTR gives 1000 - 100
         // - 9 - 20 = 871, and RTL gives 1000 - 60 = 940.
-        this.$bottomArrowR.value = $isRtl ? ((float) this.binding.frameContainer.getRight()) - 60.0f
+        this.$bottomArrowR.element = $isRtl ? ((float) this.binding.frameContainer.getRight()) - 60.0f
                 : (((float) this.binding.frameContainer.getRight()) - this.binding.iconFifthRow.getWidth()) - this.activity.getResources().getDimension(R.dimen.three_dp) - 20.0f;
 
-        this.$collRef.value = $isRtl ? ((float) this.binding.frameContainer.getRight()) - this.binding.iconFifthRow.getWidth()
+        this.$collRef.element = $isRtl ? ((float) this.binding.frameContainer.getRight()) - this.binding.iconFifthRow.getWidth()
                 : this.binding.frameContainer.getLeft() + this.activity.getResources().getDimension(R.dimen.three_dp);
 
         ImageView topArrow = this.binding.imageTenth;
 
-        ImageView topArrow1 = this.binding.callRightArrow;
+        ImageView topArrow1 = this.binding.iconFourthRowRight;
 
         // These hold getX, not getY, because the arrows move horizontally. They are read before
         // the animations start, so they keep the resting position and scale.
-        this.$topArrowYR.value = topArrow.getX();
-        this.$bottomArrowYR.value = topArrow1.getX();
-        this.$topArrowScaleXR.value = topArrow.getScaleX();
-        this.$topArrowScaleYR.value = topArrow.getScaleY();
-        this.$bottomArrowScaleXR.value = topArrow1.getScaleX();
-        this.$bottomArrowScaleYR.value = topArrow1.getScaleY();
+        this.$topArrowYR.element = topArrow.getX();
+        this.$bottomArrowYR.element = topArrow1.getX();
+        this.$topArrowScaleXR.element = topArrow.getScaleX();
+        this.$topArrowScaleYR.element = topArrow.getScaleY();
+        this.$bottomArrowScaleXR.element = topArrow1.getScaleX();
+        this.$bottomArrowScaleYR.element = topArrow1.getScaleY();
         // The offsets point the two arrows in opposite directions, and RTL swaps the signs so the
         // motion mirrors.
-        this.$topArrowTranslateXR.value = this.$isRtl ? 50.0f : -50.0f;
-        this.$bottomArrowTranslateXR.value = this.$isRtl ? -50.0f : 50.0f;
-        this.$parentWidthR.value = this.binding.frameContainer.getWidth();
+        this.$topArrowTranslateXR.element = this.$isRtl ? 50.0f : -50.0f;
+        this.$bottomArrowTranslateXR.element = this.$isRtl ? -50.0f : 50.0f;
+        this.$parentWidthR.element = this.binding.frameContainer.getWidth();
 
         CommonExtensions.applyColorFilter(topArrow, this.activity.getColor(R.color.red_call));
         CommonExtensions.applyColorFilter(topArrow1, this.activity.getColor(R.color.green_call));
 
         // The red arrow uses the top snapshot values and the green arrow uses the bottom ones.
-        this.activity.animateHorizontalArrow(topArrow, this.$topArrowYR.value, this.$topArrowScaleXR.value,
-                this.$topArrowScaleYR.value, this.$topArrowTranslateXR.value);
-        this.activity.animateHorizontalArrow(topArrow1, this.$bottomArrowYR.value, this.$bottomArrowScaleXR.value,
-                this.$bottomArrowScaleYR.value, this.$bottomArrowTranslateXR.value);
+        this.activity.animateHorizontalArrow(topArrow, this.$topArrowYR.element, this.$topArrowScaleXR.element,
+                this.$topArrowScaleYR.element, this.$topArrowTranslateXR.element);
+        this.activity.animateHorizontalArrow(topArrow1, this.$bottomArrowYR.element, this.$bottomArrowScaleXR.element,
+                this.$bottomArrowScaleYR.element, this.$bottomArrowTranslateXR.element);
 
         return UnitValue.INSTANCE;
     }

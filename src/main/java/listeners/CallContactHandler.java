@@ -2,16 +2,16 @@ package listeners;
 
 import android.telecom.Call;
 
-import callbacks.ResultHandler;
+import functions.Function1;
 import calls.CallerInfo;
 import com.fenneria.dialer.activities.CallActivity;
 import core.UnitValue;
-import functions.BaseLambda;
-import support.Checks;
+import lambdas.BaseLambda;
+import app.support.Intrinsics;
 import tasks.TaskRunnable;
 import telephony.CallManager;
 
-public final class CallContactHandler extends BaseLambda implements ResultHandler {
+public final class CallContactHandler extends BaseLambda implements Function1 {
     public final Call $call;
     public final CallActivity activity;
 
@@ -28,7 +28,7 @@ public final class CallContactHandler extends BaseLambda implements ResultHandle
         final CallerInfo callerInfo = (CallerInfo) obj;
         Call call = CallManager.currentCall;
         // only update the screen if the contact belongs to the current call
-        if (Checks.areEqual($call, call)) {
+        if (Intrinsics.areEqual($call, call)) {
             final CallActivity callActivity = this.activity;
             callActivity.callContact = callerInfo;
             final Call call2 = $call;

@@ -4,31 +4,31 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.binding.ContactInfoBinding;
-import callbacks.AdapterRefresher;
+import functions.AdapterRefresher;
 import com.fenneria.dialer.R;
 import com.fenneria.dialer.activities.CallActivity;
 import core.UnitValue;
 import extensions.CommonExtensions;
-import functions.BaseLambda;
-import functions.FloatHolder;
+import kotlin.jvm.internal.Ref;
+import lambdas.BaseLambda;
 
 public final class CallEndArrowsAnimation extends BaseLambda implements AdapterRefresher {
-    public final FloatHolder $collRef;
+    public final Ref.FloatRef $collRef;
     public final ContactInfoBinding binding;
-    public final FloatHolder $topArrowR;
-    public final FloatHolder $bottomArrowR;
-    public final FloatHolder $topArrowYR;
-    public final FloatHolder $bottomArrowYR;
-    public final FloatHolder $topArrowScaleXR;
-    public final FloatHolder $topArrowScaleYR;
-    public final FloatHolder $bottomArrowScaleXR;
-    public final FloatHolder $bottomArrowScaleYR;
-    public final FloatHolder $topArrowTranslateXR;
-    public final FloatHolder $bottomArrowTranslateXR;
+    public final Ref.FloatRef $topArrowR;
+    public final Ref.FloatRef $bottomArrowR;
+    public final Ref.FloatRef $topArrowYR;
+    public final Ref.FloatRef $bottomArrowYR;
+    public final Ref.FloatRef $topArrowScaleXR;
+    public final Ref.FloatRef $topArrowScaleYR;
+    public final Ref.FloatRef $bottomArrowScaleXR;
+    public final Ref.FloatRef $bottomArrowScaleYR;
+    public final Ref.FloatRef $topArrowTranslateXR;
+    public final Ref.FloatRef $bottomArrowTranslateXR;
     public final CallActivity activity;
 
-    public CallEndArrowsAnimation(FloatHolder collRef, ContactInfoBinding binding, FloatHolder bottomArrowR, FloatHolder topArrowR, FloatHolder topArrowYR, FloatHolder bottomArrowYR, FloatHolder topArrowScaleXR, FloatHolder topArrowScaleYR,
-                                  FloatHolder bottomArrowScaleXR, FloatHolder bottomArrowScaleYR, FloatHolder topArrowTranslateXR, FloatHolder bottomArrowTranslateXR, CallActivity callActivity) {
+    public CallEndArrowsAnimation(Ref.FloatRef collRef, ContactInfoBinding binding, Ref.FloatRef bottomArrowR, Ref.FloatRef topArrowR, Ref.FloatRef topArrowYR, Ref.FloatRef bottomArrowYR, Ref.FloatRef topArrowScaleXR, Ref.FloatRef topArrowScaleYR,
+                                  Ref.FloatRef bottomArrowScaleXR, Ref.FloatRef bottomArrowScaleYR, Ref.FloatRef topArrowTranslateXR, Ref.FloatRef bottomArrowTranslateXR, CallActivity callActivity) {
         super(0);
         $collRef = collRef;
         this.binding = binding;
@@ -46,35 +46,35 @@ public final class CallEndArrowsAnimation extends BaseLambda implements AdapterR
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         View frame = this.binding.imageSeventh;
-        this.$collRef.value = ((float) frame.getTop()) - frame.getHeight();
-        this.$bottomArrowR.value = frame.getBottom();
+        this.$collRef.element = ((float) frame.getTop()) - frame.getHeight();
+        this.$bottomArrowR.element = frame.getBottom();
 
-        this.$topArrowR.value = frame.getTop();
+        this.$topArrowR.element = frame.getTop();
 
         ImageView topArrow = this.binding.iconFourthRow;
         ImageView topArrow1 = this.binding.iconThirteenth;
 
-        this.$topArrowYR.value = topArrow.getY();
-        this.$bottomArrowYR.value = topArrow1.getY();
-        this.$topArrowScaleXR.value = topArrow.getScaleX();
-        this.$topArrowScaleYR.value = topArrow.getScaleY();
-        this.$bottomArrowScaleXR.value = topArrow1.getScaleX();
-        this.$bottomArrowScaleYR.value = topArrow1.getScaleY();
-        this.$topArrowTranslateXR.value = 50.0f;
-        this.$bottomArrowTranslateXR.value = -50.0f;
+        this.$topArrowYR.element = topArrow.getY();
+        this.$bottomArrowYR.element = topArrow1.getY();
+        this.$topArrowScaleXR.element = topArrow.getScaleX();
+        this.$topArrowScaleYR.element = topArrow.getScaleY();
+        this.$bottomArrowScaleXR.element = topArrow1.getScaleX();
+        this.$bottomArrowScaleYR.element = topArrow1.getScaleY();
+        this.$topArrowTranslateXR.element = 50.0f;
+        this.$bottomArrowTranslateXR.element = -50.0f;
 
         CommonExtensions.applyColorFilter(topArrow, this.activity.getColor(R.color.red_call));
         CommonExtensions.applyColorFilter(topArrow1, this.activity.getColor(R.color.green_call));
 
         CallActivity callActivity = this.activity;
-        callActivity.animateVerticalArrow(topArrow, this.$topArrowYR.value, this.$topArrowScaleXR.value,
-                this.$topArrowScaleYR.value, this.$topArrowTranslateXR.value);
+        callActivity.animateVerticalArrow(topArrow, this.$topArrowYR.element, this.$topArrowScaleXR.element,
+                this.$topArrowScaleYR.element, this.$topArrowTranslateXR.element);
 
         CallActivity callActivity2 = this.activity;
-        callActivity2.animateVerticalArrow(topArrow1, this.$bottomArrowYR.value, this.$bottomArrowScaleXR.value,
-                this.$bottomArrowScaleYR.value, this.$bottomArrowTranslateXR.value);
+        callActivity2.animateVerticalArrow(topArrow1, this.$bottomArrowYR.element, this.$bottomArrowScaleXR.element,
+                this.$bottomArrowScaleYR.element, this.$bottomArrowTranslateXR.element);
 
         return UnitValue.INSTANCE;
     }

@@ -1,0 +1,39 @@
+package com.fenneria.dialer.services;
+
+import android.content.Intent;
+import android.telecom.Call;
+import android.telecom.InCallService;
+
+import com.fenneria.dialer.activities.CallActivity;
+
+import telephony.CallManager;
+
+/**
+ * The app's in-call service: the system binds it while the app is the default dialer and hands
+ * it every call; each new call opens the call screen.
+ */
+public final class CallService extends InCallService {
+    @Override
+    public void onCallAdded(Call call) {
+        super.onCallAdded(call);
+        CallManager.inCallService = this;
+        CallManager.onCallAdded(call);
+        Intent intent = new Intent(this, CallActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onCallRemoved(Call call) {
+        super.onCallRemoved(call);
+        CallManager.onCallRemoved(call);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (CallManager.inCallService == this) {
+            CallManager.inCallService = null;
+        }
+    }
+}
