@@ -21,11 +21,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.internal.util.client.zzm;
 import com.google.android.gms.internal.ads.ap0;
-import com.google.android.gms.internal.ads.gj1;
 import com.google.android.gms.internal.ads.gm0;
 import com.google.android.gms.internal.ads.i5_2;
 import com.google.android.gms.internal.ads.ie_2;
@@ -36,21 +39,33 @@ import com.google.android.gms.internal.ads.ni;
 import com.google.android.gms.internal.ads.rz0;
 import com.google.android.gms.internal.ads.za0;
 import com.google.android.gms.internal.measurement.a6_2;
-import com.google.android.gms.internal.measurement.b6_2;
 import com.google.android.gms.internal.measurement.b7_2;
-import com.google.android.gms.internal.measurement.e6_2;
 import com.google.android.gms.internal.measurement.g5;
-import com.google.android.gms.internal.measurement.h6_2;
 import com.google.android.gms.internal.measurement.i6_2;
-import com.google.android.gms.internal.measurement.j5_2;
-import com.google.android.gms.internal.measurement.k4_2;
-import com.google.android.gms.internal.measurement.o5_2;
 import com.google.android.gms.internal.measurement.q5_2;
-import com.google.android.gms.internal.measurement.q6_2;
-import com.google.android.gms.internal.measurement.r5_2;
 import com.google.android.gms.internal.measurement.w4_2;
-import com.google.android.gms.internal.measurement.w5_2;
 import com.google.android.gms.internal.measurement.z6_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.MessageLite;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import com.google.android.material.shape.CornerFamily;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.DescriptorSchemaCache;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.textfield.TextInputLayout;
 import com.fenneria.commons.views.MyAppCompatCheckbox;
 import com.fenneria.commons.views.MyButton;
@@ -89,6 +104,14 @@ import m0.j3_2;
 import m0.z3_2;
 
 import app.calls2.h3_2;
+import app.settings.PrefsWrapper;
+import app.support.Intrinsics;
+import app.ui2.ActivityRef;
+import androidx.loader.content.CursorLoader;
+import helpers.Constants;
+import models.SharedTheme;
+import drawables.DrawableExtensions;
+import helpers.PrefsHelper;
 
 public abstract class ThemeUtils {
 
@@ -118,24 +141,24 @@ public abstract class ThemeUtils {
     /**
      * CIE 1931 xy chromaticity of the standard illuminants A, D50, D60 and D65.
      */
-    public static final g1.s_2 WHITE_POINT_A = new g1.s_2(0.31006F, 0.31616F);
-    public static final g1.s_2 WHITE_POINT_D50 = new g1.s_2(0.34567F, 0.3585F);
-    public static final g1.s_2 WHITE_POINT_D60 = new g1.s_2(0.32168F, 0.33767F);
-    public static final g1.s_2 WHITE_POINT_D65 = new g1.s_2(0.31271F, 0.32902F);
+    public static final WhitePoint WHITE_POINT_A = new WhitePoint(0.31006F, 0.31616F);
+    public static final WhitePoint WHITE_POINT_D50 = new WhitePoint(0.34567F, 0.3585F);
+    public static final WhitePoint WHITE_POINT_D60 = new WhitePoint(0.32168F, 0.33767F);
+    public static final WhitePoint WHITE_POINT_D65 = new WhitePoint(0.31271F, 0.32902F);
 
     /**
      * D50 white as XYZ tristimulus values, normalised so Y = 1.
      */
     public static final float[] D50_XYZ = {0.964212F, 1.0F, 0.825188F};
 
-    public static final nc.f_2 descriptorCache = new nc.f_2(29);
+    public static final DescriptorSchemaCache.Key descriptorCache = new DescriptorSchemaCache.Key();
 
     public static final int getDarkPrimaryColor(Context context) {
-        dd.i_2.o("<this>", context);
-        return !ca.b_2.u(context).H() ? getPrimaryColor(context)
-                : ca.b_2.u(context).J()
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return !PrefsHelper.getPrefs(context).isUsingAccentColor() ? getPrimaryColor(context)
+                : PrefsHelper.getPrefs(context).isSystemThemeEnabled()
                 ? context.getResources().getColor(R.color.you_primary_dark_color, context.getTheme())
-                : ca.b_2.u(context).b();
+                : PrefsHelper.getPrefs(context).getAccentColor();
     }
 
     /**
@@ -165,9 +188,9 @@ public abstract class ThemeUtils {
     }
 
     public static final int getSecondaryBackgroundColor(Context context) {
-        dd.i_2.o("<this>", context);
-        return ca.b_2.u(context).J() ? context.getResources().getColor(R.color.you_background_color, context.getTheme())
-                : ca.b_2.u(context).f();
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return PrefsHelper.getPrefs(context).isSystemThemeEnabled() ? context.getResources().getColor(R.color.you_background_color, context.getTheme())
+                : PrefsHelper.getPrefs(context).getBackgroundColor();
     }
 
     // Reads the 33-bit program clock reference of a transport stream packet, or the unset time
@@ -203,9 +226,9 @@ public abstract class ThemeUtils {
     }
 
     public static final int getPrimaryColor(Context context) {
-        dd.i_2.o("<this>", context);
-        return ca.b_2.u(context).J() ? context.getResources().getColor(R.color.you_primary_color, context.getTheme())
-                : ca.b_2.u(context).t();
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return PrefsHelper.getPrefs(context).isSystemThemeEnabled() ? context.getResources().getColor(R.color.you_primary_color, context.getTheme())
+                : PrefsHelper.getPrefs(context).getPrimaryColor();
     }
 
     /**
@@ -234,10 +257,10 @@ public abstract class ThemeUtils {
     }
 
     public static final int getNeutralTextColor(Context context) {
-        dd.i_2.o("<this>", context);
-        return ca.b_2.u(context).J()
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return PrefsHelper.getPrefs(context).isSystemThemeEnabled()
                 ? context.getResources().getColor(R.color.you_neutral_text_color, context.getTheme())
-                : ca.b_2.u(context).C();
+                : PrefsHelper.getPrefs(context).getTextColor();
     }
 
     /**
@@ -246,12 +269,12 @@ public abstract class ThemeUtils {
      */
     public static void writeStringList(int fieldNumber, List list, i8.d_2 writer) {
         if (list != null && !list.isEmpty()) {
-            boolean lazy = list instanceof h6_2;
+            boolean lazy = list instanceof LazyStringList;
             int index = 0;
             if (lazy) {
-                h6_2 lazyList = (h6_2) list;
+                LazyStringList lazyList = (LazyStringList) list;
                 for (; index < list.size(); index++) {
-                    Object value = lazyList.zza();
+                    Object value = lazyList.getRaw(index);
                     if (value instanceof String) {
                         q5_2 output = (q5_2) writer.D;
                         String text = (String) value;
@@ -259,7 +282,7 @@ public abstract class ThemeUtils {
                         output.j0(text);
                     } else {
                         q5_2 output = (q5_2) writer.D;
-                        o5_2 bytes = (o5_2) value;
+                        ByteString bytes = (ByteString) value;
                         output.x0(fieldNumber, 2);
                         output.i0(bytes);
                     }
@@ -276,9 +299,9 @@ public abstract class ThemeUtils {
     }
 
     public static final int getCursorColor(Context context) {
-        dd.i_2.o("<this>", context);
-        return ca.b_2.u(context).J() ? context.getResources().getColor(R.color.you_primary_color, context.getTheme())
-                : ca.b_2.u(context).b.getInt("text_cursor_color", -2);
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return PrefsHelper.getPrefs(context).isSystemThemeEnabled() ? context.getResources().getColor(R.color.you_primary_color, context.getTheme())
+                : PrefsHelper.getPrefs(context).prefs.getInt("text_cursor_color", -2);
     }
 
     /**
@@ -294,28 +317,23 @@ public abstract class ThemeUtils {
 
     /**
      * Without the shared theme package, the callback gets null at once on the calling thread.
-     * Otherwise loading is handed to de.e_2.a and the callback runs from there.
+     * Otherwise loading is handed to Constants.ensureBackgroundThread and the callback runs from there.
      */
-    public static final void applySharedThemeIfInstalled(Context context, uf.c_2 callback) {
-        dd.i_2.o("<this>", context);
-        if (!ca.b_2.h0(context, "com.fenneria.sharedtheme")) {
-            callback.H(null);
+    public static final void applySharedThemeIfInstalled(Context context, functions.Function1 callback) {
+        Intrinsics.checkNotNullParameter("<this>", context);
+        if (!PrefsHelper.isPackageInstalled(context, "com.fenneria.sharedtheme")) {
+            callback.invoke(null);
         } else {
-            p4.b_2 cursorLoader = new p4.b_2(context, de.c0_2.a, null);
-            de.e_2.a(new a0.s_2(callback, context, cursorLoader, 9));
+            CursorLoader cursorLoader = new CursorLoader(context, SharedTheme.CONTENT_URI, null, null, null, null);
+            Constants.ensureBackgroundThread(() -> {
+                callback.invoke(readSharedTheme(context, cursorLoader));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
     public static void writeDoubleList(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
         if (list != null && !list.isEmpty()) {
-            if (list instanceof r5_2) {
-                r5_2 doubleList = (r5_2) list;
-                if (packed) {
-                    ((q5_2) writer.D).x0(fieldNumber, 2);
-                    throw null;
-                }
-                throw null;
-            }
             int index = 0;
             if (packed) {
                 ((q5_2) writer.D).x0(fieldNumber, 2);
@@ -346,12 +364,12 @@ public abstract class ThemeUtils {
      * Reads the first row of the shared-theme cursor. Null comes back when there is no cursor, no
      * row, or a column fails to read. gj1.k closes the cursor on every path.
      */
-    public static final fe.l_2 readSharedTheme(Context context, p4.b_2 cursorLoader) {
-        dd.i_2.o("<this>", context);
-        dd.i_2.o("cursorLoader", cursorLoader);
-        Cursor cursor = cursorLoader.a();
+    public static final SharedTheme readSharedTheme(Context context, CursorLoader cursorLoader) {
+        Intrinsics.checkNotNullParameter("<this>", context);
+        Intrinsics.checkNotNullParameter("cursorLoader", cursorLoader);
+        Cursor cursor = cursorLoader.loadInBackground();
         if (cursor != null) {
-            fe.l_2 theme = null;
+            SharedTheme theme = null;
             Throwable failure = null;
             try {
                 if (cursor.moveToFirst()) {
@@ -364,7 +382,7 @@ public abstract class ThemeUtils {
                         int lastUpdatedTs = com.bumptech.glide.d_2.I(cursor, "last_updated_ts");
                         // The constructor takes the app icon color and update time before the
                         // accent color, unlike the read order above.
-                        theme = new fe.l_2(textColor, backgroundColor, primaryColor, appIconColor, lastUpdatedTs,
+                        theme = new SharedTheme(textColor, backgroundColor, primaryColor, appIconColor, lastUpdatedTs,
                                 accentColor);
                     } catch (Exception e) {
                         // an unreadable row counts as no shared theme
@@ -376,7 +394,7 @@ public abstract class ThemeUtils {
                 failure = e;
                 throw e;
             } finally {
-                gj1.k(cursor, failure);
+                kotlin.io.CloseableKt.closeFinally(cursor, failure);
             }
             return theme;
         }
@@ -392,13 +410,13 @@ public abstract class ThemeUtils {
         // Each element pays for its own tag. Byte strings add a varint length prefix to their byte
         // count, and strings are sized by q5_2.o0.
         int total = q5_2.K0(fieldNumber) * size;
-        if (list instanceof h6_2) {
-            h6_2 lazyList = (h6_2) list;
+        if (list instanceof LazyStringList) {
+            LazyStringList lazyList = (LazyStringList) list;
             for (; index < size; index++) {
-                Object value = lazyList.zza();
+                Object value = lazyList.getRaw(index);
                 int elementSize;
-                if (value instanceof o5_2) {
-                    int length = ((o5_2) value).r();
+                if (value instanceof ByteString) {
+                    int length = ((ByteString) value).size();
                     elementSize = q5_2.M0(length) + length;
                 } else {
                     elementSize = q5_2.o0((String) value);
@@ -409,8 +427,8 @@ public abstract class ThemeUtils {
             for (; index < size; index++) {
                 Object value = list.get(index);
                 int elementSize;
-                if (value instanceof o5_2) {
-                    int length = ((o5_2) value).r();
+                if (value instanceof ByteString) {
+                    int length = ((ByteString) value).size();
                     elementSize = q5_2.M0(length) + length;
                 } else {
                     elementSize = q5_2.o0((String) value);
@@ -468,7 +486,7 @@ public abstract class ThemeUtils {
             case 22:
                 return "RECONNECTION_TIMED_OUT";
             default:
-                return f0.n0_2.h("unknown status code: ", statusCode);
+                return "unknown status code: " + statusCode;
         }
     }
 
@@ -486,14 +504,14 @@ public abstract class ThemeUtils {
      * uncaught-exception handler. A handler that throws ExceptionSuccessfullyProcessed ends
      * delivery entirely, and the thread handler is not called.
      */
-    public static final void handleCoroutineException(nf.h_2 context, Throwable exception) {
-        for (ig.v_2 handler : (Collection<ig.v_2>) ng.e_2.a) {
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        for (kotlinx.coroutines.CoroutineExceptionHandler handler : kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 // lets the checked ExceptionSuccessfullyProcessed be caught below
                 if (false) {
                     throw (ExceptionSuccessfullyProcessed) null;
                 }
-                handler.l(context, exception);
+                handler.handleException(context, exception);
             } catch (ExceptionSuccessfullyProcessed processed) {
                 return;
             } catch (Throwable handlerException) {
@@ -506,7 +524,7 @@ public abstract class ThemeUtils {
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception",
                             handlerException);
-                    pa.g_2.c(reported, exception);
+                    kotlin.ExceptionsKt.addSuppressed(reported, exception);
                 }
                 Thread thread = Thread.currentThread();
                 // A failing handler does not stop the loop, so later handlers still run.
@@ -515,7 +533,7 @@ public abstract class ThemeUtils {
         }
         // The diagnostic context is attached only after every handler has seen the exception.
         try {
-            pa.g_2.c(exception, new DiagnosticCoroutineContextException(context));
+            kotlin.ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {
             // the diagnostic context is optional
         }
@@ -533,11 +551,11 @@ public abstract class ThemeUtils {
      * step with factor 31. Null names and kinds count as 0. The elements are walked twice, names
      * first.
      */
-    public static final int descriptorHashCode(sg.g_2 descriptor, sg.g_2[] typeParams) {
-        dd.i_2.o("<this>", descriptor);
-        dd.i_2.o("typeParams", typeParams);
-        int result = descriptor.b().hashCode() * 31 + Arrays.hashCode(typeParams);
-        kf.t_2 elements = new kf.t_2(2, descriptor);
+    public static final int descriptorHashCode(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
+        Intrinsics.checkNotNullParameter("<this>", descriptor);
+        Intrinsics.checkNotNullParameter("typeParams", typeParams);
+        int result = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParams);
+        Iterable<SerialDescriptor> elements = SerialDescriptorKt.getElementDescriptors(descriptor);
         Iterator iterator = elements.iterator();
         int kindsHash = 1;
         int namesHash = 1;
@@ -549,14 +567,14 @@ public abstract class ThemeUtils {
             }
             Object element = iterator.next();
             int shifted = namesHash * 31;
-            String name = ((sg.g_2) element).b();
+            String name = ((SerialDescriptor) element).getSerialName();
             if (name != null) {
                 nameHash = name.hashCode();
             }
             namesHash = shifted + nameHash;
         }
-        for (sg.g_2 element : (Iterable<sg.g_2>) elements) {
-            sg.j_2 kind = element.c();
+        for (SerialDescriptor element : (Iterable<SerialDescriptor>) elements) {
+            SerialKind kind = element.getKind();
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
         }
         return (result * 31 + namesHash) * 31 + kindsHash;
@@ -612,10 +630,10 @@ public abstract class ThemeUtils {
      * Bit 1 of defaults forces onCancelling to false. Bit 2 makes invokeImmediately true; without
      * it invokeImmediately is false.
      */
-    public static ig.i0 invokeOnCompletion(ig.y0_2 job, boolean onCancelling, ig.b1_2 handler, int defaults) {
+    public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler, int defaults) {
         boolean actualOnCancelling = (defaults & 1) != 0 ? false : onCancelling;
         boolean invokeImmediately = (defaults & 2) != 0;
-        return ((ig.g1_2) job).V(actualOnCancelling, invokeImmediately, handler);
+        return ((kotlinx.coroutines.JobSupport) job).invokeOnCompletion(actualOnCancelling, invokeImmediately, handler);
     }
 
     public static int computeFixed32ListSize(int fieldNumber, List list) {
@@ -627,10 +645,10 @@ public abstract class ThemeUtils {
     }
 
     public static final boolean isInverseTheme(Context context) {
-        dd.i_2.o("<this>", context);
+        Intrinsics.checkNotNullParameter("<this>", context);
         // Matches white text (-1) on a black primary and background (-16777216, that is
         // 0xFF000000).
-        return ca.b_2.u(context).C() == -1 && ca.b_2.u(context).t() == -16777216 && ca.b_2.u(context).f() == -16777216;
+        return PrefsHelper.getPrefs(context).getTextColor() == -1 && PrefsHelper.getPrefs(context).getPrimaryColor() == -16777216 && PrefsHelper.getPrefs(context).getBackgroundColor() == -16777216;
     }
 
     public static int computeFixed64ListSizeNoTag(List list) {
@@ -639,8 +657,8 @@ public abstract class ThemeUtils {
     }
 
     public static final boolean isBlackBackground(Context context) {
-        dd.i_2.o("<this>", context);
-        return ca.b_2.u(context).f()
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return PrefsHelper.getPrefs(context).getBackgroundColor()
                 == context.getResources().getColor(R.color.theme_black_background_color, context.getTheme());
     }
 
@@ -748,8 +766,8 @@ public abstract class ThemeUtils {
     }
 
     public static final boolean isGrayBackground(Context context) {
-        dd.i_2.o("<this>", context);
-        return ca.b_2.u(context).f()
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return PrefsHelper.getPrefs(context).getBackgroundColor()
                 == context.getResources().getColor(R.color.theme_gray_background_color, context.getTheme());
     }
 
@@ -766,8 +784,8 @@ public abstract class ThemeUtils {
     }
 
     public static final boolean isLightBackground(Context context) {
-        dd.i_2.o("<this>", context);
-        return ca.b_2.u(context).f()
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return PrefsHelper.getPrefs(context).getBackgroundColor()
                 == context.getResources().getColor(R.color.theme_light_background_color, context.getTheme());
     }
 
@@ -794,7 +812,7 @@ public abstract class ThemeUtils {
     }
 
     public static final boolean isNightMode(Context context) {
-        dd.i_2.o("<this>", context);
+        Intrinsics.checkNotNullParameter("<this>", context);
         // 0x20 is Configuration.UI_MODE_NIGHT_YES within the night-mode bits.
         return (context.getResources().getConfiguration().uiMode & 0x20) != 0;
     }
@@ -809,9 +827,9 @@ public abstract class ThemeUtils {
     }
 
     public static final boolean isRoot(Context context) {
-        dd.i_2.o("<this>", context);
+        Intrinsics.checkNotNullParameter("<this>", context);
         // Matches text 0xFF333333 (-13421773) with a white primary and background.
-        return ca.b_2.u(context).C() == -13421773 && ca.b_2.u(context).t() == -1 && ca.b_2.u(context).f() == -1;
+        return PrefsHelper.getPrefs(context).getTextColor() == -13421773 && PrefsHelper.getPrefs(context).getPrimaryColor() == -1 && PrefsHelper.getPrefs(context).getBackgroundColor() == -1;
     }
 
     /**
@@ -830,9 +848,9 @@ public abstract class ThemeUtils {
         return hash;
     }
 
-    public static final q0.c_2 wrapArray(Object[] array) {
-        dd.i_2.o("array", array);
-        return new q0.c_2(array);
+    public static final Iterator wrapArray(Object[] array) {
+        Intrinsics.checkNotNullParameter("array", array);
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
     }
 
     public static void writeFixed64List(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
@@ -882,20 +900,20 @@ public abstract class ThemeUtils {
      * Ordinals 0, 1 and 2 pick jf.j_2, jf.i_2 and jf.u_2. Any other ordinal throws
      * NoWhenBranchMatchedException.
      */
-    public static final jf.e_2 createLazy(jf.f_2 mode, uf.a_2 initializer) {
+    public static final kotlin.Lazy createLazy(kotlin.LazyThreadSafetyMode mode, functions.AdapterRefresher initializer) {
         int ordinal = mode.ordinal();
-        jf.e_2 lazy;
+        kotlin.Lazy lazy;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                lazy = new jf.u_2(initializer);
+                lazy = new kotlin.UnsafeLazyImpl(initializer);
             } else {
-                lazy = new jf.i_2(initializer);
+                lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
             }
         } else {
-            lazy = new jf.j_2(initializer);
+            lazy = new lazy.LazyValue(initializer);
         }
         return lazy;
     }
@@ -927,11 +945,11 @@ public abstract class ThemeUtils {
         return -1;
     }
 
-    public static final void checkDescriptorKind(sg.g_2 descriptor, vg.a_2 json) {
-        dd.i_2.o("<this>", descriptor);
-        dd.i_2.o("json", json);
-        if (dd.i_2.g(descriptor.c(), sg.k_2.a)) {
-            json.a.getClass();
+    public static final void checkDescriptorKind(SerialDescriptor descriptor, Json json) {
+        Intrinsics.checkNotNullParameter("<this>", descriptor);
+        Intrinsics.checkNotNullParameter("json", json);
+        if (Intrinsics.areEqual(descriptor.getKind(), StructureKind.CLASS.INSTANCE)) {
+            json.getConfiguration().getClass();
         }
     }
 
@@ -946,12 +964,12 @@ public abstract class ThemeUtils {
 
     /**
      * Merges the scope's context with context as a new coroutine. The default dispatcher is added
-     * unless the merged context already is that dispatcher or has an element under ga.d_2.S.
+     * unless the merged context already is that dispatcher or has an element under kotlin.coroutines.ContinuationInterceptor.Key.
      */
-    public static final nf.h_2 withDefaultDispatcher(ig.x_2 scope, nf.h_2 context) {
-        nf.h_2 combined = mergeCoroutineContext(scope.j(), context, true);
-        og.d_2 defaultDispatcher = ig.g0_2.a;
-        return combined != defaultDispatcher && combined.r(ga.d_2.S) == null ? combined.D(defaultDispatcher) : combined;
+    public static final kotlin.coroutines.CoroutineContext withDefaultDispatcher(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
+        kotlin.coroutines.CoroutineContext combined = mergeCoroutineContext(scope.getCoroutineContext(), context, true);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        return combined != defaultDispatcher && combined.get(kotlin.coroutines.ContinuationInterceptor.Key) == null ? combined.plus(defaultDispatcher) : combined;
     }
 
     public static int computeInt64ListSizeNoTag(List list) {
@@ -977,7 +995,7 @@ public abstract class ThemeUtils {
     }
 
     public static final float dimenPixels(Context context, int dimenId) {
-        dd.i_2.q("$this$pixels", context);
+        Intrinsics.checkNotNullParameter("$this$pixels", context);
         // getDimensionPixelOffset truncates, so 10.7 px comes back as 10.0 despite the float
         // return type.
         return context.getResources().getDimensionPixelOffset(dimenId);
@@ -1002,14 +1020,6 @@ public abstract class ThemeUtils {
 
     public static void writeFloatList(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
         if (list != null && !list.isEmpty()) {
-            if (list instanceof w5_2) {
-                w5_2 floatList = (w5_2) list;
-                if (packed) {
-                    ((q5_2) writer.D).x0(fieldNumber, 2);
-                    throw null;
-                }
-                throw null;
-            }
             int index = 0;
             if (packed) {
                 ((q5_2) writer.D).x0(fieldNumber, 2);
@@ -1039,12 +1049,12 @@ public abstract class ThemeUtils {
      * nextSupplier is called only when withFallback is true. A null result throws
      * NullPointerException with "next is null".
      */
-    public static final xe.a_2 concatWithFallback(ef.e_2 source, boolean withFallback, uf.a_2 nextSupplier) {
-        xe.a_2 result = source;
+    public static final Completable concatWithFallback(CompletableCreate source, boolean withFallback, functions.AdapterRefresher nextSupplier) {
+        Completable result = source;
         if (withFallback) {
-            xe.a_2 next = (xe.a_2) nextSupplier.h();
+            Completable next = (Completable) nextSupplier.invoke();
             Objects.requireNonNull(next, "next is null");
-            result = new ef.c_2(source, next);
+            result = new CompletableAndThenCompletable(source, next);
         }
         return result;
     }
@@ -1058,14 +1068,14 @@ public abstract class ThemeUtils {
         return q5_2.K0(fieldNumber) * size + dataSize;
     }
 
-    public static ff.g_2 scaleAnimation(RelativeLayout layout, float scale) {
+    public static SingleFlatMapCompletable scaleAnimation(RelativeLayout layout, float scale) {
         // The start scale is captured when the animation is built.
         Float scaleX = layout.getScaleX();
         Float scaleY = layout.getScaleY();
-        jf.g_2 startScale = new jf.g_2(scaleX, scaleY);
-        ff.h_2 start = new ff.h_2(startScale);
+        kotlin.Pair startScale = new kotlin.Pair(scaleX, scaleY);
+        SingleJust start = new SingleJust(startScale);
         bd.b_2 animation = new bd.b_2(layout, scale, null, null, null, false, 0);
-        return new ff.g_2(start, animation);
+        return new SingleFlatMapCompletable(start, animation);
     }
 
     public static int computeSInt32ListSizeNoTag(List list) {
@@ -1090,30 +1100,30 @@ public abstract class ThemeUtils {
         return total;
     }
 
-    public static final void ClickableIconButton(uf.a_2 onClick, a1.m_2 modifier, y.m_2 interactionSource, long color,
-            uf.e_2 content, o0.i_2 composer, int changed, int defaults) {
-        dd.i_2.o("onClick", onClick);
-        dd.i_2.o("content", content);
-        o0.p_2 composerImpl = (o0.p_2) composer;
-        composerImpl.U(1513738219);
+    public static final void ClickableIconButton(functions.AdapterRefresher onClick, Modifier modifier, y.m_2 interactionSource, long color,
+            functions.Function2 content, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter("onClick", onClick);
+        Intrinsics.checkNotNullParameter("content", content);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1513738219);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty: 2 means unchanged, 4 changed and 6 static or
         // defaulted. A slot the caller already filled in changed is kept as given.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.h(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        a1.m_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -1122,7 +1132,7 @@ public abstract class ThemeUtils {
             int sourceFlag;
             if ((defaults & 4) == 0) {
                 actualInteractionSource = interactionSource;
-                if (composerImpl.f(interactionSource)) {
+                if (composerImpl.changed(interactionSource)) {
                     sourceFlag = 256;
                 } else {
                     sourceFlag = 128;
@@ -1138,86 +1148,86 @@ public abstract class ThemeUtils {
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.e(color) ? 2048 : 1024;
+            dirty |= composerImpl.changed(color) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.h(content) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         // The body is skipped only when every slot reads as unchanged or static and the composer
         // allows skipping. A single changed argument makes it run.
-        if ((0xb6db & dirty) == 9362 && composerImpl.B()) {
-            composerImpl.O();
+        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.Q();
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.O();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = a1.j_2.b;
+                    actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     actualInteractionSource = c8.f_2.Z(composerImpl);
                     dirty &= ~0x380;
                 }
             }
-            composerImpl.u();
-            l1.a_2 haptics = (l1.a_2) composerImpl.k(v1.m1_2.i);
+            composerImpl.endDefaults();
+            l1.a_2 haptics = (l1.a_2) composerImpl.consume(v1.m1_2.i);
             h3_2 iconColorLocal = m0.h1_2.a;
-            a1.m_2 interactiveModifier = actualModifier.g(MinimumInteractiveModifier.b);
+            Modifier interactiveModifier = actualModifier.then(MinimumInteractiveModifier.INSTANCE);
             // A 40 dp target with a ripple of half that radius. Corners of 50 percent on all four
             // sides make the clip a circle.
             float buttonSize = 40;
-            a1.m_2 sizedModifier = androidx.compose.foundation.layout.d_2.i(interactiveModifier, buttonSize);
+            Modifier sizedModifier = androidx.compose.foundation.layout.d_2.i(interactiveModifier, buttonSize);
             e0.e_2 circleShape = e0.f_2.a;
             e0.d_2 corner = new e0.d_2(50);
-            a1.m_2 clickableModifier = androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.b(sizedModifier,
+            Modifier clickableModifier = androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.b(sizedModifier,
                     new e0.e_2(corner, corner, corner, corner)), actualInteractionSource,
                     l0.t_2.a(false, buttonSize / 2, 0L, composerImpl, 54, 4), false, new a2.g_2(0),
                     new z3.v_2(9, haptics), onClick, 172);
             s1.h0_2 measurePolicy = pa.u_2.o(composerImpl, 733328855, fb.e_2.F, false, composerImpl, -1323940314);
-            int compositeKeyHash = composerImpl.P;
-            o0.p1_2 localMap = composerImpl.n();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            o0.p1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             u1.f_2 nodeConstructor = u1.g_2.b;
             w0.c_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(clickableModifier);
             // The emitted layout node needs an applier of type o0.d_2. Any other applier fails
             // here.
-            if (!(composerImpl.a instanceof o0.d_2)) {
+            if (!(composerImpl.getApplier() instanceof o0.d_2)) {
                 fh.c_2.t();
                 throw null;
             }
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
             fh.c_2.C(composerImpl, measurePolicy, u1.g_2.f);
             fh.c_2.C(composerImpl, localMap, u1.g_2.e);
             j1.f0_2 setCompositeKeyHash = u1.g_2.g;
             // The key hash is written on insertion or when it differs from the stored value, not
             // on every recomposition.
-            if (composerImpl.O || !dd.i_2.g(composerImpl.E(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 pa.u_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             pa.u_2.s(0, skippableUpdate, new o0.l2_2(composerImpl), composerImpl, 2058660585);
             // dirty >> 9 & 0x70 moves content's slot, bits 13 to 15, into the second-parameter
             // slot of the callee.
-            com.bumptech.glide.c_2.b(m0.u0_2.a.b(new f1.s_2(color)), content, composerImpl, dirty >> 9 & 0x70 | 0);
-            composerImpl.t(false);
-            composerImpl.t(true);
-            composerImpl.t(false);
-            composerImpl.t(false);
+            com.bumptech.glide.c_2.b(m0.u0_2.a.b(new Color(color)), content, composerImpl, dirty >> 9 & 0x70 | 0);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        o0.u1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the caller's changed and defaults, not dirty, so a
             // recomposition replays the same call.
-            scope.d = new sd.b_2(onClick, actualModifier, actualInteractionSource, color, content, changed, defaults);
+            scope.updateScope(new sd.b_2(onClick, actualModifier, actualInteractionSource, color, content, changed, defaults));
         }
     }
 
@@ -1226,26 +1236,26 @@ public abstract class ThemeUtils {
      * becomes a failed completion state. If block suspended, COROUTINE_SUSPENDED is returned and
      * the coroutine finishes later.
      */
-    public static final Object awaitResult(ng.q_2 coroutine, ng.q_2 receiver, uf.e_2 block) {
+    public static final Object awaitResult(kotlinx.coroutines.internal.ScopeCoroutine coroutine, kotlinx.coroutines.internal.ScopeCoroutine receiver, functions.Function2 block) {
         try {
             Object result;
             try {
-                oc.x_2.B(2, block);
-                result = block.B(receiver, coroutine);
+                kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+                result = block.invoke(receiver, coroutine);
             } catch (Throwable e) {
-                result = new ig.r_2(e, false);
+                result = new kotlinx.coroutines.CompletedExceptionally(e, false);
             }
-            Object returned = of.a_2.COROUTINE_SUSPENDED;
+            Object returned = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != returned) {
-                Object state = coroutine.Z(result);
+                Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
                 // A state equal to pa.g_2.k also leaves the suspended marker as the result.
-                if (state != pa.g_2.k) {
+                if (state != kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                     // A failed state rethrows its exception. Any other state is unwrapped through
                     // pa.g_2.Q.
-                    if (state instanceof ig.r_2) {
-                        throw ((ig.r_2) state).a;
+                    if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+                        throw ((kotlinx.coroutines.CompletedExceptionally) state).cause;
                     }
-                    returned = pa.g_2.Q(state);
+                    returned = kotlinx.coroutines.JobSupportKt.unboxState(state);
                 }
             }
             return returned;
@@ -1294,17 +1304,17 @@ public abstract class ThemeUtils {
         }
     }
 
-    public static final void DropdownMenuContent(fg.b_2 items, int maxVisibleItems, boolean expanded, f1.s_2 iconColor,
-            uf.c_2 onMenuToggle, o0.i_2 composer, int changed, int defaults) {
-        dd.i_2.o("items", items);
-        dd.i_2.o("onMenuToggle", onMenuToggle);
-        o0.p_2 composerImpl = (o0.p_2) composer;
-        composerImpl.U(1361664407);
+    public static final void DropdownMenuContent(fg.b_2 items, int maxVisibleItems, boolean expanded, Color iconColor,
+            functions.Function1 onMenuToggle, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter("items", items);
+        Intrinsics.checkNotNullParameter("onMenuToggle", onMenuToggle);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1361664407);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(items) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1312,31 +1322,31 @@ public abstract class ThemeUtils {
         if (maxDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.d(maxVisibleItems) ? 32 : 16;
+            dirty |= composerImpl.changed(maxVisibleItems) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.g(expanded) ? 256 : 128;
+            dirty |= composerImpl.changed(expanded) ? 256 : 128;
         }
         int colorDefault = defaults & 8;
-        f1.s_2 actualColor;
+        Color actualColor;
         if (colorDefault != 0) {
             dirty |= 0xc00;
             actualColor = iconColor;
         } else if ((changed & 0x1c00) == 0) {
             actualColor = iconColor;
-            dirty |= composerImpl.f(iconColor) ? 2048 : 1024;
+            dirty |= composerImpl.changed(iconColor) ? 2048 : 1024;
         } else {
             actualColor = iconColor;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.h(onMenuToggle) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onMenuToggle) ? 16384 : 8192;
         }
-        if ((0xb6db & dirty) == 9362 && composerImpl.B()) {
-            composerImpl.O();
+        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // By default two items are visible. A defaulted null color lets each item fall back to
             // its own color or the ambient one.
@@ -1349,17 +1359,17 @@ public abstract class ThemeUtils {
             // An empty list draws nothing but still registers a restart callback, so a later
             // non-empty list recomposes.
             if (items.isEmpty()) {
-                o0.u1_2 scope = composerImpl.v();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new sd.c_2(items, maxVisibleItems, expanded, actualColor, onMenuToggle, changed, defaults, 0);
+                    scope.updateScope(new sd.c_2(items, maxVisibleItems, expanded, actualColor, onMenuToggle, changed, defaults, 0));
                 }
                 return;
             }
             Integer maxBoxed = maxVisibleItems;
-            composerImpl.T(511388516);
-            boolean itemsChanged = composerImpl.f(items);
-            boolean invalid = composerImpl.f(maxBoxed) | itemsChanged;
-            Object cached = composerImpl.E();
+            composerImpl.startReplaceableGroup(511388516);
+            boolean itemsChanged = composerImpl.changed(items);
+            boolean invalid = composerImpl.changed(maxBoxed) | itemsChanged;
+            Object cached = composerImpl.rememberedValue();
             p9.e_2 emptyValue = ga.d_2.T;
             // The split is recomputed only on first composition or when items or maxVisibleItems
             // changed. Otherwise the cached pair is reused.
@@ -1415,61 +1425,61 @@ public abstract class ThemeUtils {
                     }
                     visibleItems.add(item);
                 }
-                cached = new jf.g_2(visibleItems, overflowItems);
-                composerImpl.f0(cached);
+                cached = new kotlin.Pair(visibleItems, overflowItems);
+                composerImpl.updateRememberedValue(cached);
             }
-            composerImpl.t(false);
-            jf.g_2 split = (jf.g_2) cached;
+            composerImpl.endReplaceableGroup();
+            kotlin.Pair split = (kotlin.Pair) cached;
             List visible = (List) split.C;
             List overflow = (List) split.D;
-            composerImpl.T(-169678710);
+            composerImpl.startReplaceableGroup(-169678710);
             for (sd.a_2 item : (List<sd.a_2>) visible) {
-                composerImpl.P(item.hashCode(), -169678672, null, 0);
+                composerImpl.startMovableGroup(-169678672, item.hashCode());
                 String title = i8.g0_2.N(item.a, composerImpl);
                 if (item.b != null) {
-                    composerImpl.T(-169678562);
-                    composerImpl.T(-169678522);
+                    composerImpl.startReplaceableGroup(-169678562);
+                    composerImpl.startReplaceableGroup(-169678522);
                     long tint;
                     // Color precedence: the explicit iconColor, then the item's own color, then
                     // the value provided through m0.u0_2.a.
                     if (actualColor != null) {
                         tint = actualColor.a;
                     } else {
-                        f1.s_2 itemColor = item.e;
-                        tint = itemColor != null ? itemColor.a : ((f1.s_2) composerImpl.k(m0.u0_2.a)).a;
+                        Color itemColor = item.e;
+                        tint = itemColor != null ? itemColor.a : ((Color) composerImpl.consume(m0.u0_2.a)).a;
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     z3_2.b(kl1.u(18, composerImpl), com.bumptech.glide.c_2.q(composerImpl, -1726449133,
                             new sd.d_2(title, 1)), z3_2.c(composerImpl), null, false, false,
                             com.bumptech.glide.c_2.q(composerImpl, 1662026264, new j3_2(item, tint, title)),
                             composerImpl, 1572912, 56);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    composerImpl.T(-169677334);
+                    composerImpl.startReplaceableGroup(-169677334);
                     qd.b_2.a(null, title, null, null, item.d, composerImpl, 0, 13);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.t(false);
-            f1.s_2 finalColor;
+            composerImpl.endReplaceableGroup();
+            Color finalColor;
             // The overflow trigger and its menu appear only when at least one item overflows.
             if (!((Collection) overflow).isEmpty()) {
                 d4_2 tooltipState = z3_2.c(composerImpl);
                 z3_2.b(kl1.u(18, composerImpl), sd.f_2.b, tooltipState, null, false, false,
                         com.bumptech.glide.c_2.q(composerImpl, 788371658,
                         new w.y_2(onMenuToggle, dirty, finalColor = actualColor)), composerImpl, 1572912, 56);
-                composerImpl.T(1157296644);
-                boolean toggleChanged = composerImpl.f(onMenuToggle);
-                Object dismiss = composerImpl.E();
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean toggleChanged = composerImpl.changed(onMenuToggle);
+                Object dismiss = composerImpl.rememberedValue();
                 // The dismiss lambda is rebuilt only when onMenuToggle changes, so the menu gets
                 // the same instance across recompositions.
                 if (toggleChanged || dismiss == emptyValue) {
                     dismiss = new u1.w0_2(2, onMenuToggle);
-                    composerImpl.f0(dismiss);
+                    composerImpl.updateRememberedValue(dismiss);
                 }
-                composerImpl.t(false);
-                ig.y_2.d(expanded, (uf.a_2) dismiss, null, 0L, null, null,
+                composerImpl.endReplaceableGroup();
+                ig.y_2.d(expanded, (functions.AdapterRefresher) dismiss, null, 0L, null, null,
                         com.bumptech.glide.c_2.q(composerImpl, 111588466, new sd.e_2(dirty, overflow, onMenuToggle)),
                         composerImpl, dirty >> 6 & 0xe | 0x180000, 60);
             } else {
@@ -1477,9 +1487,9 @@ public abstract class ThemeUtils {
             }
             actualColor = finalColor;
         }
-        o0.u1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new sd.c_2(items, maxVisibleItems, expanded, actualColor, onMenuToggle, changed, defaults, 1);
+            scope.updateScope(new sd.c_2(items, maxVisibleItems, expanded, actualColor, onMenuToggle, changed, defaults, 1));
         }
     }
 
@@ -1500,7 +1510,7 @@ public abstract class ThemeUtils {
             }
         }
         String result = builder.toString();
-        dd.i_2.n("toString(...)", result);
+        Intrinsics.checkNotNullExpressionValue("toString(...)", result);
         return result;
     }
 
@@ -1513,47 +1523,47 @@ public abstract class ThemeUtils {
         return q5_2.K0(fieldNumber) * size + dataSize;
     }
 
-    public static final void EmbeddedView(uf.c_2 factory, a1.m_2 modifier, uf.c_2 update, o0.i_2 composer, int changed,
+    public static final void EmbeddedView(functions.Function1 factory, Modifier modifier, functions.Function1 update, Composer composer, int changed,
             int defaults) {
-        o0.p_2 composerImpl = (o0.p_2) composer;
-        composerImpl.U(-1783766393);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1783766393);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.h(factory) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(factory) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        a1.m_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
         int updateDefault = defaults & 4;
-        uf.c_2 actualUpdate;
+        functions.Function1 actualUpdate;
         if (updateDefault != 0) {
             dirty |= 0x180;
             actualUpdate = update;
         } else if ((changed & 0x380) == 0) {
             actualUpdate = update;
-            dirty |= composerImpl.h(update) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(update) ? 256 : 128;
         } else {
             actualUpdate = update;
         }
         // Mask 0x2db covers three slots here, so skipping needs factory, modifier and update all
         // unchanged or static.
-        if ((dirty & 0x2db) == 146 && composerImpl.B()) {
-            composerImpl.O();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = a1.j_2.b;
+                actualModifier = Modifier.Companion;
             }
             c2.v_2 noOp = c2.v_2.e0;
             if (updateDefault != 0) {
@@ -1565,9 +1575,9 @@ public abstract class ThemeUtils {
             ScaffoldLayout(factory, actualModifier, null, noOp, actualUpdate, composerImpl,
                     dirty & 0xe | 0xc00 | dirty & 0x70 | dirty << 6 & 0xe000, 4);
         }
-        o0.u1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new b0.s_2(factory, actualModifier, actualUpdate, changed, defaults, 3);
+            scope.updateScope(new b0.s_2(factory, actualModifier, actualUpdate, changed, defaults, 3));
         }
     }
 
@@ -1575,8 +1585,8 @@ public abstract class ThemeUtils {
      * Parses a decimal unsigned 32-bit value. Empty input, a non-digit or overflow returns null
      * instead of throwing.
      */
-    public static final jf.n_2 parseUnsignedInt(String text) {
-        ca.b_2.h(10);
+    public static final kotlin.UInt parseUnsignedInt(String text) {
+        kotlin.text.CharsKt.checkRadix(10);
         int length = text.length();
         if (length == 0) {
             return null;
@@ -1586,7 +1596,7 @@ public abstract class ThemeUtils {
         int index;
         // Any first character below '0' must be a sign prefix. Only '+' followed by at least one
         // more character is accepted, so "-5" and "+" give null.
-        if (dd.i_2.r(first, 48) < 0) {
+        if (Intrinsics.compare(first, 48) < 0) {
             index = 1;
             if (length == 1 || first != '+') {
                 return null;
@@ -1594,7 +1604,7 @@ public abstract class ThemeUtils {
         } else {
             index = 0;
         }
-        int uintConstant = jf.n_2.D;
+        int uintConstant = -1;
         // A coarse bound that holds for any radix up to 36, since 4294967295 / 36 = 119304647. A
         // running value at or below it can always be multiplied without passing 2^32 - 1.
         int limitBeforeMultiply = 119304647;
@@ -1627,7 +1637,7 @@ public abstract class ThemeUtils {
                 return null;
             }
         }
-        return new jf.n_2(result);
+        return unsigned.UnsignedBoxes.boxUInt(result);
     }
 
     public static int computeSInt64ListSizeNoTag(List list) {
@@ -1655,69 +1665,69 @@ public abstract class ThemeUtils {
         return total;
     }
 
-    public static final void ScaffoldLayout(uf.c_2 factory, a1.m_2 modifier, uf.c_2 onReset, uf.c_2 onRelease,
-            uf.c_2 update, o0.i_2 composer, int changed, int defaults) {
-        o0.p_2 composerImpl = (o0.p_2) composer;
-        composerImpl.U(-180024211);
+    public static final void ScaffoldLayout(functions.Function1 factory, Modifier modifier, functions.Function1 onReset, functions.Function1 onRelease,
+            functions.Function1 update, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-180024211);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.h(factory) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(factory) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        a1.m_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
         int resetDefault = defaults & 4;
-        uf.c_2 actualReset;
+        functions.Function1 actualReset;
         if (resetDefault != 0) {
             dirty |= 0x180;
             actualReset = onReset;
         } else if ((changed & 0x380) == 0) {
             actualReset = onReset;
-            dirty |= composerImpl.h(onReset) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onReset) ? 256 : 128;
         } else {
             actualReset = onReset;
         }
         int releaseDefault = defaults & 8;
-        uf.c_2 actualRelease;
+        functions.Function1 actualRelease;
         if (releaseDefault != 0) {
             dirty |= 0xc00;
             actualRelease = onRelease;
         } else if ((changed & 0x1c00) == 0) {
             actualRelease = onRelease;
-            dirty |= composerImpl.h(onRelease) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onRelease) ? 2048 : 1024;
         } else {
             actualRelease = onRelease;
         }
         int updateDefault = defaults & 0x10;
-        uf.c_2 actualUpdate;
+        functions.Function1 actualUpdate;
         if (updateDefault != 0) {
             dirty |= 0x6000;
             actualUpdate = update;
         } else if ((0xe000 & changed) == 0) {
             actualUpdate = update;
-            dirty |= composerImpl.h(update) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(update) ? 16384 : 8192;
         } else {
             actualUpdate = update;
         }
-        uf.c_2 finalUpdate;
-        if ((dirty & 0xb6db) == 9362 && composerImpl.B()) {
-            composerImpl.O();
+        functions.Function1 finalUpdate;
+        if ((dirty & 0xb6db) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             finalUpdate = actualUpdate;
         } else {
             if (modifierDefault != 0) {
-                actualModifier = a1.j_2.b;
+                actualModifier = Modifier.Companion;
             }
             if (resetDefault != 0) {
                 actualReset = null;
@@ -1731,68 +1741,67 @@ public abstract class ThemeUtils {
             if (updateDefault == 0) {
                 finalUpdate = actualUpdate;
             }
-            int compositeKeyHash = composerImpl.P;
-            a1.m_2 materializedModifier = fh.c_2.x(composerImpl, actualModifier);
-            o2.b_2 density = (o2.b_2) composerImpl.k(v1.m1_2.e);
-            o2.k_2 layoutDirection = (o2.k_2) composerImpl.k(v1.m1_2.k);
-            o0.p1_2 localMap = composerImpl.n();
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composerImpl.k(v1.v0_2.d);
-            b5.g_2 savedStateOwner = (b5.g_2) composerImpl.k(v1.v0_2.e);
-            o0.d_2 applier = composerImpl.a;
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            Modifier materializedModifier = fh.c_2.x(composerImpl, actualModifier);
+            o2.b_2 density = (o2.b_2) composerImpl.consume(v1.m1_2.e);
+            o2.k_2 layoutDirection = (o2.k_2) composerImpl.consume(v1.m1_2.k);
+            o0.p1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composerImpl.consume(v1.v0_2.d);
+            b5.g_2 savedStateOwner = (b5.g_2) composerImpl.consume(v1.v0_2.e);
+            o0.d_2 applier = composerImpl.getApplier();
             // A non-null onReset builds the reusable node variant and wires reset, update and
             // release. With null the node is not reusable and only update and release are wired.
             // Each branch has its own node factory tag (6 or 5) and its own setters, and the two
             // must not be mixed.
             if (actualReset != null) {
-                composerImpl.T(-88753355);
+                composerImpl.startReplaceableGroup(-88753355);
                 q2.i_2 holderFactory = rememberViewFactoryHolder(factory, composerImpl);
-                composerImpl.T(1405779621);
+                composerImpl.startReplaceableGroup(1405779621);
                 // The holder needs an applier of type u1.r1_2. Any other applier fails here.
                 if (!(applier instanceof u1.r1_2)) {
                     fh.c_2.t();
                     throw null;
                 }
-                composerImpl.W();
-                if (composerImpl.O) {
-                    composerImpl.m(new w.c2_2(6, holderFactory));
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(new w.c2_2(6, holderFactory));
                 } else {
-                    composerImpl.h0();
+                    composerImpl.useNode();
                 }
                 applyViewProperties(composerImpl, materializedModifier, compositeKeyHash, density, lifecycleOwner,
                         savedStateOwner, layoutDirection, localMap);
                 fh.c_2.C(composerImpl, actualReset, a2.p_2.g0);
                 fh.c_2.C(composerImpl, finalUpdate, q2.h_2.E);
                 fh.c_2.C(composerImpl, actualRelease, q2.h_2.F);
-                composerImpl.t(true);
-                composerImpl.t(false);
-                composerImpl.t(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.T(-88752490);
+                composerImpl.startReplaceableGroup(-88752490);
                 q2.i_2 holderFactory = rememberViewFactoryHolder(factory, composerImpl);
-                composerImpl.T(1886828752);
+                composerImpl.startReplaceableGroup(1886828752);
                 if (!(applier instanceof u1.r1_2)) {
                     fh.c_2.t();
                     throw null;
                 }
-                composerImpl.P(null, 125, null, 1);
-                composerImpl.q = true;
-                if (composerImpl.O) {
-                    composerImpl.m(new w.c2_2(5, holderFactory));
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(new w.c2_2(5, holderFactory));
                 } else {
-                    composerImpl.h0();
+                    composerImpl.useNode();
                 }
                 applyViewProperties(composerImpl, materializedModifier, compositeKeyHash, density, lifecycleOwner,
                         savedStateOwner, layoutDirection, localMap);
                 fh.c_2.C(composerImpl, finalUpdate, q2.h_2.G);
                 fh.c_2.C(composerImpl, actualRelease, q2.h_2.H);
-                composerImpl.t(true);
-                composerImpl.t(false);
-                composerImpl.t(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             }
         }
-        o0.u1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new u.s_2(factory, actualModifier, actualReset, actualRelease, finalUpdate, changed, defaults, 3);
+            scope.updateScope(new u.s_2(factory, actualModifier, actualReset, actualRelease, finalUpdate, changed, defaults, 3));
         }
     }
 
@@ -1800,14 +1809,14 @@ public abstract class ThemeUtils {
      * Parses a decimal unsigned 64-bit value. Every failure leaves the loop through break and ends
      * in the null at the bottom; only a full scan of the digits returns a value.
      */
-    public static final jf.p_2 parseUnsignedLong(String text) {
-        dd.i_2.o("<this>", text);
-        ca.b_2.h(10);
+    public static final kotlin.ULong parseUnsignedLong(String text) {
+        Intrinsics.checkNotNullParameter("<this>", text);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = text.length();
         if (length != 0) {
             char first = text.charAt(0);
             int index;
-            if (dd.i_2.r(first, 48) < 0) {
+            if (Intrinsics.compare(first, 48) < 0) {
                 if (length == 1 || first != '+') {
                     return null;
                 }
@@ -1816,14 +1825,14 @@ public abstract class ThemeUtils {
                 index = 0;
             }
             long radix = 10;
-            int ulongConstant = jf.p_2.D;
+            int ulongConstant = -1;
             long result = 0L;
             // A coarse bound that holds for every radix up to 36: 18446744073709551615 / 36 =
             // 512409557603043100.
             long limitBeforeMultiply = 512409557603043100L;
             while (true) {
                 if (index >= length) {
-                    return new jf.p_2(result);
+                    return unsigned.UnsignedBoxes.boxULong(result);
                 }
                 int digit = Character.digit((int) text.charAt(index), 10);
                 if (digit < 0) {
@@ -1853,7 +1862,7 @@ public abstract class ThemeUtils {
                     }
                 }
                 long multiplied = result * radix;
-                int uintConstant = jf.n_2.D;
+                int uintConstant = -1;
                 // The mask widens the digit as an unsigned 32-bit value before the add.
                 result = (digit & 0xffffffffL) + multiplied;
                 // A sum that compares below the product means the addition wrapped past 2^64 - 1.
@@ -1906,33 +1915,33 @@ public abstract class ThemeUtils {
         }
     }
 
-    public static final void LazyScaffoldWithTitleContent(a1.m_2 modifier, uf.f_2 title, uf.a_2 goBack,
+    public static final void LazyScaffoldWithTitleContent(Modifier modifier, functions.Function3 title, functions.AdapterRefresher goBack,
             z.o0_2 contentPadding, boolean reverseLayout, z.g_2 verticalArrangement, a1.a_2 horizontalAlignment,
-            x.r0_2 flingBehavior, boolean userScrollEnabled, a0.g0_2 listState, uf.e_2 lazyContent, o0.i_2 composer,
+            x.r0_2 flingBehavior, boolean userScrollEnabled, a0.g0_2 listState, functions.Function2 lazyContent, Composer composer,
             int changed, int changed1, int defaults) {
-        dd.i_2.o("title", title);
-        dd.i_2.o("goBack", goBack);
-        dd.i_2.o("lazyContent", lazyContent);
-        o0.p_2 composerImpl = (o0.p_2) composer;
-        composerImpl.U(1911749633);
+        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter("goBack", goBack);
+        Intrinsics.checkNotNullParameter("lazyContent", lazyContent);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1911749633);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(title) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(title) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.h(goBack) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(goBack) ? 256 : 128;
         }
         int paddingDefault = defaults & 8;
         z.o0_2 actualPadding;
@@ -1941,7 +1950,7 @@ public abstract class ThemeUtils {
             actualPadding = contentPadding;
         } else if ((changed & 0x1c00) == 0) {
             actualPadding = contentPadding;
-            dirty |= composerImpl.f(contentPadding) ? 2048 : 1024;
+            dirty |= composerImpl.changed(contentPadding) ? 2048 : 1024;
         } else {
             actualPadding = contentPadding;
         }
@@ -1949,14 +1958,14 @@ public abstract class ThemeUtils {
         if (reverseDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.g(reverseLayout) ? 16384 : 8192;
+            dirty |= composerImpl.changed(reverseLayout) ? 16384 : 8192;
         }
         z.g_2 actualArrangement;
         if ((0x70000 & changed) == 0) {
             int arrangementFlag;
             if ((defaults & 0x20) == 0) {
                 actualArrangement = verticalArrangement;
-                if (composerImpl.f(verticalArrangement)) {
+                if (composerImpl.changed(verticalArrangement)) {
                     arrangementFlag = 131072;
                 } else {
                     arrangementFlag = 65536;
@@ -1973,46 +1982,46 @@ public abstract class ThemeUtils {
         if (alignmentDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.f(horizontalAlignment) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(horizontalAlignment) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && composerImpl.f(flingBehavior) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composerImpl.changed(flingBehavior) ? 8388608 : 4194304;
         }
         int scrollDefault = defaults & 0x100;
         if (scrollDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.g(userScrollEnabled) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(userScrollEnabled) ? 67108864 : 33554432;
         }
         if ((changed & 0x70000000) == 0) {
-            dirty |= (defaults & 0x200) == 0 && composerImpl.f(listState) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x200) == 0 && composerImpl.changed(listState) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((defaults & 0x400) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerImpl.h(lazyContent) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(lazyContent) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
-        a1.m_2 actualModifier;
+        Modifier actualModifier;
         a1.a_2 actualAlignment;
         x.r0_2 actualFling;
         a0.g0_2 actualState;
         // Two masks are needed because this function has more parameters than one int can hold.
         // dirty covers the first ten and dirty1 the rest.
-        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.B()) {
-            composerImpl.O();
+        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
             actualAlignment = horizontalAlignment;
             actualFling = flingBehavior;
             actualState = listState;
         } else {
-            composerImpl.Q();
+            composerImpl.startDefaults();
             // On this path the default expressions are not evaluated again. Slots whose defaults
             // are computed at runtime are cleared, so those arguments count as uncertain.
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.O();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -2025,7 +2034,7 @@ public abstract class ThemeUtils {
                 actualState = listState;
                 dirty = (defaults & 0x200) != 0 ? dirty & 0x8fffffff : dirty;
             } else {
-                actualModifier = modifierDefault != 0 ? a1.j_2.b : modifier;
+                actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (paddingDefault != 0) {
                     // Default padding is zero on all four sides.
                     float noPadding = 0;
@@ -2056,14 +2065,14 @@ public abstract class ThemeUtils {
                     actualState = listState;
                 }
             }
-            composerImpl.u();
-            jf.g_2 statusBar = in1.M((Context) composerImpl.k(v1.v0_2.b), composerImpl);
+            composerImpl.endDefaults();
+            kotlin.Pair statusBar = in1.M((Context) composerImpl.consume(v1.v0_2.b), composerImpl);
             int statusBarColor = ((Number) statusBar.C).intValue();
-            long contrastColor = ((f1.s_2) statusBar.D).a;
+            long contrastColor = ((Color) statusBar.D).a;
             m0.k2_2 scrollBehavior = in1.D(m0.b0_2.d(composerImpl), composerImpl);
-            jf.g_2 topBarColors = in1.P(scrollBehavior, contrastColor, false, composerImpl, 4);
+            kotlin.Pair topBarColors = in1.P(scrollBehavior, contrastColor, false, composerImpl, 4);
             float colorTransitionFraction = ((Number) topBarColors.C).floatValue();
-            long scrolledColor = ((f1.s_2) topBarColors.D).a;
+            long scrolledColor = ((Color) topBarColors.D).a;
             in1.d(scrolledColor, composerImpl, 0);
             y.m_2 navigationSource = c8.f_2.Z(composerImpl);
             c8.f_2.a(composerImpl, 0);
@@ -2078,10 +2087,10 @@ public abstract class ThemeUtils {
                     new vd.g_2(actualState, actualPadding, dirty, reverseLayout, actualArrangement, actualAlignment,
                             actualFling, userScrollEnabled, lazyContent, dirty1, 1)), composerImpl, 805306416, 508);
         }
-        o0.u1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new vd.j_2(actualModifier, title, goBack, actualPadding, reverseLayout, actualArrangement,
-                    actualAlignment, actualFling, userScrollEnabled, actualState, lazyContent, changed, changed1, defaults);
+            scope.updateScope(new vd.j_2(actualModifier, title, goBack, actualPadding, reverseLayout, actualArrangement,
+                    actualAlignment, actualFling, userScrollEnabled, actualState, lazyContent, changed, changed1, defaults));
         }
     }
 
@@ -2091,14 +2100,14 @@ public abstract class ThemeUtils {
      * DONT_KILL_APP.
      */
     public static final void toggleAppIconColor(Context context, String appId, int colorIndex, int color, boolean enable) {
-        dd.i_2.o("<this>", context);
-        String className = dg.i_2.r0(".debug", appId) + ".activities.SplashActivity" + de.e_2.a.get(colorIndex);
+        Intrinsics.checkNotNullParameter("<this>", context);
+        String className = text.StringsKt.removeSuffix(appId, ".debug") + ".activities.SplashActivity" + Constants.ICON_COLOR_SUFFIXES.get(colorIndex);
         int state = enable ? 1 : 2;
         try {
             context.getPackageManager().setComponentEnabledSetting(new ComponentName(appId, className), state, 1);
             if (enable) {
                 // The color is stored only on enable, and checkAppIconColor compares against it.
-                ca.b_2.u(context).b.edit().putInt("last_icon_color", color).apply();
+                PrefsHelper.getPrefs(context).prefs.edit().putInt("last_icon_color", color).apply();
             }
         } catch (Exception e) {
             // the launcher alias may not exist in this build
@@ -2114,21 +2123,21 @@ public abstract class ThemeUtils {
         return q5_2.K0(fieldNumber) * size + dataSize;
     }
 
-    public static final void CustomScaffold(a1.m_2 modifier, boolean adjustTopBarColor, uf.j_2 customTopBar,
-            uf.g_2 customContent, o0.i_2 composer, int changed, int defaults) {
-        dd.i_2.o("customTopBar", customTopBar);
-        dd.i_2.o("customContent", customContent);
-        o0.p_2 composerImpl = (o0.p_2) composer;
-        composerImpl.U(-1273693068);
+    public static final void CustomScaffold(Modifier modifier, boolean adjustTopBarColor, uf.j_2 customTopBar,
+            functions.Function4 customContent, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter("customTopBar", customTopBar);
+        Intrinsics.checkNotNullParameter("customContent", customContent);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1273693068);
         int modifierDefault = defaults & 1;
         int dirty;
-        a1.m_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
@@ -2137,36 +2146,36 @@ public abstract class ThemeUtils {
         if (colorDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(adjustTopBarColor) ? 32 : 16;
+            dirty |= composerImpl.changed(adjustTopBarColor) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.h(customTopBar) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(customTopBar) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.h(customContent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(customContent) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composerImpl.B()) {
-            composerImpl.O();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = a1.j_2.b;
+                actualModifier = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 // adjustTopBarColor defaults to true here, while the lazy scaffolds pass false to
                 // in1.P.
                 adjustTopBarColor = true;
             }
-            jf.g_2 statusBar = in1.M((Context) composerImpl.k(v1.v0_2.b), composerImpl);
+            kotlin.Pair statusBar = in1.M((Context) composerImpl.consume(v1.v0_2.b), composerImpl);
             int statusBarColor = ((Number) statusBar.C).intValue();
-            long contrastColor = ((f1.s_2) statusBar.D).a;
+            long contrastColor = ((Color) statusBar.D).a;
             m0.k2_2 scrollBehavior = in1.D(m0.b0_2.d(composerImpl), composerImpl);
-            jf.g_2 topBarColors = in1.P(scrollBehavior, contrastColor, adjustTopBarColor, composerImpl, 0);
+            kotlin.Pair topBarColors = in1.P(scrollBehavior, contrastColor, adjustTopBarColor, composerImpl, 0);
             float colorTransitionFraction = ((Number) topBarColors.C).floatValue();
-            long scrolledColor = ((f1.s_2) topBarColors.D).a;
+            long scrolledColor = ((Color) topBarColors.D).a;
             in1.d(scrolledColor, composerImpl, 0);
             y.m_2 navigationSource = c8.f_2.Z(composerImpl);
             c8.f_2.a(composerImpl, 0);
@@ -2178,9 +2187,9 @@ public abstract class ThemeUtils {
                     com.bumptech.glide.c_2.q(composerImpl, -1813564925, new vd.c_2(customContent, dirty)), composerImpl,
                     805306416, 508);
         }
-        o0.u1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new w.a0_2(actualModifier, adjustTopBarColor, customTopBar, customContent, changed, defaults);
+            scope.updateScope(new w.a0_2(actualModifier, adjustTopBarColor, customTopBar, customContent, changed, defaults));
         }
     }
 
@@ -2227,36 +2236,36 @@ public abstract class ThemeUtils {
         return total;
     }
 
-    public static final void LazyScaffold(String title, uf.a_2 goBack, a1.m_2 modifier, z.o0_2 contentPadding,
+    public static final void LazyScaffold(String title, functions.AdapterRefresher goBack, Modifier modifier, z.o0_2 contentPadding,
             boolean reverseLayout, z.g_2 verticalArrangement, a1.a_2 horizontalAlignment, x.r0_2 flingBehavior,
             boolean userScrollEnabled, a0.g0_2 listState, boolean usePrimaryTitleColor, boolean usePrimaryIconColor,
-            uf.e_2 lazyContent, o0.i_2 composer, int changed, int changed1, int defaults) {
-        dd.i_2.o("title", title);
-        dd.i_2.o("goBack", goBack);
-        dd.i_2.o("lazyContent", lazyContent);
-        o0.p_2 composerImpl = (o0.p_2) composer;
-        composerImpl.U(-1577240139);
+            functions.Function2 lazyContent, Composer composer, int changed, int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter("goBack", goBack);
+        Intrinsics.checkNotNullParameter("lazyContent", lazyContent);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1577240139);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(goBack) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(goBack) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        a1.m_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
@@ -2264,41 +2273,41 @@ public abstract class ThemeUtils {
         if (paddingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.f(contentPadding) ? 2048 : 1024;
+            dirty |= composerImpl.changed(contentPadding) ? 2048 : 1024;
         }
         int reverseDefault = defaults & 0x10;
         if (reverseDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.g(reverseLayout) ? 16384 : 8192;
+            dirty |= composerImpl.changed(reverseLayout) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= (defaults & 0x20) == 0 && composerImpl.f(verticalArrangement) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composerImpl.changed(verticalArrangement) ? 131072 : 65536;
         }
         int alignmentDefault = defaults & 0x40;
         if (alignmentDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.f(horizontalAlignment) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(horizontalAlignment) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && composerImpl.f(flingBehavior) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composerImpl.changed(flingBehavior) ? 8388608 : 4194304;
         }
         int scrollDefault = defaults & 0x100;
         if (scrollDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.g(userScrollEnabled) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(userScrollEnabled) ? 67108864 : 33554432;
         }
         if ((changed & 0x70000000) == 0) {
-            dirty |= (defaults & 0x200) == 0 && composerImpl.f(listState) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x200) == 0 && composerImpl.changed(listState) ? 536870912 : 268435456;
         }
         int titleColorDefault = defaults & 0x400;
         int dirty1;
         if (titleColorDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerImpl.g(usePrimaryTitleColor) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(usePrimaryTitleColor) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -2306,29 +2315,29 @@ public abstract class ThemeUtils {
         if (iconColorDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= composerImpl.g(usePrimaryIconColor) ? 32 : 16;
+            dirty1 |= composerImpl.changed(usePrimaryIconColor) ? 32 : 16;
         }
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x380) == 0) {
-            dirty1 |= composerImpl.h(lazyContent) ? 256 : 128;
+            dirty1 |= composerImpl.changedInstance(lazyContent) ? 256 : 128;
         }
         z.o0_2 actualPadding;
         z.g_2 actualArrangement;
         a1.a_2 actualAlignment;
         a0.g0_2 actualState;
         x.r0_2 actualFling;
-        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x2db) == 146 && composerImpl.B()) {
-            composerImpl.O();
+        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             actualPadding = contentPadding;
             actualArrangement = verticalArrangement;
             actualAlignment = horizontalAlignment;
             actualState = listState;
             actualFling = flingBehavior;
         } else {
-            composerImpl.Q();
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.O();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -2342,7 +2351,7 @@ public abstract class ThemeUtils {
                 actualState = listState;
                 dirty = (defaults & 0x200) != 0 ? dirty & 0x8fffffff : dirty;
             } else {
-                actualModifier = modifierDefault != 0 ? a1.j_2.b : actualModifier;
+                actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
                 if (paddingDefault != 0) {
                     float noPadding = 0;
                     actualPadding = new z.p0_2(noPadding, noPadding, noPadding, noPadding);
@@ -2377,34 +2386,34 @@ public abstract class ThemeUtils {
                 usePrimaryTitleColor = titleColorDefault != 0 ? false : usePrimaryTitleColor;
                 usePrimaryIconColor = iconColorDefault != 0 ? false : usePrimaryIconColor;
             }
-            composerImpl.u();
-            composerImpl.T(865695551);
-            f1.s_2 titleColor;
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(865695551);
+            Color titleColor;
             // The primary color is read only when asked for. Null lets the bar fall back to its
             // own default.
             if (usePrimaryTitleColor) {
                 long color = com.bumptech.glide.c_2.B(composerImpl).a;
-                titleColor = new f1.s_2(color);
+                titleColor = new Color(color);
             } else {
                 titleColor = null;
             }
-            composerImpl.t(false);
-            composerImpl.T(865695642);
-            f1.s_2 iconColor;
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(865695642);
+            Color iconColor;
             if (usePrimaryIconColor) {
                 long color = com.bumptech.glide.c_2.B(composerImpl).a;
-                iconColor = new f1.s_2(color);
+                iconColor = new Color(color);
             } else {
                 iconColor = null;
             }
-            composerImpl.t(false);
-            jf.g_2 statusBar = in1.M((Context) composerImpl.k(v1.v0_2.b), composerImpl);
+            composerImpl.endReplaceableGroup();
+            kotlin.Pair statusBar = in1.M((Context) composerImpl.consume(v1.v0_2.b), composerImpl);
             int statusBarColor = ((Number) statusBar.C).intValue();
-            long contrastColor = ((f1.s_2) statusBar.D).a;
+            long contrastColor = ((Color) statusBar.D).a;
             m0.k2_2 scrollBehavior = in1.D(m0.b0_2.d(composerImpl), composerImpl);
-            jf.g_2 topBarColors = in1.P(scrollBehavior, contrastColor, false, composerImpl, 4);
+            kotlin.Pair topBarColors = in1.P(scrollBehavior, contrastColor, false, composerImpl, 4);
             float colorTransitionFraction = ((Number) topBarColors.C).floatValue();
-            long scrolledColor = ((f1.s_2) topBarColors.D).a;
+            long scrolledColor = ((Color) topBarColors.D).a;
             in1.d(scrolledColor, composerImpl, 0);
             y.m_2 navigationSource = c8.f_2.Z(composerImpl);
             c8.f_2.a(composerImpl, 0);
@@ -2418,11 +2427,11 @@ public abstract class ThemeUtils {
                     new vd.g_2(actualState, actualPadding, dirty, reverseLayout, actualArrangement, actualAlignment,
                             actualFling, userScrollEnabled, lazyContent, dirty1, 0)), composerImpl, 805306416, 508);
         }
-        o0.u1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new vd.h_2(title, goBack, actualModifier, actualPadding, reverseLayout, actualArrangement,
+            scope.updateScope(new vd.h_2(title, goBack, actualModifier, actualPadding, reverseLayout, actualArrangement,
                     actualAlignment, actualFling, userScrollEnabled, actualState, usePrimaryTitleColor,
-                    usePrimaryIconColor, lazyContent, changed, changed1, defaults);
+                    usePrimaryIconColor, lazyContent, changed, changed1, defaults));
         }
     }
 
@@ -2432,23 +2441,23 @@ public abstract class ThemeUtils {
      * ViewGroup check.
      */
     public static final void updateTextColors(Context context, ViewGroup group) {
-        dd.i_2.o("<this>", context);
+        Intrinsics.checkNotNullParameter("<this>", context);
         int textColor;
-        if (ca.b_2.u(context).J()) {
+        if (PrefsHelper.getPrefs(context).isSystemThemeEnabled()) {
             textColor = getNeutralTextColor(context);
         } else {
-            textColor = ca.b_2.u(context).C();
+            textColor = PrefsHelper.getPrefs(context).getTextColor();
         }
-        int backgroundColor = ca.b_2.u(context).f();
+        int backgroundColor = PrefsHelper.getPrefs(context).getBackgroundColor();
         int primaryColor = getPrimaryColor(context);
         int cursorColor = getCursorColor(context);
         // Children are copied into a list first, sized to the current child count.
-        ag.e_2 range = gj1.Q(0, group.getChildCount());
-        int capacity = cg.l_2.x0(range, 10);
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, group.getChildCount());
+        int capacity = lists.ListUtils.collectionSizeOrDefault(range, 10);
         ArrayList children = new ArrayList<>(capacity);
-        ag.f_2 iterator = range.iterator();
-        while (iterator.E) {
-            children.add(group.getChildAt(iterator.c()));
+        kotlin.collections.IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
+            children.add(group.getChildAt(iterator.nextInt()));
         }
         for (View view : (ArrayList<View>) children) {
             if (view instanceof MyTextView) {
@@ -2458,66 +2467,53 @@ public abstract class ThemeUtils {
                 continue;
             }
             if (view instanceof MySwitchCompat) {
-                ((MySwitchCompat) view).j(textColor, primaryColor);
+                ((MySwitchCompat) view).setColors(textColor, primaryColor);
                 continue;
             }
             if (view instanceof MyCompatRadioButton) {
                 MyCompatRadioButton button = (MyCompatRadioButton) view;
                 button.setTextColor(textColor);
                 int[][] states = {{-android.R.attr.state_checked}, {android.R.attr.state_checked}};
-                int[] colors = {ca.b_2.d(0.6F, textColor), primaryColor};
+                int[] colors = {PrefsHelper.adjustAlpha(0.6F, textColor), primaryColor};
                 button.setSupportButtonTintList(new ColorStateList(states, colors));
                 continue;
             }
             if (view instanceof MyAppCompatCheckbox) {
-                ((MyAppCompatCheckbox) view).a(textColor, primaryColor, backgroundColor);
+                ((MyAppCompatCheckbox) view).setColors(textColor, primaryColor, backgroundColor);
                 continue;
             }
             if (view instanceof MyEditText) {
-                ((MyEditText) view).c(textColor, primaryColor, cursorColor);
+                ((MyEditText) view).setColors(textColor, primaryColor, cursorColor);
                 continue;
             }
             if (view instanceof MyFloatingActionButton) {
                 MyFloatingActionButton button = (MyFloatingActionButton) view;
                 button.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
-                c8.f_2.j(button, ca.b_2.y(primaryColor));
+                DrawableExtensions.applyColorFilter(button.getDrawable(), PrefsHelper.getContrastColor(primaryColor));
                 Context buttonContext = button.getContext();
-                dd.i_2.n("getContext(...)", buttonContext);
+                Intrinsics.checkNotNullExpressionValue("getContext(...)", buttonContext);
                 // With material_design3 off, all four corners get the material2_corners radius.
-                if (!ca.b_2.u(buttonContext).b.getBoolean("material_design3", false)) {
-                    p9.k_2 shapeModel = new p9.k_2();
-                    i8.c_2 shapeBuilder = new i8.c_2(shapeModel);
+                if (!PrefsHelper.getPrefs(buttonContext).prefs.getBoolean("material_design3", false)) {
                     float cornerRadius = button.getContext().getResources().getDimension(R.dimen.material2_corners);
-                    in1 cornerTreatment = k4_2.n(0);
-                    shapeBuilder.a = cornerTreatment;
-                    i8.c_2.b(cornerTreatment);
-                    shapeBuilder.b = cornerTreatment;
-                    i8.c_2.b(cornerTreatment);
-                    shapeBuilder.c = cornerTreatment;
-                    i8.c_2.b(cornerTreatment);
-                    shapeBuilder.d = cornerTreatment;
-                    i8.c_2.b(cornerTreatment);
-                    shapeBuilder.e = new p9.a_2(cornerRadius);
-                    shapeBuilder.f = new p9.a_2(cornerRadius);
-                    shapeBuilder.g = new p9.a_2(cornerRadius);
-                    shapeBuilder.h = new p9.a_2(cornerRadius);
-                    button.setShapeAppearanceModel(new p9.k_2(shapeBuilder));
+                    ShapeAppearanceModel shapeModel = new ShapeAppearanceModel().toBuilder()
+                            .setAllCorners(CornerFamily.ROUNDED, cornerRadius).build();
+                    button.setShapeAppearanceModel(shapeModel);
                 }
                 continue;
             }
             if (view instanceof MySeekBar) {
                 MySeekBar seekBar = (MySeekBar) view;
-                int thumbColor = ca.b_2.y(backgroundColor);
+                int thumbColor = PrefsHelper.getContrastColor(backgroundColor);
                 Drawable progressDrawable = seekBar.getProgressDrawable();
-                dd.i_2.n("getProgressDrawable(...)", progressDrawable);
-                oc.x_2.t(progressDrawable, primaryColor);
+                Intrinsics.checkNotNullExpressionValue("getProgressDrawable(...)", progressDrawable);
+                DrawableExtensions.applyColorFilter(progressDrawable, primaryColor);
                 Drawable background = seekBar.getBackground();
-                dd.i_2.n("getBackground(...)", background);
-                oc.x_2.t(background, textColor);
+                Intrinsics.checkNotNullExpressionValue("getBackground(...)", background);
+                DrawableExtensions.applyColorFilter(background, textColor);
                 Drawable thumb = seekBar.getThumb();
                 // The thumb is the only optional drawable here, since getThumb may return null.
                 if (thumb != null) {
-                    oc.x_2.t(thumb, thumbColor);
+                    DrawableExtensions.applyColorFilter(thumb, thumbColor);
                 }
                 continue;
             }
@@ -2529,34 +2525,34 @@ public abstract class ThemeUtils {
                 TextInputLayout layout = (MyTextInputLayout) view;
                 try {
                     TextView editText = layout.getEditText();
-                    dd.i_2.l(editText);
+                    Intrinsics.checkNotNull(editText);
                     editText.setTextColor(textColor);
                     View editTextView = layout.getEditText();
-                    dd.i_2.l(editTextView);
+                    Intrinsics.checkNotNull(editTextView);
                     editTextView.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
                     EditText input = layout.getEditText();
-                    dd.i_2.l(input);
+                    Intrinsics.checkNotNull(input);
                     int hintColor;
                     // An empty input gets a different hint color than one with text.
                     if (w4_2.o(input).length() == 0) {
-                        hintColor = ca.b_2.d(0.75F, textColor);
+                        hintColor = PrefsHelper.adjustAlpha(0.75F, textColor);
                     } else {
                         hintColor = textColor;
                     }
                     // TextInputLayout's fields are reached by name through reflection. If a lookup
                     // fails, the exception lands in the catch below and this view keeps its old
                     // colors.
-                    Field defaultHintField = TextInputLayout.class.getDeclaredField("K0");
+                    Field defaultHintField = TextInputLayout.class.getDeclaredField("defaultHintTextColor");
                     defaultHintField.setAccessible(true);
                     int[][] defaultStates = {{0}};
                     int[] defaultColors = {hintColor};
                     defaultHintField.set(layout, new ColorStateList(defaultStates, defaultColors));
-                    Field focusedHintField = TextInputLayout.class.getDeclaredField("L0");
+                    Field focusedHintField = TextInputLayout.class.getDeclaredField("focusedTextColor");
                     focusedHintField.setAccessible(true);
                     int[][] focusedStates = {{0}};
                     int[] focusedColors = {primaryColor};
                     focusedHintField.set(layout, new ColorStateList(focusedStates, focusedColors));
-                    int strokeColor = ca.b_2.d(0.5F, textColor);
+                    int strokeColor = PrefsHelper.adjustAlpha(0.5F, textColor);
                     int[] strokeColors = {strokeColor, primaryColor};
                     // The active state gets the dimmed stroke and the focused state the primary
                     // color.
@@ -2578,7 +2574,7 @@ public abstract class ThemeUtils {
                 }
             }
             if (view instanceof ViewGroup) {
-                dd.i_2.l(view);
+                Intrinsics.checkNotNull(view);
                 updateTextColors(context, (ViewGroup) view);
             }
         }
@@ -2644,30 +2640,10 @@ public abstract class ThemeUtils {
      * caller chain to the first ig.t1_2, stopping at an ig.e0_2 or at the chain's end. context and
      * oldValue are recorded on that frame, which is returned; otherwise the result is null.
      */
-    public static final ig.t1_2 setupUndispatchedCompletion(nf.d_2 continuation, nf.h_2 context, Object oldValue) {
-        boolean isStackFrame = continuation instanceof pf.d_2;
-        ig.t1_2 completion = null;
-        if (!isStackFrame) {
-            return null;
-        }
-        if (context.r(ig.u1_2.C) == null) {
-            return null;
-        }
-        pf.d_2 frame = (pf.d_2) continuation;
-        while (!(frame instanceof ig.e0_2)) {
-            frame = frame.c();
-            if (frame == null) {
-                break;
-            }
-            if (frame instanceof ig.t1_2) {
-                completion = (ig.t1_2) frame;
-                break;
-            }
-        }
-        if (completion != null) {
-            completion.o0(context, oldValue);
-        }
-        return completion;
+    public static final kotlinx.coroutines.UndispatchedCoroutine setupUndispatchedCompletion(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context, Object oldValue) {
+        // The walk over the caller frames needs kotlinx.coroutines' package-private UndispatchedMarker
+        // key, so the library's own updateUndispatchedCompletion does it.
+        return kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
     }
 
     public static int computeUInt64ListSize(int fieldNumber, List list) {
@@ -2682,14 +2658,14 @@ public abstract class ThemeUtils {
     /**
      * The start alpha is read when the animation is built, not when it starts.
      */
-    public static final ff.g_2 animateAlpha(View view, float alpha, Long duration, TimeInterpolator interpolator,
+    public static final SingleFlatMapCompletable animateAlpha(View view, float alpha, Long duration, TimeInterpolator interpolator,
             Long startDelay, boolean withLayer) {
-        dd.i_2.o("<this>", view);
+        Intrinsics.checkNotNullParameter("<this>", view);
         Float startAlpha = view.getAlpha();
         Objects.requireNonNull(startAlpha, "item is null");
-        ff.h_2 start = new ff.h_2(startAlpha);
+        SingleJust start = new SingleJust(startAlpha);
         bd.b_2 animation = new bd.b_2(view, alpha, duration, interpolator, startDelay, withLayer, 1);
-        return new ff.g_2(start, animation);
+        return new SingleFlatMapCompletable(start, animation);
     }
 
     /**
@@ -2697,7 +2673,7 @@ public abstract class ThemeUtils {
      * direction into the current node. Both node variants use it, so they receive the same
      * properties.
      */
-    public static final void applyViewProperties(o0.i_2 composer, a1.m_2 modifier, int compositeKeyHash,
+    public static final void applyViewProperties(Composer composer, Modifier modifier, int compositeKeyHash,
             o2.b_2 density, androidx.lifecycle.v_2 lifecycleOwner, b5.g_2 savedStateOwner, o2.k_2 layoutDirection,
             o0.p1_2 localMap) {
         fh.c_2.C(composer, localMap, u1.g_2.e);
@@ -2707,8 +2683,8 @@ public abstract class ThemeUtils {
         fh.c_2.C(composer, savedStateOwner, q2.h_2.L);
         fh.c_2.C(composer, layoutDirection, q2.h_2.M);
         j1.f0_2 setCompositeKeyHash = u1.g_2.g;
-        o0.p_2 composerImpl = (o0.p_2) composer;
-        if (composerImpl.O || !dd.i_2.g(composerImpl.E(), compositeKeyHash)) {
+        Composer composerImpl = composer;
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             pa.u_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
     }
@@ -2738,7 +2714,7 @@ public abstract class ThemeUtils {
     /**
      * Each set bit in defaults replaces the matching argument with null.
      */
-    public static ef.e_2 animateProperties(View view, Float alpha, Float translationX, Float translationY,
+    public static CompletableCreate animateProperties(View view, Float alpha, Float translationX, Float translationY,
             Float rotation, Long duration, TimeInterpolator interpolator, Long startDelay, int defaults) {
         Float actualAlpha = (defaults & 1) != 0 ? null : alpha;
         Float actualTranslationX = (defaults & 8) != 0 ? null : translationX;
@@ -2747,22 +2723,22 @@ public abstract class ThemeUtils {
         Long actualDuration = (defaults & 0x800) != 0 ? null : duration;
         TimeInterpolator actualInterpolator = (defaults & 0x1000) != 0 ? null : interpolator;
         Long actualStartDelay = (defaults & 0x2000) != 0 ? null : startDelay;
-        dd.i_2.o("<this>", view);
+        Intrinsics.checkNotNullParameter("<this>", view);
         bd.d_2 animation = new bd.d_2(view, actualAlpha, null, null, actualTranslationX, actualTranslationY, null,
                 null, null, actualRotation, null, null, actualDuration, actualInterpolator, actualStartDelay);
-        return new ef.e_2(0, animation);
+        return new CompletableCreate(animation);
     }
 
-    public static ff.g_2 animateX(View view, float x, Long duration, TimeInterpolator interpolator, int defaults) {
+    public static SingleFlatMapCompletable animateX(View view, float x, Long duration, TimeInterpolator interpolator, int defaults) {
         Long actualDuration = (defaults & 2) != 0 ? null : duration;
         TimeInterpolator actualInterpolator = (defaults & 4) != 0 ? null : interpolator;
-        dd.i_2.o("<this>", view);
+        Intrinsics.checkNotNullParameter("<this>", view);
         // The start position is read now, not when the animation runs.
         Float startX = view.getX();
         Objects.requireNonNull(startX, "item is null");
-        ff.h_2 start = new ff.h_2(startX);
+        SingleJust start = new SingleJust(startX);
         bd.b_2 animation = new bd.b_2(view, x, actualDuration, actualInterpolator, null, false, 2);
-        return new ff.g_2(start, animation);
+        return new SingleFlatMapCompletable(start, animation);
     }
 
     public static void writeSFixed64List(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
@@ -2812,18 +2788,22 @@ public abstract class ThemeUtils {
      * Completion of deferred is forwarded to the future. If registering the callback throws, the
      * future fails with that exception at once.
      */
-    public static s2.k_2 asListenableFuture(ig.c0_2 deferred) {
-        s2.i_2 completer = new s2.i_2();
-        s2.k_2 future = new s2.k_2(completer);
-        completer.b = future;
-        completer.a = r4.a_2.class;
-        try {
-            deferred.U(new w.m0_2(completer, 25, deferred));
-            completer.a = "Deferred.asListenableFuture";
-        } catch (Exception e) {
-            future.D.i(e);
-        }
-        return future;
+    public static ListenableFuture asListenableFuture(kotlinx.coroutines.Deferred deferred) {
+        // CallbackToFutureAdapter builds the completer and the future, and fails the future at once
+        // when registering the callback throws.
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            deferred.invokeOnCompletion(cause -> {
+                if (cause instanceof java.util.concurrent.CancellationException) {
+                    completer.setCancelled();
+                } else if (cause != null) {
+                    completer.setException(cause);
+                } else {
+                    completer.set(deferred.getCompleted());
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return "Deferred.asListenableFuture";
+        });
     }
 
     /**
@@ -2899,7 +2879,7 @@ public abstract class ThemeUtils {
     }
 
     public static int computeMessageSize(int fieldNumber, z6_2 schema, Object message) {
-        q6_2 lite = (q6_2) message;
+        MessageLite lite = (MessageLite) message;
         // The tag is measured for fieldNumber << 3. The wire type in the low three bits never
         // changes the varint length, so this equals the size of the length-delimited tag.
         int tagSize = q5_2.M0(fieldNumber << 3);
@@ -2961,14 +2941,14 @@ public abstract class ThemeUtils {
     public static final void checkAppIconColor(Context context) {
         // Does nothing when no app id is stored, or when the last applied icon color already
         // equals the current one.
-        dd.i_2.o("<this>", context);
-        String appId = ca.b_2.u(context).d();
+        Intrinsics.checkNotNullParameter("<this>", context);
+        String appId = PrefsHelper.getPrefs(context).getAppId();
         int length = appId.length();
         int colorIndex = 0;
         if (length > 0) {
-            de.b_2 config = ca.b_2.u(context);
-            int defaultColor = config.a.getResources().getColor(R.color.color_primary);
-            if (config.b.getInt("last_icon_color", defaultColor) != ca.b_2.u(context).c()) {
+            PrefsWrapper config = PrefsHelper.getPrefs(context);
+            int defaultColor = config.context.getResources().getColor(R.color.color_primary);
+            if (config.prefs.getInt("last_icon_color", defaultColor) != PrefsHelper.getPrefs(context).getAppIconColor()) {
                 // Every alias is disabled before the matching one is enabled. Every entry whose
                 // color equals the current one is enabled, so duplicate colors enable several
                 // aliases.
@@ -2976,7 +2956,7 @@ public abstract class ThemeUtils {
                 for (Object color : getAppIconColors(context)) {
                     int next = index + 1;
                     if (index < 0) {
-                        c8.f_2.j0();
+                        lists.ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     toggleAppIconColor(context, appId, index, ((Number) color).intValue(), false);
@@ -2985,11 +2965,11 @@ public abstract class ThemeUtils {
                 for (Object color : getAppIconColors(context)) {
                     int next = colorIndex + 1;
                     if (colorIndex < 0) {
-                        c8.f_2.j0();
+                        lists.ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     int value = ((Number) color).intValue();
-                    if (ca.b_2.u(context).c() == value) {
+                    if (PrefsHelper.getPrefs(context).getAppIconColor() == value) {
                         toggleAppIconColor(context, appId, colorIndex, value, true);
                     }
                     colorIndex = next;
@@ -3073,7 +3053,7 @@ public abstract class ThemeUtils {
         }
         int total = 0;
         for (; index < size; index++) {
-            total += q5_2.m0(fieldNumber, (q6_2) list.get(index), schema);
+            total += q5_2.m0(fieldNumber, (MessageLite) list.get(index), schema);
         }
         return total;
     }
@@ -3121,16 +3101,16 @@ public abstract class ThemeUtils {
      * Gathers the composite key hash, the Context, the parent composition reference, the state
      * registry and the owner view into a new holder. A fresh holder is built on every call.
      */
-    public static final q2.i_2 rememberViewFactoryHolder(uf.c_2 factory, o0.i_2 composer) {
-        o0.p_2 composerImpl = (o0.p_2) composer;
-        composerImpl.T(2030558801);
-        int compositeKeyHash = composerImpl.P;
-        Context context = (Context) composerImpl.k(v1.v0_2.b);
+    public static final q2.i_2 rememberViewFactoryHolder(functions.Function1 factory, Composer composer) {
+        Composer composerImpl = composer;
+        composerImpl.startReplaceableGroup(2030558801);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        Context context = (Context) composerImpl.consume(v1.v0_2.b);
         o0.k_2 parentReference = fh.c_2.B(composerImpl);
-        x0.j_2 stateRegistry = (x0.j_2) composerImpl.k(x0.m_2.a);
-        View ownerView = (View) composerImpl.k(v1.v0_2.f);
+        x0.j_2 stateRegistry = (x0.j_2) composerImpl.consume(x0.m_2.a);
+        View ownerView = (View) composerImpl.consume(v1.v0_2.f);
         q2.i_2 holder = new q2.i_2(context, factory, parentReference, stateRegistry, compositeKeyHash, ownerView);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return holder;
     }
 
@@ -3143,22 +3123,17 @@ public abstract class ThemeUtils {
      * Alternative names are built once per descriptor and stored in json.c under descriptorCache
      * as key. Later calls for the same descriptor reuse that map.
      */
-    public static final Map getJsonAlternativeNames(sg.g_2 descriptor, vg.a_2 json) {
-        dd.i_2.o("<this>", json);
-        dd.i_2.o("descriptor", descriptor);
-        nc.f_2 cacheKey = descriptorCache;
-        be.p_2 factory = new be.p_2(descriptor, 20, json);
-        y4.w_2 schemaCache = json.c;
-        Object names = schemaCache.b(descriptor, cacheKey);
+    public static final Map getJsonAlternativeNames(SerialDescriptor descriptor, Json json) {
+        Intrinsics.checkNotNullParameter("<this>", json);
+        Intrinsics.checkNotNullParameter("descriptor", descriptor);
+        DescriptorSchemaCache.Key cacheKey = descriptorCache;
+        kotlin.jvm.functions.Function0 factory = () -> JsonNamesMapKt.deserializationNamesMap(json, descriptor);
+        DescriptorSchemaCache schemaCache = json.get_schemaCache$kotlinx_serialization_json();
+        Object names = schemaCache.get(descriptor, cacheKey);
         if (names == null) {
-            names = factory.h();
-            Map descriptorMaps = schemaCache.a;
-            Object descriptorMap = descriptorMaps.get(descriptor);
-            if (descriptorMap == null) {
-                descriptorMap = new ConcurrentHashMap<>(2);
-                descriptorMaps.put(descriptor, descriptorMap);
-            }
-            ((Map) descriptorMap).put(cacheKey, names);
+            names = factory.invoke();
+            // The cache keeps one map per descriptor, made on its first entry.
+            schemaCache.set(descriptor, cacheKey, names);
         }
         return (Map) names;
     }
@@ -3205,14 +3180,14 @@ public abstract class ThemeUtils {
         if (list != null && !list.isEmpty()) {
             for (int index = 0; index < list.size(); index++) {
                 q5_2 output = (q5_2) writer.D;
-                o5_2 bytes = (o5_2) list.get(index);
+                ByteString bytes = (ByteString) list.get(index);
                 output.x0(fieldNumber, 2);
                 output.i0(bytes);
             }
         }
     }
 
-    public static ff.g_2 fadeIn(View view) {
+    public static SingleFlatMapCompletable fadeIn(View view) {
         return animateAlpha(view, 1.0F, null, null, null, false);
     }
 
@@ -3224,20 +3199,12 @@ public abstract class ThemeUtils {
         }
     }
 
-    public static ff.g_2 fadeOut(View view) {
+    public static SingleFlatMapCompletable fadeOut(View view) {
         return animateAlpha(view, 0.0F, null, null, null, false);
     }
 
     public static void writeBoolList(int fieldNumber, List list, i8.d_2 writer, boolean packed) {
         if (list != null && !list.isEmpty()) {
-            if (list instanceof j5_2) {
-                j5_2 boolList = (j5_2) list;
-                if (packed) {
-                    ((q5_2) writer.D).x0(fieldNumber, 2);
-                    throw null;
-                }
-                throw null;
-            }
             int index = 0;
             if (packed) {
                 ((q5_2) writer.D).x0(fieldNumber, 2);
@@ -3270,24 +3237,44 @@ public abstract class ThemeUtils {
      * from appended, which leftover holds. What remains of appended is added last. isNewCoroutine
      * is passed through to that fold.
      */
-    public static final nf.h_2 mergeCoroutineContext(nf.h_2 original, nf.h_2 appended, boolean isNewCoroutine) {
+    public static final kotlin.coroutines.CoroutineContext mergeCoroutineContext(kotlin.coroutines.CoroutineContext original, kotlin.coroutines.CoroutineContext appended, boolean isNewCoroutine) {
         Boolean falseValue = Boolean.FALSE;
-        q2.h_2 hasCopyableElements = q2.h_2.g0;
-        boolean originalHasCopyable = (Boolean) original.A(falseValue, hasCopyableElements);
-        boolean appendedHasCopyable = (Boolean) appended.A(falseValue, hasCopyableElements);
+        kotlin.jvm.functions.Function2<Boolean, kotlin.coroutines.CoroutineContext.Element, Boolean> hasCopyableElements =
+                (found, element) -> found || element instanceof kotlinx.coroutines.CopyableThreadContextElement;
+        boolean originalHasCopyable = original.fold(falseValue, hasCopyableElements);
+        boolean appendedHasCopyable = appended.fold(falseValue, hasCopyableElements);
         if (!originalHasCopyable && !appendedHasCopyable) {
-            return original.D(appended);
+            return original.plus(appended);
         }
-        vf.w_2 leftover = new vf.w_2();
-        leftover.C = appended;
-        nf.i_2 emptyContext = nf.i_2.C;
-        nf.h_2 folded = (nf.h_2) original.A(emptyContext, new td.k_2(3, leftover, isNewCoroutine));
+        kotlin.jvm.internal.Ref.ObjectRef leftover = new kotlin.jvm.internal.Ref.ObjectRef();
+        leftover.element = appended;
+        kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        kotlin.coroutines.CoroutineContext folded = original.fold((kotlin.coroutines.CoroutineContext) emptyContext,
+                (kotlin.jvm.functions.Function2<kotlin.coroutines.CoroutineContext, kotlin.coroutines.CoroutineContext.Element, kotlin.coroutines.CoroutineContext>) (result, element) -> {
+                    // Copyable elements are merged with the one of the same key from appended, or
+                    // copied for a new coroutine; every other element is added as is.
+                    if (!(element instanceof kotlinx.coroutines.CopyableThreadContextElement)) {
+                        return result.plus(element);
+                    }
+                    kotlinx.coroutines.CopyableThreadContextElement copyable = (kotlinx.coroutines.CopyableThreadContextElement) element;
+                    kotlin.coroutines.CoroutineContext rest = (kotlin.coroutines.CoroutineContext) leftover.element;
+                    kotlin.coroutines.CoroutineContext.Element newElement = rest.get(element.getKey());
+                    if (newElement == null) {
+                        return result.plus(isNewCoroutine ? copyable.copyForChild() : copyable);
+                    }
+                    leftover.element = rest.minusKey(element.getKey());
+                    return result.plus(copyable.mergeForChild(newElement));
+                });
         // Leftover elements are mapped through q2.h_2.f0 only when appended itself had flagged
         // elements.
         if (appendedHasCopyable) {
-            leftover.C = ((nf.h_2) leftover.C).A(emptyContext, q2.h_2.f0);
+            leftover.element = ((kotlin.coroutines.CoroutineContext) leftover.element).fold((kotlin.coroutines.CoroutineContext) emptyContext,
+                    (kotlin.jvm.functions.Function2<kotlin.coroutines.CoroutineContext, kotlin.coroutines.CoroutineContext.Element, kotlin.coroutines.CoroutineContext>) (result, element) ->
+                            element instanceof kotlinx.coroutines.CopyableThreadContextElement
+                                    ? result.plus(((kotlinx.coroutines.CopyableThreadContextElement) element).copyForChild())
+                                    : result.plus(element));
         }
-        return folded.D((nf.h_2) leftover.C);
+        return folded.plus((kotlin.coroutines.CoroutineContext) leftover.element);
     }
 
     /**
@@ -3323,7 +3310,7 @@ public abstract class ThemeUtils {
         int screenWidth;
         if (Build.VERSION.SDK_INT >= 30) {
             WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
-            dd.i_2.n("getCurrentWindowMetrics(...)", currentWindowMetrics);
+            Intrinsics.checkNotNullExpressionValue("getCurrentWindowMetrics(...)", currentWindowMetrics);
             screenWidth = currentWindowMetrics.getBounds().width();
         } else {
             screenWidth = displayMetrics.widthPixels;
@@ -3338,7 +3325,7 @@ public abstract class ThemeUtils {
         // A layout not yet measured reports width 0, so the screen width is used instead.
         AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,
                 (int) ((adWidth != 0 ? adWidth : screenWidth) / density));
-        dd.i_2.n("getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)",
+        Intrinsics.checkNotNullExpressionValue("getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)",
                 currentOrientationAnchoredAdaptiveBannerAdSize);
         return currentOrientationAnchoredAdaptiveBannerAdSize;
     }
@@ -3347,7 +3334,7 @@ public abstract class ThemeUtils {
      * Removes enum values the verifier rejects and records each one as an unknown varint field
      * under tag fieldNumber << 3 (wire type 0). A null verifier leaves the list untouched.
      */
-    public static void filterUnknownEnums(Object message, int fieldNumber, e6_2 enumValues, b6_2 verifier,
+    public static void filterUnknownEnums(Object message, int fieldNumber, Internal.IntList enumValues, Internal.EnumVerifier verifier,
             com.google.android.gms.internal.measurement.n0_2 unknownFieldSchema) {
         if (verifier == null) {
             return;
@@ -3361,7 +3348,7 @@ public abstract class ThemeUtils {
             int writeIndex = 0;
             for (int readIndex = 0; readIndex < size; readIndex++) {
                 int value = (Integer) enumValues.get(readIndex);
-                if (verifier.a(value)) {
+                if (verifier.isInRange(value)) {
                     if (readIndex != writeIndex) {
                         enumValues.set(writeIndex, value);
                     }
@@ -3383,7 +3370,7 @@ public abstract class ThemeUtils {
             Iterator iterator = enumValues.iterator();
             while (iterator.hasNext()) {
                 int value = (Integer) iterator.next();
-                if (!verifier.a(value)) {
+                if (!verifier.isInRange(value)) {
                     if (unknownFields == null) {
                         unknownFields = unknownFieldSchema.k(message);
                     }
@@ -3400,11 +3387,11 @@ public abstract class ThemeUtils {
      * names.
      */
     public static final ArrayList getAppIconColors(Context context) {
-        dd.i_2.o("<this>", context);
+        Intrinsics.checkNotNullParameter("<this>", context);
         int[] intArray = context.getResources().getIntArray(R.array.md_app_icon_colors);
-        dd.i_2.n("getIntArray(...)", intArray);
+        Intrinsics.checkNotNullExpressionValue("getIntArray(...)", intArray);
         ArrayList colors = new ArrayList<>();
-        xf.a_2.q0(intArray, colors);
+        collections.ArrayHelpers.toCollection(intArray, colors);
         return colors;
     }
 
@@ -3413,16 +3400,16 @@ public abstract class ThemeUtils {
     }
 
     public static final int getBottomTabsColor(Context context) {
-        dd.i_2.o("<this>", context);
-        int backgroundColor = ca.b_2.u(context).f();
+        Intrinsics.checkNotNullParameter("<this>", context);
+        int backgroundColor = PrefsHelper.getPrefs(context).getBackgroundColor();
         // White and black backgrounds use fixed resources. Any other background goes through
         // ca.b_2.q0.
-        return ca.b_2.u(context).J() ? context.getResources().getColor(R.color.you_status_bar_color, context.getTheme())
+        return PrefsHelper.getPrefs(context).isSystemThemeEnabled() ? context.getResources().getColor(R.color.you_status_bar_color, context.getTheme())
                 : backgroundColor == -1
                 ? context.getResources().getColor(R.color.bottom_tabs_light_background, context.getTheme())
                 : backgroundColor == -16777216
                 ? context.getResources().getColor(R.color.bottom_tabs_black_background, context.getTheme())
-                : ca.b_2.q0(ca.b_2.u(context).f(), 4);
+                : PrefsHelper.darkenColor(PrefsHelper.getPrefs(context).getBackgroundColor(), 4);
     }
 
     public static int computeBytesListSize(int fieldNumber, List list) {
@@ -3434,17 +3421,17 @@ public abstract class ThemeUtils {
         // A tag per element, plus each byte string's varint length prefix and its byte count.
         int total = q5_2.K0(fieldNumber) * size;
         for (; index < list.size(); index++) {
-            int length = ((o5_2) list.get(index)).r();
+            int length = ((ByteString) list.get(index)).size();
             total += q5_2.M0(length) + length;
         }
         return total;
     }
 
     public static final int getStatusBarTintColor(Context context) {
-        dd.i_2.o("<this>", context);
-        return ca.b_2.u(context).J()
-                ? ca.b_2.q0(context.getResources().getColor(R.color.you_status_bar_color, context.getTheme()), 2)
-                : ca.b_2.q0(getBottomTabsColor(context), 2);
+        Intrinsics.checkNotNullParameter("<this>", context);
+        return PrefsHelper.getPrefs(context).isSystemThemeEnabled()
+                ? PrefsHelper.darkenColor(context.getResources().getColor(R.color.you_status_bar_color, context.getTheme()), 2)
+                : PrefsHelper.darkenColor(getBottomTabsColor(context), 2);
     }
 
     /**
@@ -3462,17 +3449,17 @@ public abstract class ThemeUtils {
      * -3 means an unknown name. Alternative names are tried only when the direct lookup missed and
      * json.a.l is set.
      */
-    public static final int getJsonNameIndex(String name, sg.g_2 descriptor, vg.a_2 json) {
-        dd.i_2.o("<this>", descriptor);
-        dd.i_2.o("json", json);
-        dd.i_2.o("name", name);
+    public static final int getJsonNameIndex(String name, SerialDescriptor descriptor, Json json) {
+        Intrinsics.checkNotNullParameter("<this>", descriptor);
+        Intrinsics.checkNotNullParameter("json", json);
+        Intrinsics.checkNotNullParameter("name", name);
         checkDescriptorKind(descriptor, json);
-        int index = descriptor.a(name);
+        int index = descriptor.getElementIndex(name);
         int notFound = -3;
         if (index != -3) {
             return index;
         }
-        if (!json.a.l) {
+        if (!json.getConfiguration().getUseAlternativeNames()) {
             return index;
         }
         Integer alternativeIndex = (Integer) getJsonAlternativeNames(descriptor, json).get(name);
@@ -3488,11 +3475,11 @@ public abstract class ThemeUtils {
         return q5_2.K0(fieldNumber) * size + dataSize;
     }
 
-    public static final int getPopupMenuStyle(fd.j_2 activity) {
-        dd.i_2.o("<this>", activity);
+    public static final int getPopupMenuStyle(ActivityRef activity) {
+        Intrinsics.checkNotNullParameter("<this>", activity);
         // The light style applies to the root theme and to light or gray backgrounds. Every other
         // background gets the dark style.
-        return de.e_2.g() && ca.b_2.u(activity).J() ? R.style.AppTheme_YouPopupMenuStyle
+        return Constants.isSPlus() && PrefsHelper.getPrefs(activity).isSystemThemeEnabled() ? R.style.AppTheme_YouPopupMenuStyle
                 : !isRoot(activity) && !isLightBackground(activity) && !isGrayBackground(activity)
                 ? R.style.AppTheme_PopupMenuDarkStyle
                 : R.style.AppTheme_PopupMenuLightStyle;
@@ -3507,7 +3494,7 @@ public abstract class ThemeUtils {
         // A tag per element, plus each message's varint length and body size.
         int total = q5_2.K0(fieldNumber) * size;
         for (; index < size; index++) {
-            int messageSize = ((g5) (q6_2) list.get(index)).a(schema);
+            int messageSize = ((g5) (MessageLite) list.get(index)).a(schema);
             total += q5_2.M0(messageSize) + messageSize;
         }
         return total;
