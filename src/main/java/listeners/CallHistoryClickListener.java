@@ -5,7 +5,7 @@ import android.view.View;
 import com.fenneria.dialer.activities.CallHistoryActivity;
 
 import app.support.Intrinsics;
-import calls.Call2;
+import models.Call2;
 
 /**
  * Click handler built around one call. Mode 0 passes the call's number to d_2.X, and any other
@@ -35,7 +35,7 @@ public final class CallHistoryClickListener implements View.OnClickListener {
             case 0:
                 int i2 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
-                com.bumptech.glide.d_2.X(callHistoryActivity, call2.number);
+                com.bumptech.glide.d_2.X(callHistoryActivity, call2.phoneNumber);
                 return;
             default:
                 int i3 = CallHistoryActivity.INIT_MARKER;

@@ -1,6 +1,9 @@
 package com.bumptech.glide;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 
 /**
  * The app's cursor helpers, kept under the merged holder name its callers use (ThemeUtils,
@@ -13,5 +16,10 @@ public final class d_2 {
     // The int in the named column of the current row; a missing column throws.
     public static int I(Cursor cursor, String columnName) {
         return cursor.getInt(cursor.getColumnIndexOrThrow(columnName));
+    }
+
+    // Opens the messaging app on a new text to the number.
+    public static void X(Activity activity, String number) {
+        activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", number, null)));
     }
 }
