@@ -3,13 +3,14 @@ package listeners;
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import com.fenneria.dialer.R;
 import com.fenneria.dialer.activities.CallHistoryActivity;
 
 import app.settings.AppUtils;
 import app.support.Intrinsics;
 import contacts.CallDetails;
-import drawables.DrawableHelper;
 import tasks.StarredTask;
 
 /**
@@ -40,13 +41,13 @@ public final class FavoriteMenuItemClickListener implements MenuItem.OnMenuItemC
         int newStarred = callDetails.starred != 1 ? 1 : 0;
         // The task starts before the local copy changes. The icon is then chosen from the updated
         // local value.
-        AppUtils.execute(new StarredTask(newStarred, 3, callHistoryActivity));
+        AppUtils.runInBackground(new StarredTask(newStarred, 3, callHistoryActivity));
         CallDetails callDetails2 = callHistoryActivity.callDetails;
         Intrinsics.checkNotNull(callDetails2);
         callDetails2.starred = newStarred;
         CallDetails callDetails3 = callHistoryActivity.callDetails;
         Intrinsics.checkNotNull(callDetails3);
-        Drawable drawable = DrawableHelper.getDrawable(callHistoryActivity, callDetails3.starred == 1 ? R.drawable.ic_star_vector : R.drawable.ic_star_outline_vector);
+        Drawable drawable = AppCompatResources.getDrawable(callHistoryActivity, callDetails3.starred == 1 ? R.drawable.ic_star_vector : R.drawable.ic_star_outline_vector);
         Intrinsics.checkNotNull(drawable);
         drawable.setTint(this.color);
         this.menuItem.setIcon(drawable);

@@ -9,6 +9,7 @@ import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.telephony.PhoneNumberUtils;
 import android.text.format.DateUtils;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import contacts.CallDetails;
 import extensions.PrefsHelper;
 import kotlin.Unit;
 import listeners.CallHistoryClickListener;
+import listeners.FavoriteMenuItemClickListener;
 import listeners.FilterActivity;
 import models.Call2;
 
@@ -113,10 +115,23 @@ public final class CallHistoryActivity extends FilterActivity {
                 binding.topDetails.callHistoryImage.setImageURI(Uri.parse(contact.photoUri));
             }
             binding.callHistoryFavoriteIcon.setVisibility(contact.starred == 1 ? View.VISIBLE : View.GONE);
+            setupFavoriteItem();
         }
         binding.callHistoryListCount.setText(getString(R.string.calls_count, calls.size()));
         binding.callHistoryPlaceholderContainer.setVisibility(calls.isEmpty() ? View.VISIBLE : View.GONE);
         binding.callHistoryList.setAdapter(new CallsAdapter());
+    }
+
+    // The toolbar's star (un)stars the contact; numbers without a contact have none.
+    private void setupFavoriteItem() {
+        int color = helpers.PrefsHelper.getPrefs(this).getTextColor();
+        MenuItem item = binding.callHistoryToolbar.getMenu().add(R.string.favorite);
+        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        android.graphics.drawable.Drawable icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this,
+                callDetails.starred == 1 ? R.drawable.ic_star_vector : R.drawable.ic_star_outline_vector);
+        icon.setTint(color);
+        item.setIcon(icon);
+        item.setOnMenuItemClickListener(new FavoriteMenuItemClickListener(this, color, item));
     }
 
     private void setupActions() {
