@@ -25,6 +25,57 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollableDefaults;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.TooltipKt;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+import composecalls.ComposeCalls;
+import menu.MenuItem;
+import settings.screen.SettingsFooterLambda;
+import settings.screen.SettingsScreenLambda;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.internal.util.client.zzm;
@@ -33,7 +84,6 @@ import com.google.android.gms.internal.ads.gm0;
 import com.google.android.gms.internal.ads.i5_2;
 import com.google.android.gms.internal.ads.ie_2;
 import com.google.android.gms.internal.ads.in1;
-import com.google.android.gms.internal.ads.kl1;
 import com.google.android.gms.internal.ads.n5_2;
 import com.google.android.gms.internal.ads.ni;
 import com.google.android.gms.internal.ads.rz0;
@@ -99,11 +149,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 
-import m0.d4_2;
-import m0.j3_2;
-import m0.z3_2;
-
-import app.calls2.h3_2;
 import app.settings.PrefsWrapper;
 import app.support.Intrinsics;
 import app.ui2.ActivityRef;
@@ -115,7 +160,7 @@ import helpers.PrefsHelper;
 
 public abstract class ThemeUtils {
 
-    public static j1.f_2 sharedThemeLoader;
+    public static androidx.compose.ui.graphics.vector.ImageVector sharedThemeLoader;
 
     public static final int[] MPEG_FRAME_MULTIPLIERS = {1, 2, 3, 6};
     /**
@@ -1100,8 +1145,8 @@ public abstract class ThemeUtils {
         return total;
     }
 
-    public static final void ClickableIconButton(functions.AdapterRefresher onClick, Modifier modifier, y.m_2 interactionSource, long color,
-            functions.Function2 content, Composer composer, int changed, int defaults) {
+    public static final void ClickableIconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, MutableInteractionSource interactionSource, long color,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("onClick", onClick);
         Intrinsics.checkNotNullParameter("content", content);
         Composer composerImpl = composer;
@@ -1127,7 +1172,7 @@ public abstract class ThemeUtils {
         } else {
             actualModifier = modifier;
         }
-        y.m_2 actualInteractionSource;
+        MutableInteractionSource actualInteractionSource;
         if ((changed & 0x380) == 0) {
             int sourceFlag;
             if ((defaults & 4) == 0) {
@@ -1171,33 +1216,38 @@ public abstract class ThemeUtils {
                     actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    actualInteractionSource = c8.f_2.Z(composerImpl);
+                    actualInteractionSource = ComposeCalls.rememberInteractionSource(composerImpl, 0);
                     dirty &= ~0x380;
                 }
             }
             composerImpl.endDefaults();
-            l1.a_2 haptics = (l1.a_2) composerImpl.consume(v1.m1_2.i);
-            h3_2 iconColorLocal = m0.h1_2.a;
+            HapticFeedback haptics = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            ProvidableCompositionLocal iconColorLocal = ContentColorKt.getLocalContentColor();
             Modifier interactiveModifier = actualModifier.then(MinimumInteractiveModifier.INSTANCE);
             // A 40 dp target with a ripple of half that radius. Corners of 50 percent on all four
             // sides make the clip a circle.
             float buttonSize = 40;
-            Modifier sizedModifier = androidx.compose.foundation.layout.d_2.i(interactiveModifier, buttonSize);
-            e0.e_2 circleShape = e0.f_2.a;
-            e0.d_2 corner = new e0.d_2(50);
-            Modifier clickableModifier = androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.b(sizedModifier,
-                    new e0.e_2(corner, corner, corner, corner)), actualInteractionSource,
-                    l0.t_2.a(false, buttonSize / 2, 0L, composerImpl, 54, 4), false, new a2.g_2(0),
-                    new z3.v_2(9, haptics), onClick, 172);
-            s1.h0_2 measurePolicy = pa.u_2.o(composerImpl, 733328855, fb.e_2.F, false, composerImpl, -1323940314);
+            Modifier sizedModifier = ComposeCalls.size(interactiveModifier, buttonSize);
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
+            CornerSize corner = CornerSizeKt.CornerSize(50);
+            Modifier clickableModifier = ComposeCalls.combinedClickable(ClipKt.clip(sizedModifier,
+                    new RoundedCornerShape(corner, corner, corner, corner)), actualInteractionSource,
+                    ComposeCalls.rememberRipple(false, buttonSize / 2, 0L, composerImpl, 54, 4), true, 0,
+                    () -> {
+                        ComposeCalls.performLongPress(haptics);
+                        return kotlin.Unit.INSTANCE;
+                    }, onClick);
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            o0.p1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            u1.f_2 nodeConstructor = u1.g_2.b;
-            w0.c_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(clickableModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(clickableModifier);
             // The emitted layout node needs an applier of type o0.d_2. Any other applier fails
             // here.
-            if (!(composerImpl.getApplier() instanceof o0.d_2)) {
-                fh.c_2.t();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1206,18 +1256,20 @@ public abstract class ThemeUtils {
             } else {
                 composerImpl.useNode();
             }
-            fh.c_2.C(composerImpl, measurePolicy, u1.g_2.f);
-            fh.c_2.C(composerImpl, localMap, u1.g_2.e);
-            j1.f0_2 setCompositeKeyHash = u1.g_2.g;
+            ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when it differs from the stored value, not
             // on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                pa.u_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(compositeKeyHash);
+                composerImpl.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            pa.u_2.s(0, skippableUpdate, new o0.l2_2(composerImpl), composerImpl, 2058660585);
+            skippableUpdate.invoke(ComposeCalls.skippableUpdater(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
             // dirty >> 9 & 0x70 moves content's slot, bits 13 to 15, into the second-parameter
             // slot of the callee.
-            com.bumptech.glide.c_2.b(m0.u0_2.a.b(new Color(color)), content, composerImpl, dirty >> 9 & 0x70 | 0);
+            CompositionLocalKt.CompositionLocalProvider(iconColorLocal.provides(ComposeCalls.boxColor(color)), content, composerImpl, dirty >> 9 & 0x70 | 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -1227,7 +1279,13 @@ public abstract class ThemeUtils {
         if (scope != null) {
             // The restart lambda captures the caller's changed and defaults, not dirty, so a
             // recomposition replays the same call.
-            scope.updateScope(new sd.b_2(onClick, actualModifier, actualInteractionSource, color, content, changed, defaults));
+            Modifier restartModifier = actualModifier;
+            MutableInteractionSource restartSource = actualInteractionSource;
+            scope.updateScope((restartComposer, ignored) -> {
+                ClickableIconButton(onClick, restartModifier, restartSource, color, content, restartComposer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1304,8 +1362,8 @@ public abstract class ThemeUtils {
         }
     }
 
-    public static final void DropdownMenuContent(fg.b_2 items, int maxVisibleItems, boolean expanded, Color iconColor,
-            functions.Function1 onMenuToggle, Composer composer, int changed, int defaults) {
+    public static final void DropdownMenuContent(List items, int maxVisibleItems, boolean expanded, Color iconColor,
+            kotlin.jvm.functions.Function1 onMenuToggle, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("items", items);
         Intrinsics.checkNotNullParameter("onMenuToggle", onMenuToggle);
         Composer composerImpl = composer;
@@ -1361,7 +1419,13 @@ public abstract class ThemeUtils {
             if (items.isEmpty()) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new sd.c_2(items, maxVisibleItems, expanded, actualColor, onMenuToggle, changed, defaults, 0));
+                    int restartMax = maxVisibleItems;
+                    Color restartColor = actualColor;
+                    scope.updateScope((restartComposer, ignored) -> {
+                        DropdownMenuContent(items, restartMax, expanded, restartColor, onMenuToggle, restartComposer,
+                                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                        return kotlin.Unit.INSTANCE;
+                    });
                 }
                 return;
             }
@@ -1370,7 +1434,7 @@ public abstract class ThemeUtils {
             boolean itemsChanged = composerImpl.changed(items);
             boolean invalid = composerImpl.changed(maxBoxed) | itemsChanged;
             Object cached = composerImpl.rememberedValue();
-            p9.e_2 emptyValue = ga.d_2.T;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The split is recomputed only on first composition or when items or maxVisibleItems
             // changed. Otherwise the cached pair is reused.
             if (invalid || cached == emptyValue) {
@@ -1380,7 +1444,7 @@ public abstract class ThemeUtils {
                 int ifRoomCount = zero.intValue();
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
-                    int ordinal = ((sd.a_2) iterator.next()).c.ordinal();
+                    int ordinal = ((MenuItem) iterator.next()).overflowMode.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -1405,8 +1469,8 @@ public abstract class ThemeUtils {
                 // items and one ordinal-2 item leave one slot, so the first ordinal-1 item shows
                 // and the other two go to the menu.
                 int roomLeft = visibleSlots - alwaysCount;
-                for (sd.a_2 item : (Iterable<sd.a_2>) items) {
-                    int ordinal = item.c.ordinal();
+                for (MenuItem item : (Iterable<MenuItem>) items) {
+                    int ordinal = item.overflowMode.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -1430,33 +1494,34 @@ public abstract class ThemeUtils {
             }
             composerImpl.endReplaceableGroup();
             kotlin.Pair split = (kotlin.Pair) cached;
-            List visible = (List) split.C;
-            List overflow = (List) split.D;
+            List visible = (List) split.getFirst();
+            List overflow = (List) split.getSecond();
             composerImpl.startReplaceableGroup(-169678710);
-            for (sd.a_2 item : (List<sd.a_2>) visible) {
+            for (MenuItem item : (List<MenuItem>) visible) {
                 composerImpl.startMovableGroup(-169678672, item.hashCode());
-                String title = i8.g0_2.N(item.a, composerImpl);
-                if (item.b != null) {
+                String title = StringResources_androidKt.stringResource(item.title, composerImpl, 0);
+                if (item.icon != null) {
                     composerImpl.startReplaceableGroup(-169678562);
                     composerImpl.startReplaceableGroup(-169678522);
                     long tint;
                     // Color precedence: the explicit iconColor, then the item's own color, then
-                    // the value provided through m0.u0_2.a.
+                    // the value provided through LocalContentColor.
                     if (actualColor != null) {
-                        tint = actualColor.a;
+                        tint = ComposeCalls.colorValue(actualColor);
                     } else {
-                        Color itemColor = item.e;
-                        tint = itemColor != null ? itemColor.a : ((Color) composerImpl.consume(m0.u0_2.a)).a;
+                        Color itemColor = item.color;
+                        tint = ComposeCalls.colorValue(itemColor != null ? itemColor : composerImpl.consume(ContentColorKt.getLocalContentColor()));
                     }
                     composerImpl.endReplaceableGroup();
-                    z3_2.b(kl1.u(18, composerImpl), com.bumptech.glide.c_2.q(composerImpl, -1726449133,
-                            new sd.d_2(title, 1)), z3_2.c(composerImpl), null, false, false,
-                            com.bumptech.glide.c_2.q(composerImpl, 1662026264, new j3_2(item, tint, title)),
+                    TooltipKt.TooltipBox(ComposeCalls.rememberPlainTooltipPositionProvider(composerImpl, 0),
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -1726449133, true, ActionMenu.tooltipText(title)),
+                            TooltipKt.rememberTooltipState(false, false, null, composerImpl, 0, 7), null, false, false,
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, 1662026264, true, ActionMenu.actionIcon(item, tint, title)),
                             composerImpl, 1572912, 56);
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-169677334);
-                    qd.b_2.a(null, title, null, null, item.d, composerImpl, 0, 13);
+                    ActionMenu.TextAction(title, item.onClick, null, composerImpl, 0, 4);
                     composerImpl.endReplaceableGroup();
                 }
                 composerImpl.endReplaceableGroup();
@@ -1465,22 +1530,22 @@ public abstract class ThemeUtils {
             Color finalColor;
             // The overflow trigger and its menu appear only when at least one item overflows.
             if (!((Collection) overflow).isEmpty()) {
-                d4_2 tooltipState = z3_2.c(composerImpl);
-                z3_2.b(kl1.u(18, composerImpl), sd.f_2.b, tooltipState, null, false, false,
-                        com.bumptech.glide.c_2.q(composerImpl, 788371658,
-                        new w.y_2(onMenuToggle, dirty, finalColor = actualColor)), composerImpl, 1572912, 56);
+                TooltipState tooltipState = TooltipKt.rememberTooltipState(false, false, null, composerImpl, 0, 7);
+                TooltipKt.TooltipBox(ComposeCalls.rememberPlainTooltipPositionProvider(composerImpl, 0), ActionMenu.overflowTooltip, tooltipState, null, false, false,
+                        (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, 788371658, true,
+                        ActionMenu.overflowButton(onMenuToggle, finalColor = actualColor)), composerImpl, 1572912, 56);
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean toggleChanged = composerImpl.changed(onMenuToggle);
                 Object dismiss = composerImpl.rememberedValue();
                 // The dismiss lambda is rebuilt only when onMenuToggle changes, so the menu gets
                 // the same instance across recompositions.
                 if (toggleChanged || dismiss == emptyValue) {
-                    dismiss = new u1.w0_2(2, onMenuToggle);
+                    dismiss = (kotlin.jvm.functions.Function0) () -> onMenuToggle.invoke(false);
                     composerImpl.updateRememberedValue(dismiss);
                 }
                 composerImpl.endReplaceableGroup();
-                ig.y_2.d(expanded, (functions.AdapterRefresher) dismiss, null, 0L, null, null,
-                        com.bumptech.glide.c_2.q(composerImpl, 111588466, new sd.e_2(dirty, overflow, onMenuToggle)),
+                ComposeCalls.DropdownMenu(expanded, (kotlin.jvm.functions.Function0) dismiss, null, 0L, null, null,
+                        (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 111588466, true, ActionMenu.overflowItems(overflow, onMenuToggle)),
                         composerImpl, dirty >> 6 & 0xe | 0x180000, 60);
             } else {
                 finalColor = actualColor;
@@ -1489,7 +1554,13 @@ public abstract class ThemeUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sd.c_2(items, maxVisibleItems, expanded, actualColor, onMenuToggle, changed, defaults, 1));
+            int restartMax = maxVisibleItems;
+            Color restartColor = actualColor;
+            scope.updateScope((restartComposer, ignored) -> {
+                DropdownMenuContent(items, restartMax, expanded, restartColor, onMenuToggle, restartComposer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1523,7 +1594,7 @@ public abstract class ThemeUtils {
         return q5_2.K0(fieldNumber) * size + dataSize;
     }
 
-    public static final void EmbeddedView(functions.Function1 factory, Modifier modifier, functions.Function1 update, Composer composer, int changed,
+    public static final void EmbeddedView(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1783766393);
@@ -1547,7 +1618,7 @@ public abstract class ThemeUtils {
             actualModifier = modifier;
         }
         int updateDefault = defaults & 4;
-        functions.Function1 actualUpdate;
+        kotlin.jvm.functions.Function1 actualUpdate;
         if (updateDefault != 0) {
             dirty |= 0x180;
             actualUpdate = update;
@@ -1565,7 +1636,7 @@ public abstract class ThemeUtils {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            c2.v_2 noOp = c2.v_2.e0;
+            kotlin.jvm.functions.Function1 noOp = AndroidView_androidKt.getNoOpUpdate();
             if (updateDefault != 0) {
                 actualUpdate = noOp;
             }
@@ -1577,7 +1648,13 @@ public abstract class ThemeUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b0.s_2(factory, actualModifier, actualUpdate, changed, defaults, 3));
+            Modifier restartModifier = actualModifier;
+            kotlin.jvm.functions.Function1 restartUpdate = actualUpdate;
+            scope.updateScope((restartComposer, ignored) -> {
+                EmbeddedView(factory, restartModifier, restartUpdate, restartComposer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1665,8 +1742,8 @@ public abstract class ThemeUtils {
         return total;
     }
 
-    public static final void ScaffoldLayout(functions.Function1 factory, Modifier modifier, functions.Function1 onReset, functions.Function1 onRelease,
-            functions.Function1 update, Composer composer, int changed, int defaults) {
+    public static final void ScaffoldLayout(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 onReset, kotlin.jvm.functions.Function1 onRelease,
+            kotlin.jvm.functions.Function1 update, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-180024211);
         int dirty;
@@ -1689,7 +1766,7 @@ public abstract class ThemeUtils {
             actualModifier = modifier;
         }
         int resetDefault = defaults & 4;
-        functions.Function1 actualReset;
+        kotlin.jvm.functions.Function1 actualReset;
         if (resetDefault != 0) {
             dirty |= 0x180;
             actualReset = onReset;
@@ -1700,7 +1777,7 @@ public abstract class ThemeUtils {
             actualReset = onReset;
         }
         int releaseDefault = defaults & 8;
-        functions.Function1 actualRelease;
+        kotlin.jvm.functions.Function1 actualRelease;
         if (releaseDefault != 0) {
             dirty |= 0xc00;
             actualRelease = onRelease;
@@ -1711,7 +1788,7 @@ public abstract class ThemeUtils {
             actualRelease = onRelease;
         }
         int updateDefault = defaults & 0x10;
-        functions.Function1 actualUpdate;
+        kotlin.jvm.functions.Function1 actualUpdate;
         if (updateDefault != 0) {
             dirty |= 0x6000;
             actualUpdate = update;
@@ -1721,7 +1798,7 @@ public abstract class ThemeUtils {
         } else {
             actualUpdate = update;
         }
-        functions.Function1 finalUpdate;
+        kotlin.jvm.functions.Function1 finalUpdate;
         if ((dirty & 0xb6db) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             finalUpdate = actualUpdate;
@@ -1734,74 +1811,29 @@ public abstract class ThemeUtils {
             }
             // finalUpdate starts as the no-op, so a defaulted release and a defaulted update both
             // fall back to it.
-            finalUpdate = c2.v_2.e0;
+            finalUpdate = AndroidView_androidKt.getNoOpUpdate();
             if (releaseDefault != 0) {
                 actualRelease = finalUpdate;
             }
             if (updateDefault == 0) {
                 finalUpdate = actualUpdate;
             }
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            Modifier materializedModifier = fh.c_2.x(composerImpl, actualModifier);
-            o2.b_2 density = (o2.b_2) composerImpl.consume(v1.m1_2.e);
-            o2.k_2 layoutDirection = (o2.k_2) composerImpl.consume(v1.m1_2.k);
-            o0.p1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composerImpl.consume(v1.v0_2.d);
-            b5.g_2 savedStateOwner = (b5.g_2) composerImpl.consume(v1.v0_2.e);
-            o0.d_2 applier = composerImpl.getApplier();
-            // A non-null onReset builds the reusable node variant and wires reset, update and
-            // release. With null the node is not reusable and only update and release are wired.
-            // Each branch has its own node factory tag (6 or 5) and its own setters, and the two
-            // must not be mixed.
-            if (actualReset != null) {
-                composerImpl.startReplaceableGroup(-88753355);
-                q2.i_2 holderFactory = rememberViewFactoryHolder(factory, composerImpl);
-                composerImpl.startReplaceableGroup(1405779621);
-                // The holder needs an applier of type u1.r1_2. Any other applier fails here.
-                if (!(applier instanceof u1.r1_2)) {
-                    fh.c_2.t();
-                    throw null;
-                }
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(new w.c2_2(6, holderFactory));
-                } else {
-                    composerImpl.useNode();
-                }
-                applyViewProperties(composerImpl, materializedModifier, compositeKeyHash, density, lifecycleOwner,
-                        savedStateOwner, layoutDirection, localMap);
-                fh.c_2.C(composerImpl, actualReset, a2.p_2.g0);
-                fh.c_2.C(composerImpl, finalUpdate, q2.h_2.E);
-                fh.c_2.C(composerImpl, actualRelease, q2.h_2.F);
-                composerImpl.endNode();
-                composerImpl.endReplaceableGroup();
-                composerImpl.endReplaceableGroup();
-            } else {
-                composerImpl.startReplaceableGroup(-88752490);
-                q2.i_2 holderFactory = rememberViewFactoryHolder(factory, composerImpl);
-                composerImpl.startReplaceableGroup(1886828752);
-                if (!(applier instanceof u1.r1_2)) {
-                    fh.c_2.t();
-                    throw null;
-                }
-                composerImpl.startNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(new w.c2_2(5, holderFactory));
-                } else {
-                    composerImpl.useNode();
-                }
-                applyViewProperties(composerImpl, materializedModifier, compositeKeyHash, density, lifecycleOwner,
-                        savedStateOwner, layoutDirection, localMap);
-                fh.c_2.C(composerImpl, finalUpdate, q2.h_2.G);
-                fh.c_2.C(composerImpl, actualRelease, q2.h_2.H);
-                composerImpl.endNode();
-                composerImpl.endReplaceableGroup();
-                composerImpl.endReplaceableGroup();
-            }
+            // The view node (holder, reset/update/release blocks, modifier, density, owners) is emitted by the
+            // public AndroidView, which builds the same two node variants from onReset being null or not.
+            AndroidView_androidKt.AndroidView(factory, actualModifier, actualReset, actualRelease, finalUpdate, composerImpl,
+                    dirty & 0xfffe, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new u.s_2(factory, actualModifier, actualReset, actualRelease, finalUpdate, changed, defaults, 3));
+            Modifier restartModifier = actualModifier;
+            kotlin.jvm.functions.Function1 restartReset = actualReset;
+            kotlin.jvm.functions.Function1 restartRelease = actualRelease;
+            kotlin.jvm.functions.Function1 restartUpdate = finalUpdate;
+            scope.updateScope((restartComposer, ignored) -> {
+                ScaffoldLayout(factory, restartModifier, restartReset, restartRelease, restartUpdate, restartComposer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1916,8 +1948,8 @@ public abstract class ThemeUtils {
     }
 
     public static final void LazyScaffoldWithTitleContent(Modifier modifier, functions.Function3 title, functions.AdapterRefresher goBack,
-            z.o0_2 contentPadding, boolean reverseLayout, z.g_2 verticalArrangement, a1.a_2 horizontalAlignment,
-            x.r0_2 flingBehavior, boolean userScrollEnabled, a0.g0_2 listState, functions.Function2 lazyContent, Composer composer,
+            PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, LazyListState listState, functions.Function2 lazyContent, Composer composer,
             int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter("title", title);
         Intrinsics.checkNotNullParameter("goBack", goBack);
@@ -1944,7 +1976,7 @@ public abstract class ThemeUtils {
             dirty |= composerImpl.changedInstance(goBack) ? 256 : 128;
         }
         int paddingDefault = defaults & 8;
-        z.o0_2 actualPadding;
+        PaddingValues actualPadding;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
             actualPadding = contentPadding;
@@ -1960,7 +1992,7 @@ public abstract class ThemeUtils {
         } else if ((0xe000 & changed) == 0) {
             dirty |= composerImpl.changed(reverseLayout) ? 16384 : 8192;
         }
-        z.g_2 actualArrangement;
+        Arrangement.Vertical actualArrangement;
         if ((0x70000 & changed) == 0) {
             int arrangementFlag;
             if ((defaults & 0x20) == 0) {
@@ -2005,9 +2037,9 @@ public abstract class ThemeUtils {
             dirty1 = changed1;
         }
         Modifier actualModifier;
-        a1.a_2 actualAlignment;
-        x.r0_2 actualFling;
-        a0.g0_2 actualState;
+        Alignment.Horizontal actualAlignment;
+        FlingBehavior actualFling;
+        LazyListState actualState;
         // Two masks are needed because this function has more parameters than one int can hold.
         // dirty covers the first ten and dirty1 the rest.
         if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.getSkipping()) {
@@ -2038,58 +2070,57 @@ public abstract class ThemeUtils {
                 if (paddingDefault != 0) {
                     // Default padding is zero on all four sides.
                     float noPadding = 0;
-                    actualPadding = new z.p0_2(noPadding, noPadding, noPadding, noPadding);
+                    actualPadding = ComposeCalls.paddingValues(noPadding, noPadding, noPadding, noPadding);
                 }
                 if (reverseDefault != 0) {
                     reverseLayout = false;
                 }
                 if ((defaults & 0x20) != 0) {
-                    z.d_2 arrangements = z.h_2.a;
+                    Arrangement arrangements = Arrangement.INSTANCE;
                     // The default arrangement depends on reverseLayout, so reverseLayout must be
                     // resolved first.
-                    actualArrangement = !reverseLayout ? z.h_2.c : z.h_2.d;
+                    actualArrangement = !reverseLayout ? arrangements.getTop() : arrangements.getBottom();
                     dirty &= ~0x70000;
                 }
-                actualAlignment = alignmentDefault != 0 ? fb.e_2.K : horizontalAlignment;
+                actualAlignment = alignmentDefault != 0 ? Alignment.Companion.getStart() : horizontalAlignment;
                 if ((defaults & 0x80) != 0) {
-                    actualFling = a8.b_2.m(composerImpl);
+                    actualFling = ScrollableDefaults.INSTANCE.flingBehavior(composerImpl, 6);
                     dirty &= 0xfe3fffff;
                 } else {
                     actualFling = flingBehavior;
                 }
                 userScrollEnabled = scrollDefault != 0 ? true : userScrollEnabled;
                 if ((defaults & 0x200) != 0) {
-                    actualState = a0.i0.a(composerImpl);
+                    actualState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                     dirty &= 0x8fffffff;
                 } else {
                     actualState = listState;
                 }
             }
             composerImpl.endDefaults();
-            kotlin.Pair statusBar = in1.M((Context) composerImpl.consume(v1.v0_2.b), composerImpl);
-            int statusBarColor = ((Number) statusBar.C).intValue();
-            long contrastColor = ((Color) statusBar.D).a;
-            m0.k2_2 scrollBehavior = in1.D(m0.b0_2.d(composerImpl), composerImpl);
-            kotlin.Pair topBarColors = in1.P(scrollBehavior, contrastColor, false, composerImpl, 4);
-            float colorTransitionFraction = ((Number) topBarColors.C).floatValue();
-            long scrolledColor = ((Color) topBarColors.D).a;
-            in1.d(scrolledColor, composerImpl, 0);
-            y.m_2 navigationSource = c8.f_2.Z(composerImpl);
-            c8.f_2.a(composerImpl, 0);
+            kotlin.Pair statusBar = ThemeScaffolds.statusBarColors((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), composerImpl, 0);
+            int statusBarColor = ((Number) statusBar.getFirst()).intValue();
+            long contrastColor = ComposeCalls.colorValue(statusBar.getSecond());
+            TopAppBarScrollBehavior scrollBehavior = ThemeScaffolds.topBarScrollBehavior(AppBarKt.rememberTopAppBarState(0f, 0f, 0f, composerImpl, 0, 7), composerImpl, 0);
+            kotlin.Pair topBarColors = ThemeScaffolds.topBarColors(scrollBehavior, contrastColor, false, composerImpl, 0, 4);
+            float colorTransitionFraction = ((Number) topBarColors.getFirst()).floatValue();
+            long scrolledColor = ComposeCalls.colorValue(topBarColors.getSecond());
+            ThemeScaffolds.UpdateStatusBarColor(scrolledColor, composerImpl, 0);
+            MutableInteractionSource navigationSource = ComposeCalls.rememberInteractionSource(composerImpl, 0);
             // The scroll behavior's nested-scroll connection is attached to the root modifier, so
             // scrolling the content drives the top bar state.
-            m0.r2_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.d_2.b(actualModifier),
-                    scrollBehavior.c, null),
-                    com.bumptech.glide.c_2.q(composerImpl, -1636753211,
-                    new vd.i_2(title, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
-                            colorTransitionFraction, contrastColor, goBack, dirty)), null, null, null, 0, 0L, 0L, null,
-                    com.bumptech.glide.c_2.q(composerImpl, 1616526224,
-                    new vd.g_2(actualState, actualPadding, dirty, reverseLayout, actualArrangement, actualAlignment,
-                            actualFling, userScrollEnabled, lazyContent, dirty1, 1)), composerImpl, 805306416, 508);
+            ComposeCalls.Scaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(actualModifier, 1f),
+                    scrollBehavior.getNestedScrollConnection(), null),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1636753211, true,
+                    ThemeScaffolds.titleContentTopBar(title, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
+                            colorTransitionFraction, contrastColor, goBack)), null, null, null, 0, 0L, 0L, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 1616526224, true,
+                    ThemeScaffolds.lazyContent(actualState, actualPadding, reverseLayout, actualArrangement, actualAlignment,
+                            actualFling, userScrollEnabled, lazyContent)), composerImpl, 805306416, 508);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vd.j_2(actualModifier, title, goBack, actualPadding, reverseLayout, actualArrangement,
+            scope.updateScope(new SettingsFooterLambda(actualModifier, title, goBack, actualPadding, reverseLayout, actualArrangement,
                     actualAlignment, actualFling, userScrollEnabled, actualState, lazyContent, changed, changed1, defaults));
         }
     }
@@ -2123,7 +2154,7 @@ public abstract class ThemeUtils {
         return q5_2.K0(fieldNumber) * size + dataSize;
     }
 
-    public static final void CustomScaffold(Modifier modifier, boolean adjustTopBarColor, uf.j_2 customTopBar,
+    public static final void CustomScaffold(Modifier modifier, boolean adjustTopBarColor, kotlin.jvm.functions.Function6 customTopBar,
             functions.Function4 customContent, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("customTopBar", customTopBar);
         Intrinsics.checkNotNullParameter("customContent", customContent);
@@ -2169,27 +2200,32 @@ public abstract class ThemeUtils {
                 // in1.P.
                 adjustTopBarColor = true;
             }
-            kotlin.Pair statusBar = in1.M((Context) composerImpl.consume(v1.v0_2.b), composerImpl);
-            int statusBarColor = ((Number) statusBar.C).intValue();
-            long contrastColor = ((Color) statusBar.D).a;
-            m0.k2_2 scrollBehavior = in1.D(m0.b0_2.d(composerImpl), composerImpl);
-            kotlin.Pair topBarColors = in1.P(scrollBehavior, contrastColor, adjustTopBarColor, composerImpl, 0);
-            float colorTransitionFraction = ((Number) topBarColors.C).floatValue();
-            long scrolledColor = ((Color) topBarColors.D).a;
-            in1.d(scrolledColor, composerImpl, 0);
-            y.m_2 navigationSource = c8.f_2.Z(composerImpl);
-            c8.f_2.a(composerImpl, 0);
-            m0.r2_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.d_2.b(actualModifier),
-                    scrollBehavior.c, null),
-                    com.bumptech.glide.c_2.q(composerImpl, -1641723592,
-                    new vd.a_2(customTopBar, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
-                            colorTransitionFraction, contrastColor, dirty)), null, null, null, 0, 0L, 0L, null,
-                    com.bumptech.glide.c_2.q(composerImpl, -1813564925, new vd.c_2(customContent, dirty)), composerImpl,
+            kotlin.Pair statusBar = ThemeScaffolds.statusBarColors((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), composerImpl, 0);
+            int statusBarColor = ((Number) statusBar.getFirst()).intValue();
+            long contrastColor = ComposeCalls.colorValue(statusBar.getSecond());
+            TopAppBarScrollBehavior scrollBehavior = ThemeScaffolds.topBarScrollBehavior(AppBarKt.rememberTopAppBarState(0f, 0f, 0f, composerImpl, 0, 7), composerImpl, 0);
+            kotlin.Pair topBarColors = ThemeScaffolds.topBarColors(scrollBehavior, contrastColor, adjustTopBarColor, composerImpl, 0, 0);
+            float colorTransitionFraction = ((Number) topBarColors.getFirst()).floatValue();
+            long scrolledColor = ComposeCalls.colorValue(topBarColors.getSecond());
+            ThemeScaffolds.UpdateStatusBarColor(scrolledColor, composerImpl, 0);
+            MutableInteractionSource navigationSource = ComposeCalls.rememberInteractionSource(composerImpl, 0);
+            ComposeCalls.Scaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(actualModifier, 1f),
+                    scrollBehavior.getNestedScrollConnection(), null),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1641723592, true,
+                    ThemeScaffolds.customTopBar(customTopBar, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
+                            colorTransitionFraction, contrastColor)), null, null, null, 0, 0L, 0L, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -1813564925, true, ThemeScaffolds.customContent(customContent)), composerImpl,
                     805306416, 508);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new w.a0_2(actualModifier, adjustTopBarColor, customTopBar, customContent, changed, defaults));
+            Modifier restartModifier = actualModifier;
+            boolean restartAdjust = adjustTopBarColor;
+            scope.updateScope((restartComposer, ignored) -> {
+                CustomScaffold(restartModifier, restartAdjust, customTopBar, customContent, restartComposer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2236,9 +2272,9 @@ public abstract class ThemeUtils {
         return total;
     }
 
-    public static final void LazyScaffold(String title, functions.AdapterRefresher goBack, Modifier modifier, z.o0_2 contentPadding,
-            boolean reverseLayout, z.g_2 verticalArrangement, a1.a_2 horizontalAlignment, x.r0_2 flingBehavior,
-            boolean userScrollEnabled, a0.g0_2 listState, boolean usePrimaryTitleColor, boolean usePrimaryIconColor,
+    public static final void LazyScaffold(String title, functions.AdapterRefresher goBack, Modifier modifier, PaddingValues contentPadding,
+            boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, LazyListState listState, boolean usePrimaryTitleColor, boolean usePrimaryIconColor,
             functions.Function2 lazyContent, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter("title", title);
         Intrinsics.checkNotNullParameter("goBack", goBack);
@@ -2322,11 +2358,11 @@ public abstract class ThemeUtils {
         } else if ((changed1 & 0x380) == 0) {
             dirty1 |= composerImpl.changedInstance(lazyContent) ? 256 : 128;
         }
-        z.o0_2 actualPadding;
-        z.g_2 actualArrangement;
-        a1.a_2 actualAlignment;
-        a0.g0_2 actualState;
-        x.r0_2 actualFling;
+        PaddingValues actualPadding;
+        Arrangement.Vertical actualArrangement;
+        Alignment.Horizontal actualAlignment;
+        LazyListState actualState;
+        FlingBehavior actualFling;
         if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             actualPadding = contentPadding;
@@ -2354,7 +2390,7 @@ public abstract class ThemeUtils {
                 actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
                 if (paddingDefault != 0) {
                     float noPadding = 0;
-                    actualPadding = new z.p0_2(noPadding, noPadding, noPadding, noPadding);
+                    actualPadding = ComposeCalls.paddingValues(noPadding, noPadding, noPadding, noPadding);
                 } else {
                     actualPadding = contentPadding;
                 }
@@ -2362,22 +2398,22 @@ public abstract class ThemeUtils {
                     reverseLayout = false;
                 }
                 if ((defaults & 0x20) != 0) {
-                    z.d_2 arrangements = z.h_2.a;
-                    actualArrangement = !reverseLayout ? z.h_2.c : z.h_2.d;
+                    Arrangement arrangements = Arrangement.INSTANCE;
+                    actualArrangement = !reverseLayout ? arrangements.getTop() : arrangements.getBottom();
                     dirty &= ~0x70000;
                 } else {
                     actualArrangement = verticalArrangement;
                 }
-                actualAlignment = alignmentDefault != 0 ? fb.e_2.K : horizontalAlignment;
+                actualAlignment = alignmentDefault != 0 ? Alignment.Companion.getStart() : horizontalAlignment;
                 if ((defaults & 0x80) != 0) {
-                    actualFling = a8.b_2.m(composerImpl);
+                    actualFling = ScrollableDefaults.INSTANCE.flingBehavior(composerImpl, 6);
                     dirty &= 0xfe3fffff;
                 } else {
                     actualFling = flingBehavior;
                 }
                 userScrollEnabled = scrollDefault != 0 ? true : userScrollEnabled;
                 if ((defaults & 0x200) != 0) {
-                    actualState = a0.i0.a(composerImpl);
+                    actualState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                     dirty &= 0x8fffffff;
                 } else {
                     actualState = listState;
@@ -2392,8 +2428,8 @@ public abstract class ThemeUtils {
             // The primary color is read only when asked for. Null lets the bar fall back to its
             // own default.
             if (usePrimaryTitleColor) {
-                long color = com.bumptech.glide.c_2.B(composerImpl).a;
-                titleColor = new Color(color);
+                long color = ThemeScaffolds.primaryColor(composerImpl, 0);
+                titleColor = (Color) ComposeCalls.boxColor(color);
             } else {
                 titleColor = null;
             }
@@ -2401,35 +2437,34 @@ public abstract class ThemeUtils {
             composerImpl.startReplaceableGroup(865695642);
             Color iconColor;
             if (usePrimaryIconColor) {
-                long color = com.bumptech.glide.c_2.B(composerImpl).a;
-                iconColor = new Color(color);
+                long color = ThemeScaffolds.primaryColor(composerImpl, 0);
+                iconColor = (Color) ComposeCalls.boxColor(color);
             } else {
                 iconColor = null;
             }
             composerImpl.endReplaceableGroup();
-            kotlin.Pair statusBar = in1.M((Context) composerImpl.consume(v1.v0_2.b), composerImpl);
-            int statusBarColor = ((Number) statusBar.C).intValue();
-            long contrastColor = ((Color) statusBar.D).a;
-            m0.k2_2 scrollBehavior = in1.D(m0.b0_2.d(composerImpl), composerImpl);
-            kotlin.Pair topBarColors = in1.P(scrollBehavior, contrastColor, false, composerImpl, 4);
-            float colorTransitionFraction = ((Number) topBarColors.C).floatValue();
-            long scrolledColor = ((Color) topBarColors.D).a;
-            in1.d(scrolledColor, composerImpl, 0);
-            y.m_2 navigationSource = c8.f_2.Z(composerImpl);
-            c8.f_2.a(composerImpl, 0);
-            m0.r2_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.d_2.b(actualModifier),
-                    scrollBehavior.c, null),
-                    com.bumptech.glide.c_2.q(composerImpl, 1348989809,
-                    new vd.d_2(title, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
-                            colorTransitionFraction, contrastColor, titleColor, iconColor, goBack, dirty, 0)), null,
+            kotlin.Pair statusBar = ThemeScaffolds.statusBarColors((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), composerImpl, 0);
+            int statusBarColor = ((Number) statusBar.getFirst()).intValue();
+            long contrastColor = ComposeCalls.colorValue(statusBar.getSecond());
+            TopAppBarScrollBehavior scrollBehavior = ThemeScaffolds.topBarScrollBehavior(AppBarKt.rememberTopAppBarState(0f, 0f, 0f, composerImpl, 0, 7), composerImpl, 0);
+            kotlin.Pair topBarColors = ThemeScaffolds.topBarColors(scrollBehavior, contrastColor, false, composerImpl, 0, 4);
+            float colorTransitionFraction = ((Number) topBarColors.getFirst()).floatValue();
+            long scrolledColor = ComposeCalls.colorValue(topBarColors.getSecond());
+            ThemeScaffolds.UpdateStatusBarColor(scrolledColor, composerImpl, 0);
+            MutableInteractionSource navigationSource = ComposeCalls.rememberInteractionSource(composerImpl, 0);
+            ComposeCalls.Scaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(actualModifier, 1f),
+                    scrollBehavior.getNestedScrollConnection(), null),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, 1348989809, true,
+                    ThemeScaffolds.titleTopBar(title, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
+                            colorTransitionFraction, contrastColor, titleColor, iconColor, goBack)), null,
                     null, null, 0, 0L, 0L, null,
-                    com.bumptech.glide.c_2.q(composerImpl, 1383594630,
-                    new vd.g_2(actualState, actualPadding, dirty, reverseLayout, actualArrangement, actualAlignment,
-                            actualFling, userScrollEnabled, lazyContent, dirty1, 0)), composerImpl, 805306416, 508);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 1383594630, true,
+                    ThemeScaffolds.lazyContent(actualState, actualPadding, reverseLayout, actualArrangement, actualAlignment,
+                            actualFling, userScrollEnabled, lazyContent)), composerImpl, 805306416, 508);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vd.h_2(title, goBack, actualModifier, actualPadding, reverseLayout, actualArrangement,
+            scope.updateScope(new SettingsScreenLambda(title, goBack, actualModifier, actualPadding, reverseLayout, actualArrangement,
                     actualAlignment, actualFling, userScrollEnabled, actualState, usePrimaryTitleColor,
                     usePrimaryIconColor, lazyContent, changed, changed1, defaults));
         }
@@ -2627,12 +2662,12 @@ public abstract class ThemeUtils {
      * Throws IllegalStateException when the node has no holder. The cast requires the holder to be
      * a q2.k_2.
      */
-    public static final q2.k_2 requireViewFactoryHolder(androidx.compose.ui.node.a_2 node) {
-        q2.f_2 holder = node.L;
+    public static final ViewFactoryHolder requireViewFactoryHolder(LayoutNode node) {
+        AndroidViewHolder holder = node.getInteropViewFactoryHolder$ui_release();
         if (holder == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        return (q2.k_2) holder;
+        return (ViewFactoryHolder) holder;
     }
 
     /**
@@ -2674,18 +2709,35 @@ public abstract class ThemeUtils {
      * properties.
      */
     public static final void applyViewProperties(Composer composer, Modifier modifier, int compositeKeyHash,
-            o2.b_2 density, androidx.lifecycle.v_2 lifecycleOwner, b5.g_2 savedStateOwner, o2.k_2 layoutDirection,
-            o0.p1_2 localMap) {
-        fh.c_2.C(composer, localMap, u1.g_2.e);
-        fh.c_2.C(composer, modifier, q2.h_2.I);
-        fh.c_2.C(composer, density, q2.h_2.J);
-        fh.c_2.C(composer, lifecycleOwner, q2.h_2.K);
-        fh.c_2.C(composer, savedStateOwner, q2.h_2.L);
-        fh.c_2.C(composer, layoutDirection, q2.h_2.M);
-        j1.f0_2 setCompositeKeyHash = u1.g_2.g;
+            Density density, LifecycleOwner lifecycleOwner, SavedStateRegistryOwner savedStateOwner, LayoutDirection layoutDirection,
+            CompositionLocalMap localMap) {
+        ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeCalls.set(composer, modifier, (LayoutNode node, Modifier value) -> {
+            requireViewFactoryHolder(node).setModifier(value);
+            return kotlin.Unit.INSTANCE;
+        });
+        ComposeCalls.set(composer, density, (LayoutNode node, Density value) -> {
+            requireViewFactoryHolder(node).setDensity(value);
+            return kotlin.Unit.INSTANCE;
+        });
+        ComposeCalls.set(composer, lifecycleOwner, (LayoutNode node, LifecycleOwner value) -> {
+            requireViewFactoryHolder(node).setLifecycleOwner(value);
+            return kotlin.Unit.INSTANCE;
+        });
+        ComposeCalls.set(composer, savedStateOwner, (LayoutNode node, SavedStateRegistryOwner value) -> {
+            requireViewFactoryHolder(node).setSavedStateRegistryOwner(value);
+            return kotlin.Unit.INSTANCE;
+        });
+        ComposeCalls.set(composer, layoutDirection, (LayoutNode node, LayoutDirection value) -> {
+            ViewFactoryHolder holder = requireViewFactoryHolder(node);
+            holder.setLayoutDirection(value == LayoutDirection.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+            return kotlin.Unit.INSTANCE;
+        });
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Composer composerImpl = composer;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-            pa.u_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            composerImpl.updateRememberedValue(compositeKeyHash);
+                composerImpl.apply(compositeKeyHash, setCompositeKeyHash);
         }
     }
 
@@ -3101,15 +3153,15 @@ public abstract class ThemeUtils {
      * Gathers the composite key hash, the Context, the parent composition reference, the state
      * registry and the owner view into a new holder. A fresh holder is built on every call.
      */
-    public static final q2.i_2 rememberViewFactoryHolder(functions.Function1 factory, Composer composer) {
+    public static final ViewFactoryHolder rememberViewFactoryHolder(kotlin.jvm.functions.Function1 factory, Composer composer) {
         Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(2030558801);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        Context context = (Context) composerImpl.consume(v1.v0_2.b);
-        o0.k_2 parentReference = fh.c_2.B(composerImpl);
-        x0.j_2 stateRegistry = (x0.j_2) composerImpl.consume(x0.m_2.a);
-        View ownerView = (View) composerImpl.consume(v1.v0_2.f);
-        q2.i_2 holder = new q2.i_2(context, factory, parentReference, stateRegistry, compositeKeyHash, ownerView);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        CompositionContext parentReference = ComposablesKt.rememberCompositionContext(composerImpl, 0);
+        SaveableStateRegistry stateRegistry = (SaveableStateRegistry) composerImpl.consume(SaveableStateRegistryKt.getLocalSaveableStateRegistry());
+        View ownerView = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        ViewFactoryHolder holder = new ViewFactoryHolder(context, factory, parentReference, stateRegistry, compositeKeyHash, (Owner) ownerView);
         composerImpl.endReplaceableGroup();
         return holder;
     }

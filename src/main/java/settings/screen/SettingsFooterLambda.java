@@ -1,50 +1,47 @@
 package settings.screen;
 
-import app.calls2.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.ScrollDelegate;
 
 import app.ui3.ThemeUtils;
-
-import com.google.android.gms.internal.ads.gj1;
-
-import core.DialogDismisser;
 
 import functions.AdapterRefresher;
 import functions.Function2;
 import functions.Function3;
 
-import lambda.Lambda;
+import lambdas.BaseLambda;
 
-import layout.ButtonColors;
-import layout.PaddingValues;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import modifiers.InteractionSource;
-import modifiers.ModifierChain;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import state.ThankYouState;
 
 /**
- * Re-invokes ThemeUtils.ScreenScaffold with the values captured at construction, including the
+ * Re-invokes ThemeUtils.LazyScaffoldWithTitleContent with the values captured at construction, including the
  * footer content.
  */
-public final class SettingsFooterLambda extends Lambda implements Function2 {
-    public final ModifierChain modifier;
+public final class SettingsFooterLambda extends BaseLambda implements Function2 {
+    public final Modifier modifier;
     public final Function3 content;
     public final AdapterRefresher onClick;
     public final PaddingValues paddingValues;
     public final boolean enabled;
-    public final ButtonColors colors;
-    public final InteractionSource interactionSource;
-    public final ThankYouState scrollState;
+    public final Arrangement.Vertical colors;
+    public final Alignment.Horizontal interactionSource;
+    public final FlingBehavior scrollState;
     public final boolean checked;
-    public final ScrollDelegate state;
+    public final LazyListState state;
     public final Function2 footer;
     public final int flags;
     public final int flags2;
     public final int flags3;
 
-    public SettingsFooterLambda(ModifierChain modifier, Function3 content, AdapterRefresher onClick, PaddingValues paddingValues, boolean enabled, ButtonColors colors, InteractionSource interactionSource, ThankYouState scrollState, boolean checked, ScrollDelegate state, Function2 footer, int flags, int flags2, int flags3) {
+    public SettingsFooterLambda(Modifier modifier, Function3 content, AdapterRefresher onClick, PaddingValues paddingValues, boolean enabled, Arrangement.Vertical colors, Alignment.Horizontal interactionSource, FlingBehavior scrollState, boolean checked, LazyListState state, Function2 footer, int flags, int flags2, int flags3) {
         super(2);
         this.modifier = modifier;
         this.content = content;
@@ -68,8 +65,8 @@ public final class SettingsFooterLambda extends Lambda implements Function2 {
         ((Number) changedObject).intValue();
         // Bit 0 of flags is always set before gj1.R. flags2 goes through gj1.R unchanged, and
         // flags3 is passed as is.
-        ThemeUtils.ScreenScaffold(this.modifier, this.content, this.onClick, this.paddingValues, this.enabled, this.colors, this.interactionSource, this.scrollState, this.checked, this.state, this.footer, composer, gj1.R(this.flags | 1), gj1.R(this.flags2), this.flags3);
-        return DialogDismisser.INSTANCE;
+        ThemeUtils.LazyScaffoldWithTitleContent(this.modifier, this.content, this.onClick, this.paddingValues, this.enabled, this.colors, this.interactionSource, this.scrollState, this.checked, this.state, this.footer, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), this.flags3);
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,42 +1,39 @@
 package settings.screen;
 
-import app.calls2.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.ScrollDelegate;
 
 import app.ui3.ThemeUtils;
-
-import com.google.android.gms.internal.ads.gj1;
-
-import core.DialogDismisser;
 
 import functions.AdapterRefresher;
 import functions.Function2;
 
-import lambda.Lambda;
+import lambdas.BaseLambda;
 
-import layout.ButtonColors;
-import layout.PaddingValues;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import modifiers.InteractionSource;
-import modifiers.ModifierChain;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import state.ThankYouState;
 
 /**
- * Re-invokes ThemeUtils.ScreenWithOptions with the arguments captured at construction.
+ * Re-invokes ThemeUtils.LazyScaffold with the arguments captured at construction.
  */
-public final class SettingsScreenLambda extends Lambda implements Function2 {
+public final class SettingsScreenLambda extends BaseLambda implements Function2 {
     public final String title;
     public final AdapterRefresher onClick;
-    public final ModifierChain icon;
+    public final Modifier icon;
     public final PaddingValues paddingValues;
     public final boolean enabled;
-    public final ButtonColors colors;
-    public final InteractionSource interactionSource;
-    public final ThankYouState scrollState;
+    public final Arrangement.Vertical colors;
+    public final Alignment.Horizontal interactionSource;
+    public final FlingBehavior scrollState;
     public final boolean checked;
-    public final ScrollDelegate state;
+    public final LazyListState state;
     public final boolean expanded;
     public final boolean clickable;
     public final Function2 content;
@@ -45,7 +42,7 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
     public final int flags3;
 
 
-    public SettingsScreenLambda(String title, AdapterRefresher onClick, ModifierChain icon, PaddingValues paddingValues, boolean enabled, ButtonColors colors, InteractionSource interactionSource, ThankYouState scrollState, boolean checked, ScrollDelegate state, boolean expanded, boolean clickable, Function2 content, int flags, int flags2, int flags3) {
+    public SettingsScreenLambda(String title, AdapterRefresher onClick, Modifier icon, PaddingValues paddingValues, boolean enabled, Arrangement.Vertical colors, Alignment.Horizontal interactionSource, FlingBehavior scrollState, boolean checked, LazyListState state, boolean expanded, boolean clickable, Function2 content, int flags, int flags2, int flags3) {
         super(2);
         this.title = title;
         this.onClick = onClick;
@@ -71,7 +68,7 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
         ((Number) changedObject).intValue();
         // Bit 0 of flags is always set before it goes through gj1.R. flags2 goes through gj1.R
         // unchanged, and flags3 is passed as is.
-        ThemeUtils.ScreenWithOptions(this.title, this.onClick, this.icon, this.paddingValues, this.enabled, this.colors, this.interactionSource, this.scrollState, this.checked, this.state, this.expanded, this.clickable, this.content, composer, gj1.R(this.flags | 1), gj1.R(this.flags2), this.flags3);
-        return DialogDismisser.INSTANCE;
+        ThemeUtils.LazyScaffold(this.title, this.onClick, this.icon, this.paddingValues, this.enabled, this.colors, this.interactionSource, this.scrollState, this.checked, this.state, this.expanded, this.clickable, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), this.flags3);
+        return kotlin.Unit.INSTANCE;
     }
 }

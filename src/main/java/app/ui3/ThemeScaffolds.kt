@@ -1,0 +1,157 @@
+@file:JvmName("ThemeScaffolds")
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package app.ui3
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.TopAppBarState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.graphics.ColorUtils
+
+// The app's scaffold pieces that ThemeUtils' LazyScaffold / LazyScaffoldWithTitleContent / CustomScaffold are built from.
+
+/** The status-bar colour from the theme settings and a readable contrast colour (black or white) for it. */
+@Composable
+fun statusBarColors(context: Context): Pair<Int, Color> {
+    val statusBarColor = ThemeUtils.getStatusBarTintColor(context)
+    val contrast = if (ColorUtils.calculateLuminance(statusBarColor) > 0.5) Color.Black else Color.White
+    return Pair(statusBarColor, contrast)
+}
+
+/** The top bar collapses as the content scrolls up. */
+@Composable
+fun topBarScrollBehavior(state: TopAppBarState): TopAppBarScrollBehavior =
+    TopAppBarDefaults.exitUntilCollapsedScrollBehavior(state)
+
+/**
+ * How far the content has scrolled under the bar (0..1), and the bar colour for it: with adjustTopBarColor the
+ * bar moves from the status-bar colour toward the surface colour as the content scrolls under it.
+ */
+@Composable
+@JvmName("topBarColors")
+fun topBarColors(scrollBehavior: TopAppBarScrollBehavior, contrastColor: Long, adjustTopBarColor: Boolean = false): Pair<Float, Color> {
+    val fraction = if (scrollBehavior.state.overlappedFraction > 0.01f) 1f else 0f
+    val base = MaterialTheme.colorScheme.surface
+    val scrolled = if (adjustTopBarColor) lerp(base, Color(contrastColor.toULong()).copy(alpha = 0.08f).compositeOver(base), fraction) else base
+    return Pair(fraction, scrolled)
+}
+
+/** The theme's primary colour, packed. */
+@Composable
+fun primaryColor(): Long = MaterialTheme.colorScheme.primary.value.toLong()
+
+/** Paints the window's status bar in color. */
+@Composable
+fun UpdateStatusBarColor(color: Long) {
+    val context = LocalContext.current
+    SideEffect {
+        var c: Context? = context
+        while (c is ContextWrapper && c !is Activity) c = c.baseContext
+        (c as? Activity)?.window?.statusBarColor = Color(color.toULong()).toArgb()
+    }
+}
+
+@Composable
+private fun BackButton(goBack: () -> Unit, tint: Color, interactionSource: MutableInteractionSource) {
+    IconButton(onClick = goBack, interactionSource = interactionSource) {
+        Icon(Icons.Filled.ArrowBack, contentDescription = null, tint = tint)
+    }
+}
+
+/** Top bar with a text title and a back button (LazyScaffold). Null colours fall back to the contrast colour. */
+@JvmName("titleTopBar")
+fun titleTopBar(
+    title: String, scrolledColor: Long, navigationSource: MutableInteractionSource, scrollBehavior: TopAppBarScrollBehavior,
+    statusBarColor: Int, colorTransitionFraction: Float, contrastColor: Long, titleColor: Color?, iconColor: Color?, goBack: () -> Unit
+): @Composable () -> Unit = {
+    val contrast = Color(contrastColor.toULong())
+    TopAppBar(
+        title = { Text(title, color = titleColor ?: contrast, maxLines = 1) },
+        navigationIcon = { BackButton(goBack, iconColor ?: contrast, navigationSource) },
+        colors = TopAppBarDefaults.topAppBarColors(
+            containerColor = Color(statusBarColor),
+            scrolledContainerColor = Color(scrolledColor.toULong())
+        ),
+        scrollBehavior = scrollBehavior
+    )
+}
+
+/** Top bar whose title is the caller's composable (LazyScaffoldWithTitleContent). */
+@JvmName("titleContentTopBar")
+fun titleContentTopBar(
+    title: @Composable (Color) -> Unit, scrolledColor: Long, navigationSource: MutableInteractionSource,
+    scrollBehavior: TopAppBarScrollBehavior, statusBarColor: Int, colorTransitionFraction: Float, contrastColor: Long,
+    goBack: () -> Unit
+): @Composable () -> Unit = {
+    val contrast = Color(contrastColor.toULong())
+    TopAppBar(
+        title = { title(contrast) },
+        navigationIcon = { BackButton(goBack, contrast, navigationSource) },
+        colors = TopAppBarDefaults.topAppBarColors(
+            containerColor = Color(statusBarColor),
+            scrolledContainerColor = Color(scrolledColor.toULong())
+        ),
+        scrollBehavior = scrollBehavior
+    )
+}
+
+/** The caller draws the whole top bar (CustomScaffold) from the scroll behaviour and colours. */
+@JvmName("customTopBar")
+fun customTopBar(
+    topBar: @Composable (TopAppBarScrollBehavior, Int, Float, Color) -> Unit, scrolledColor: Long,
+    navigationSource: MutableInteractionSource, scrollBehavior: TopAppBarScrollBehavior, statusBarColor: Int,
+    colorTransitionFraction: Float, contrastColor: Long
+): @Composable () -> Unit = {
+    topBar(scrollBehavior, statusBarColor, colorTransitionFraction, Color(contrastColor.toULong()))
+}
+
+/** CustomScaffold's body: the caller's content in a full-size box, given the scaffold padding. */
+@JvmName("customContent")
+fun customContent(content: @Composable BoxScope.(PaddingValues) -> Unit): @Composable (PaddingValues) -> Unit = { padding ->
+    Box(Modifier.fillMaxSize()) { content(padding) }
+}
+
+/** The lazy scaffolds' body: a LazyColumn under the scaffold padding, with the caller's content padding. */
+@JvmName("lazyContent")
+fun lazyContent(
+    state: LazyListState, contentPadding: PaddingValues, reverseLayout: Boolean, verticalArrangement: Arrangement.Vertical,
+    horizontalAlignment: Alignment.Horizontal, flingBehavior: FlingBehavior, userScrollEnabled: Boolean,
+    content: LazyListScope.(PaddingValues) -> Unit
+): @Composable (PaddingValues) -> Unit = { padding ->
+    LazyColumn(
+        modifier = Modifier.fillMaxSize().padding(padding), state = state, contentPadding = contentPadding,
+        reverseLayout = reverseLayout, verticalArrangement = verticalArrangement,
+        horizontalAlignment = horizontalAlignment, flingBehavior = flingBehavior, userScrollEnabled = userScrollEnabled
+    ) { content(padding) }
+}
