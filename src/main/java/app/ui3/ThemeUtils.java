@@ -1514,7 +1514,7 @@ public abstract class ThemeUtils {
                     }
                     composerImpl.endReplaceableGroup();
                     TooltipKt.TooltipBox(ComposeCalls.rememberPlainTooltipPositionProvider(composerImpl, 0),
-                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -1726449133, true, ActionMenu.tooltipText(title)),
+                            ActionMenu.tooltipText(title),
                             TooltipKt.rememberTooltipState(false, false, null, composerImpl, 0, 7), null, false, false,
                             (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, 1662026264, true, ActionMenu.actionIcon(item, tint, title)),
                             composerImpl, 1572912, 56);
@@ -1545,7 +1545,7 @@ public abstract class ThemeUtils {
                 }
                 composerImpl.endReplaceableGroup();
                 ComposeCalls.DropdownMenu(expanded, (kotlin.jvm.functions.Function0) dismiss, null, 0L, null, null,
-                        (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 111588466, true, ActionMenu.overflowItems(overflow, onMenuToggle)),
+                        ActionMenu.overflowItems(overflow, onMenuToggle),
                         composerImpl, dirty >> 6 & 0xe | 0x180000, 60);
             } else {
                 finalColor = actualColor;
@@ -2114,9 +2114,8 @@ public abstract class ThemeUtils {
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1636753211, true,
                     ThemeScaffolds.titleContentTopBar(title, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
                             colorTransitionFraction, contrastColor, goBack)), null, null, null, 0, 0L, 0L, null,
-                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 1616526224, true,
                     ThemeScaffolds.lazyContent(actualState, actualPadding, reverseLayout, actualArrangement, actualAlignment,
-                            actualFling, userScrollEnabled, lazyContent)), composerImpl, 805306416, 508);
+                            actualFling, userScrollEnabled, lazyContent), composerImpl, 805306416, 508);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -2214,7 +2213,7 @@ public abstract class ThemeUtils {
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1641723592, true,
                     ThemeScaffolds.customTopBar(customTopBar, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
                             colorTransitionFraction, contrastColor)), null, null, null, 0, 0L, 0L, null,
-                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -1813564925, true, ThemeScaffolds.customContent(customContent)), composerImpl,
+                    ThemeScaffolds.customContent(customContent), composerImpl,
                     805306416, 508);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -2458,9 +2457,8 @@ public abstract class ThemeUtils {
                     ThemeScaffolds.titleTopBar(title, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
                             colorTransitionFraction, contrastColor, titleColor, iconColor, goBack)), null,
                     null, null, 0, 0L, 0L, null,
-                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 1383594630, true,
                     ThemeScaffolds.lazyContent(actualState, actualPadding, reverseLayout, actualArrangement, actualAlignment,
-                            actualFling, userScrollEnabled, lazyContent)), composerImpl, 805306416, 508);
+                            actualFling, userScrollEnabled, lazyContent), composerImpl, 805306416, 508);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

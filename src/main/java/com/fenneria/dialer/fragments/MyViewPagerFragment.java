@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calls.ui.ContactsAdapter;
 import app.dialer.lists.ListBinding;
 import app.settings.PrefsWrapper;
+import app.ui3.ThemeUtils;
 import app.support.Intrinsics;
 
 import com.fenneria.commons.views.MyRecyclerView;
@@ -93,9 +94,8 @@ public abstract class MyViewPagerFragment<B extends ListBinding> extends Relativ
         if (this.activity == null) {
             this.activity = activityVar;
             setupListeners();
-            // ThemeUtils.getNeutralTextColor / getPrimaryColor once ThemeUtils is in the build.
-            int textColor = this.config.getTextColor();
-            applyColors(textColor, this.config.getPrimaryColor());
+            int textColor = ThemeUtils.getNeutralTextColor(activityVar);
+            applyColors(textColor, ThemeUtils.getPrimaryColor(activityVar));
         }
     }
 

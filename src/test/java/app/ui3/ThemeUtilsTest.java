@@ -1,0 +1,81 @@
+package app.ui3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.fenneria.commons.views.MyTextView;
+import com.fenneria.dialer.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import helpers.PrefsHelper;
+import kotlin.Unit;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThemeUtilsTest {
+
+    @Test
+    public void updateTextColorsRecoloursNestedTextViewsToTheConfiguredTextColour() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PrefsHelper.getPrefs(activity).setSystemThemeEnabled(false);
+        PrefsHelper.getPrefs(activity).setTextColor(0xFF123456);
+
+        FrameLayout root = new FrameLayout(activity);
+        MyTextView top = new MyTextView(activity);
+        LinearLayout inner = new LinearLayout(activity);
+        MyTextView nested = new MyTextView(activity);
+        top.setTextColor(Color.RED);
+        nested.setTextColor(Color.RED);
+        root.addView(top);
+        inner.addView(nested);
+        root.addView(inner);
+
+        ThemeUtils.updateTextColors(activity, root);
+
+        assertEquals(0xFF123456, top.getCurrentTextColor());
+        assertEquals(0xFF123456, nested.getCurrentTextColor());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void lazyScaffoldComposesItsListInAnActivity() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int[] itemsComposed = {0};
+        functions.Function2 lazyContent = (scope, padding) -> {
+            for (int i = 0; i < 3; i++) {
+                ((LazyListScope) scope).item(i, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(100 + i, true,
+                        (kotlin.jvm.functions.Function3<LazyItemScope, Composer, Integer, Unit>) (item, composer, changed) -> {
+                            itemsComposed[0]++;
+                            return Unit.INSTANCE;
+                        }));
+            }
+            return Unit.INSTANCE;
+        };
+        ComposeView view = new ComposeView(activity);
+        view.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    // title, goBack and content given; modifier ... icon colour flags defaulted (bits 2-11)
+                    ThemeUtils.LazyScaffold("Settings", () -> Unit.INSTANCE, null, null, false, null, null, null, false,
+                            null, false, false, lazyContent, composer, 0, 0, 0xffc);
+                    return Unit.INSTANCE;
+                }));
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+
+        assertTrue("LazyScaffold's list composed no item", itemsComposed[0] >= 3);
+    }
+}
