@@ -11,12 +11,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.gestures.FlingBehavior
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -30,13 +24,15 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.TopAppBarState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.core.graphics.ColorUtils
 
 // The app's scaffold pieces that ThemeUtils' LazyScaffold / LazyScaffoldWithTitleContent / CustomScaffold are built from.
@@ -142,16 +138,21 @@ fun customContent(content: @Composable BoxScope.(PaddingValues) -> Unit): @Compo
     Box(Modifier.fillMaxSize()) { content(padding) }
 }
 
-/** The lazy scaffolds' body: a LazyColumn under the scaffold padding, with the caller's content padding. */
-@JvmName("lazyContent")
-fun lazyContent(
-    state: LazyListState, contentPadding: PaddingValues, reverseLayout: Boolean, verticalArrangement: Arrangement.Vertical,
-    horizontalAlignment: Alignment.Horizontal, flingBehavior: FlingBehavior, userScrollEnabled: Boolean,
-    content: LazyListScope.(PaddingValues) -> Unit
-): @Composable (PaddingValues) -> Unit = { padding ->
-    LazyColumn(
-        modifier = Modifier.fillMaxSize().padding(padding), state = state, contentPadding = contentPadding,
-        reverseLayout = reverseLayout, verticalArrangement = verticalArrangement,
-        horizontalAlignment = horizontalAlignment, flingBehavior = flingBehavior, userScrollEnabled = userScrollEnabled
-    ) { content(padding) }
+/** The settings screens' body box: fills the scaffold body; the content places itself with the scaffold padding. */
+@Composable
+@JvmName("ScreenBoxSettingsScaffold")
+fun ScreenBoxSettingsScaffold(paddingValues: PaddingValues, modifier: Modifier? = null, content: @Composable BoxScope.() -> Unit) {
+    Box((modifier ?: Modifier).fillMaxSize()) { content() }
+}
+
+/** The sum of two paddings, side by side. */
+@Composable
+fun combinePadding(first: PaddingValues, second: PaddingValues): PaddingValues {
+    val direction = LocalLayoutDirection.current
+    return PaddingValues(
+        start = first.calculateStartPadding(direction) + second.calculateStartPadding(direction),
+        top = first.calculateTopPadding() + second.calculateTopPadding(),
+        end = first.calculateEndPadding(direction) + second.calculateEndPadding(direction),
+        bottom = first.calculateBottomPadding() + second.calculateBottomPadding()
+    )
 }

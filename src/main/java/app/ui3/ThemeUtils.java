@@ -74,6 +74,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 import composecalls.ComposeCalls;
 import menu.MenuItem;
+import settings.screen.PaddingContentLambda;
 import settings.screen.SettingsFooterLambda;
 import settings.screen.SettingsScreenLambda;
 
@@ -2114,8 +2115,9 @@ public abstract class ThemeUtils {
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1636753211, true,
                     ThemeScaffolds.titleContentTopBar(title, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
                             colorTransitionFraction, contrastColor, goBack)), null, null, null, 0, 0L, 0L, null,
-                    ThemeScaffolds.lazyContent(actualState, actualPadding, reverseLayout, actualArrangement, actualAlignment,
-                            actualFling, userScrollEnabled, lazyContent), composerImpl, 805306416, 508);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 1616526224, true,
+                    new PaddingContentLambda(actualState, actualPadding, dirty, reverseLayout, actualArrangement, actualAlignment,
+                            actualFling, userScrollEnabled, lazyContent, dirty1, 1)), composerImpl, 805306416, 508);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -2457,8 +2459,9 @@ public abstract class ThemeUtils {
                     ThemeScaffolds.titleTopBar(title, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
                             colorTransitionFraction, contrastColor, titleColor, iconColor, goBack)), null,
                     null, null, 0, 0L, 0L, null,
-                    ThemeScaffolds.lazyContent(actualState, actualPadding, reverseLayout, actualArrangement, actualAlignment,
-                            actualFling, userScrollEnabled, lazyContent), composerImpl, 805306416, 508);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 1383594630, true,
+                    new PaddingContentLambda(actualState, actualPadding, dirty, reverseLayout, actualArrangement, actualAlignment,
+                            actualFling, userScrollEnabled, lazyContent, dirty1, 0)), composerImpl, 805306416, 508);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -2,18 +2,17 @@ package settings.screen;
 
 import app.support.Intrinsics;
 
-import app.ui.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import core.DialogDismisser;
 
-import functions.Continuation;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
-import lambda.Lambda;
+import lambdas.BaseLambda;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-public final class LazyColumnLambda extends Lambda implements Continuation {
+public final class LazyColumnLambda extends BaseLambda implements Function1 {
     public final PaddingValues paddingValues;
     public final Function2 content;
     public final int switchMode;
@@ -27,7 +26,7 @@ public final class LazyColumnLambda extends Lambda implements Continuation {
 
     @Override
     public final Object invoke(Object scopeObject) {
-        DialogDismisser dialogDismisser = DialogDismisser.INSTANCE;
+        kotlin.Unit dialogDismisser = kotlin.Unit.INSTANCE;
         // Mode 0 and every other value behave the same.
         switch (this.switchMode) {
             case 0:

@@ -1,52 +1,47 @@
 package settings.screen;
 
-import app.calls2.Composer;
-import app.calls2.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.support.Intrinsics;
 
-import app.ui.ScrollDelegate;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import collections.CollectionsKt;
+import app.ui3.ThemeScaffolds;
 
-import core.DialogDismisser;
 
-import functions.Continuation;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import functions.Function3;
 
-import lambda.Lambda;
+import lambdas.BaseLambda;
 
-import layout.BoxScope;
-import layout.ButtonColors;
-import layout.PaddingValues;
-import layout.ScaffoldPadding;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import lists.LazyLists;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
-import modifiers.InteractionSource;
-import modifiers.ModifierChain;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import runtime.RuntimeDefaults;
 
-import slots.SlotValue;
 
-import state.ThankYouState;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
-public final class ScaffoldContentLambda extends Lambda implements Function3 {
-    public final ScrollDelegate state;
+public final class ScaffoldContentLambda extends BaseLambda implements Function3 {
+    public final LazyListState state;
     public final PaddingValues innerPadding;
     public final PaddingValues outerPadding;
     public final int flags;
     public final boolean enabled;
-    public final ButtonColors colors;
-    public final InteractionSource interactionSource;
-    public final ThankYouState scrollState;
+    public final Arrangement.Vertical colors;
+    public final Alignment.Horizontal interactionSource;
+    public final FlingBehavior scrollState;
     public final boolean checked;
     public final Function2 content;
     public final int switchMode;
 
-    public ScaffoldContentLambda(ScrollDelegate state, PaddingValues contentPadding, PaddingValues paddingValues, int flags, boolean enabled, ButtonColors colors, InteractionSource interactionSource, ThankYouState scrollState, boolean checked, Function2 content, int extraFlags, int changed, int mode) {
+    public ScaffoldContentLambda(LazyListState state, PaddingValues contentPadding, PaddingValues paddingValues, int flags, boolean enabled, Arrangement.Vertical colors, Alignment.Horizontal interactionSource, FlingBehavior scrollState, boolean checked, Function2 content, int extraFlags, int changed, int mode) {
         super(3);
         this.switchMode = mode;
         this.state = state;
@@ -62,7 +57,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
     }
 
     public final void render(BoxScope boxScope, Composer composer, int intValue) {
-        SlotValue empty = RuntimeDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The two branches differ only in the mode given to LazyColumnLambda (0 or 1). Edit them
         // together.
         switch (this.switchMode) {
@@ -71,19 +66,19 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
                 // The scope-change probe sets 4 when the scope changed and 2 when not, only if
                 // bits 1 to 3 are clear.
                 if ((intValue & 14) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(boxScope) ? 4 : 2;
                 }
                 if ((intValue & 91) == 18) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ModifierChain modifier = ((androidx.compose.foundation.layout.a_2) boxScope).b();
+                Modifier modifier = boxScope.matchParentSize(Modifier.Companion);
                 // innerPadding is combined with a value built from outerPadding's amount.
-                ScaffoldPadding padding = CollectionsKt.combinePadding(this.innerPadding, androidx.compose.foundation.layout.c_2.a(this.outerPadding.getAmount()), composer);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                PaddingValues padding = ThemeScaffolds.combinePadding(this.innerPadding, this.outerPadding, composer, 0);
+                Composer composerImpl = (Composer) composer;
                 // Reuse the remembered list content unless its inputs changed
                 composerImpl.startReplaceableGroup(511388516);
                 // The non-short-circuit | makes both changed() calls run every time. With ||, the
@@ -98,12 +93,12 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
                 }
                 // Must close the group opened by startReplaceableGroup before lazyColumn is
                 // emitted.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 // (flags >> 24) & 112 moves flags bits 28 to 30 to bits 4 to 6. The five masks on
                 // shiftedFlags together keep its bits 10 to 24, which are flags bits 13 to 27. For
                 // example, flags 8192 gives 1024.
                 int shiftedFlags = this.flags >> 3;
-                LazyLists.lazyColumn(modifier, this.state, padding, this.enabled, this.colors, this.interactionSource, this.scrollState, this.checked, (Continuation) listContent, composerImpl,
+                LazyDslKt.LazyColumn(modifier, this.state, padding, this.enabled, this.colors, this.interactionSource, this.scrollState, this.checked, (Function1) listContent, composerImpl,
                         ((this.flags >> 24) & 112) | (shiftedFlags & 7168) | (57344 & shiftedFlags) | (458752 & shiftedFlags) | (3670016 & shiftedFlags) | (shiftedFlags & 29360128),
                         0);
                 return;
@@ -111,18 +106,18 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
             default: {
                 Intrinsics.checkParameterNotNull("$this$ScreenBoxSettingsScaffold", boxScope);
                 if ((intValue & 14) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(boxScope) ? 4 : 2;
                 }
                 if ((intValue & 91) == 18) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ModifierChain modifier = ((androidx.compose.foundation.layout.a_2) boxScope).b();
-                ScaffoldPadding padding = CollectionsKt.combinePadding(this.innerPadding, androidx.compose.foundation.layout.c_2.a(this.outerPadding.getAmount()), composer);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Modifier modifier = boxScope.matchParentSize(Modifier.Companion);
+                PaddingValues padding = ThemeScaffolds.combinePadding(this.innerPadding, this.outerPadding, composer, 0);
+                Composer composerImpl = (Composer) composer;
                 // Reuse the remembered list content unless its inputs changed
                 composerImpl.startReplaceableGroup(511388516);
                 // The same remember rule as mode 0 applies here, but the list is created with mode
@@ -133,9 +128,9 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
                     listContent = new LazyColumnLambda(this.content, this.outerPadding, 1);
                     composerImpl.updateRememberedValue(listContent);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 int shiftedFlags = this.flags >> 3;
-                LazyLists.lazyColumn(modifier, this.state, padding, this.enabled, this.colors, this.interactionSource, this.scrollState, this.checked, (Continuation) listContent, composerImpl,
+                LazyDslKt.LazyColumn(modifier, this.state, padding, this.enabled, this.colors, this.interactionSource, this.scrollState, this.checked, (Function1) listContent, composerImpl,
                         ((this.flags >> 24) & 112) | (shiftedFlags & 7168) | (57344 & shiftedFlags) | (458752 & shiftedFlags) | (3670016 & shiftedFlags) | (shiftedFlags & 29360128),
                         0);
                 return;
@@ -145,7 +140,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        DialogDismisser result = DialogDismisser.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
 
         switch (this.switchMode) {
             case 0:
