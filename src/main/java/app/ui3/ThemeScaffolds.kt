@@ -132,12 +132,6 @@ fun customTopBar(
     topBar(scrollBehavior, statusBarColor, colorTransitionFraction, Color(contrastColor.toULong()))
 }
 
-/** CustomScaffold's body: the caller's content in a full-size box, given the scaffold padding. */
-@JvmName("customContent")
-fun customContent(content: @Composable BoxScope.(PaddingValues) -> Unit): @Composable (PaddingValues) -> Unit = { padding ->
-    Box(Modifier.fillMaxSize()) { content(padding) }
-}
-
 /** The settings screens' body box: fills the scaffold body; the content places itself with the scaffold padding. */
 @Composable
 @JvmName("ScreenBoxSettingsScaffold")

@@ -75,6 +75,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import composecalls.ComposeCalls;
 import menu.MenuItem;
 import settings.screen.PaddingContentLambda;
+import settings.screen.PaddingLambda;
 import settings.screen.SettingsFooterLambda;
 import settings.screen.SettingsScreenLambda;
 
@@ -1245,7 +1246,7 @@ public abstract class ThemeUtils {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(clickableModifier);
-            // The emitted layout node needs an applier of type o0.d_2. Any other applier fails
+            // The emitted layout node needs an Applier. Any other applier fails
             // here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -2215,7 +2216,8 @@ public abstract class ThemeUtils {
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1641723592, true,
                     ThemeScaffolds.customTopBar(customTopBar, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
                             colorTransitionFraction, contrastColor)), null, null, null, 0, 0L, 0L, null,
-                    ThemeScaffolds.customContent(customContent), composerImpl,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -1813564925, true,
+                    new PaddingLambda(customContent, dirty)), composerImpl,
                     805306416, 508);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

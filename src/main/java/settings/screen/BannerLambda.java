@@ -1,17 +1,17 @@
 package settings.screen;
 
-import app.calls2.Composer;
+import androidx.compose.runtime.Composer;
 
-import com.google.android.gms.internal.ads.gj1;
-import com.google.android.gms.internal.ads.in1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.ui3.ThemeScaffolds;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.DialogDismisser;
 
 import functions.Function2;
 
-import lambda.Lambda;
+import lambdas.BaseLambda;
 
-public final class BannerLambda extends Lambda implements Function2 {
+public final class BannerLambda extends BaseLambda implements Function2 {
     public final long color;
     public final int flags;
 
@@ -26,8 +26,8 @@ public final class BannerLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         // Bit 0 of flags is always set before gj1.R. The color is passed unchanged.
-        int R = gj1.R(this.flags | 1);
-        in1.d(this.color, composer, R);
-        return DialogDismisser.INSTANCE;
+        int R = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        ThemeScaffolds.UpdateStatusBarColor(this.color, composer, R);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,22 +1,21 @@
 package settings.screen;
 
-import app.calls2.Composer;
-import app.calls2.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.support.Intrinsics;
 
-import com.google.android.gms.internal.ads.in1;
+import app.ui3.ThemeScaffolds;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.DialogDismisser;
 
 import functions.Function3;
 import functions.Function4;
 
-import lambda.Lambda;
+import lambdas.BaseLambda;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-public final class PaddingLambda extends Lambda implements Function3 {
+public final class PaddingLambda extends BaseLambda implements Function3 {
     public final Function4 content;
     public final int flags;
 
@@ -35,18 +34,18 @@ public final class PaddingLambda extends Lambda implements Function3 {
         // When bits 1 to 3 are clear, they are filled from the composer: 4 if the padding changed,
         // 2 if not.
         if ((intValue & 14) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
         }
         if ((intValue & 91) == 18) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return DialogDismisser.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // intValue, including that result, becomes ScaffoldLambda's contentFlags. The call keeps
         // bits 1 to 3 and sets 384.
-        in1.c(paddingValues, null, com.bumptech.glide.c_2.q(composer, -524674033, new ScaffoldLambda(this.content, paddingValues, intValue, this.flags)), composer, (intValue & 14) | 384, 2);
-        return DialogDismisser.INSTANCE;
+        ThemeScaffolds.ScreenBoxSettingsScaffold(paddingValues, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, -524674033, true, new ScaffoldLambda(this.content, paddingValues, intValue, this.flags)), composer, (intValue & 14) | 384, 2);
+        return kotlin.Unit.INSTANCE;
     }
 }

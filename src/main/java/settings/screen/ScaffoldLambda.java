@@ -1,21 +1,19 @@
 package settings.screen;
 
-import app.calls2.Composer;
-import app.calls2.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.support.Intrinsics;
 
-import core.DialogDismisser;
 
 import functions.Function3;
 import functions.Function4;
 
-import lambda.Lambda;
+import lambdas.BaseLambda;
 
-import layout.BoxScope;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
-public final class ScaffoldLambda extends Lambda implements Function3 {
+public final class ScaffoldLambda extends BaseLambda implements Function3 {
     public final PaddingValues paddingValues;
     public final Function4 content;
     public final int scaffoldFlags;
@@ -38,14 +36,14 @@ public final class ScaffoldLambda extends Lambda implements Function3 {
         // If bits 1 to 3 (mask 14) say nothing about the scope, the composer is asked. It stores 4
         // when the scope changed and 2 when it did not.
         if ((intValue & 14) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(boxScope) ? 4 : 2;
         }
         // Skipping happens only when the bits under mask 91 equal 18 and the composer is skipping.
         if ((91 & intValue) == 18) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return DialogDismisser.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Bits 1 to 3 of intValue stay in place. Bits 1 to 3 of contentFlags move to bits 4 to 6,
@@ -53,6 +51,6 @@ public final class ScaffoldLambda extends Lambda implements Function3 {
         // gives 32.
         int changedFlags = (intValue & 14) | ((this.contentFlags << 3) & 112) | ((this.scaffoldFlags >> 3) & 896);
         this.content.invoke(boxScope, this.paddingValues, composer, Integer.valueOf(changedFlags));
-        return DialogDismisser.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
