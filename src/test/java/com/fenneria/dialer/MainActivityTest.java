@@ -1,14 +1,23 @@
 package com.fenneria.dialer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.fenneria.dialer.activities.DialpadActivity;
 import com.fenneria.dialer.activities.MainActivity;
+import com.fenneria.dialer.activities.SplashActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import android.content.Intent;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -20,5 +29,38 @@ public class MainActivityTest {
         assertEquals("Favorites", tabs.getTabAt(0).getText());
         assertEquals("Recents", tabs.getTabAt(1).getText());
         assertEquals("Contacts", tabs.getTabAt(2).getText());
+        // The pager holds the three pages, which the tabs select.
+        assertEquals(3, activity.getBinding().viewPager.getAdapter().getCount());
+        assertTrue(activity.getRecentsFragment() != null);
+        tabs.getTabAt(2).select();
+        assertEquals(2, activity.getBinding().viewPager.getCurrentItem());
+        // The floating button opens the dialpad.
+        activity.getBinding().floatingActionButton.performClick();
+        assertEquals(DialpadActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void splashOpensTheMainScreenThenCloses() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(SplashActivity.SHOW_MILLIS, TimeUnit.MILLISECONDS);
+        Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void shownTabsFollowTheSettingAndTheDefaultTabIsSelected() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        // Recents (4) and contacts (1) only; contacts is the default tab.
+        context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit()
+                .putInt("show_tabs", 5).putInt("default_tab", 1).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = activity.getBinding().tabLayout;
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("Recents", tabs.getTabAt(0).getText());
+        assertEquals("Contacts", tabs.getTabAt(1).getText());
+        assertEquals(1, activity.getDefaultTab());
+        assertEquals(1, tabs.getSelectedTabPosition());
     }
 }
