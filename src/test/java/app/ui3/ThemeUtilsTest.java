@@ -51,6 +51,22 @@ public class ThemeUtilsTest {
     }
 
     @Test
+    public void mainActivityPagesTakeTheThemeTextAndPrimaryColours() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        PrefsHelper.getPrefs(app).setSystemThemeEnabled(false);
+        PrefsHelper.getPrefs(app).setTextColor(0xFF224466);
+        PrefsHelper.getPrefs(app).setPrimaryColor(0xFF00AA55);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        android.widget.TextView placeholder = activity.findViewById(com.fenneria.dialer.R.id.recents_placeholder);
+        android.widget.TextView placeholder2 = activity.findViewById(com.fenneria.dialer.R.id.recents_placeholder_2);
+        assertEquals(0xFF224466, placeholder.getCurrentTextColor());
+        assertEquals(0xFF00AA55, placeholder2.getCurrentTextColor());
+    }
+
+    @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void lazyScaffoldComposesItsListInAnActivity() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
