@@ -16,6 +16,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FabPosition
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
@@ -87,7 +88,7 @@ fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) {
 @Composable
 fun rememberPlainTooltipPositionProvider(): PopupPositionProvider = TooltipDefaults.rememberPlainTooltipPositionProvider()
 
-/** material3 Scaffold; colours as packed values, fabPosition ignored (End). */
+/** material3 Scaffold; colours as packed values, fabPosition as FabPosition's index (Start, Center, End, EndOverlay). */
 @Composable
 @JvmName("Scaffold")
 fun ScaffoldJ(
@@ -96,14 +97,16 @@ fun ScaffoldJ(
     bottomBar: @Composable () -> Unit = {},
     snackbarHost: @Composable () -> Unit = {},
     floatingActionButton: @Composable () -> Unit = {},
-    fabPosition: Int = 0,
+    fabPosition: Int = 2,
     containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
     contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
     contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
     content: @Composable (PaddingValues) -> Unit
 ) = Scaffold(
     modifier = modifier, topBar = topBar, bottomBar = bottomBar, snackbarHost = snackbarHost,
-    floatingActionButton = floatingActionButton, containerColor = Color(containerColor.toULong()),
+    floatingActionButton = floatingActionButton,
+    floatingActionButtonPosition = listOf(FabPosition.Start, FabPosition.Center, FabPosition.End, FabPosition.EndOverlay)[fabPosition],
+    containerColor = Color(containerColor.toULong()),
     contentColor = Color(contentColor.toULong()), contentWindowInsets = contentWindowInsets, content = content
 )
 

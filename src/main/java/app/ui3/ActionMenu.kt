@@ -28,7 +28,7 @@ fun tooltipText(text: String): @Composable CaretScope.() -> Unit = { PlainToolti
 
 /** The overflow button's tooltip. */
 @JvmField
-val overflowTooltip: @Composable CaretScope.() -> Unit = { PlainTooltip { Text("More options") } }
+val overflowTooltip: @Composable CaretScope.() -> Unit = { PlainTooltip { Text(stringResource(com.fenneria.dialer.R.string.more_options)) } }
 
 /** An action shown as its icon, tinted, that runs the item's action. */
 @JvmName("actionIcon")
@@ -48,7 +48,7 @@ fun TextAction(title: String, onClick: () -> Unit, modifier: Modifier = Modifier
 @JvmName("overflowButton")
 fun overflowButton(onMenuToggle: (Boolean) -> Unit, iconColor: Color?): @Composable () -> Unit = {
     IconButton(onClick = { onMenuToggle(true) }) {
-        Icon(Icons.Filled.MoreVert, contentDescription = null,
+        Icon(Icons.Filled.MoreVert, contentDescription = stringResource(com.fenneria.dialer.R.string.more_options),
             tint = iconColor ?: androidx.compose.material3.LocalContentColor.current)
     }
 }

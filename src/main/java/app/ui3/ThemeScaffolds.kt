@@ -51,14 +51,14 @@ fun topBarScrollBehavior(state: TopAppBarState): TopAppBarScrollBehavior =
     TopAppBarDefaults.exitUntilCollapsedScrollBehavior(state)
 
 /**
- * How far the content has scrolled under the bar (0..1), and the bar colour for it: with adjustTopBarColor the
- * bar moves from the status-bar colour toward the surface colour as the content scrolls under it.
+ * How far the content has scrolled under the bar (0 or 1), and the bar's colour for it: the status-bar colour, which
+ * with adjustTopBarColor takes on a tint of the contrast colour while content is scrolled under the bar.
  */
 @Composable
 @JvmName("topBarColors")
 fun topBarColors(scrollBehavior: TopAppBarScrollBehavior, contrastColor: Long, adjustTopBarColor: Boolean = false): Pair<Float, Color> {
     val fraction = if (scrollBehavior.state.overlappedFraction > 0.01f) 1f else 0f
-    val base = MaterialTheme.colorScheme.surface
+    val base = Color(ThemeUtils.getStatusBarTintColor(LocalContext.current))
     val scrolled = if (adjustTopBarColor) lerp(base, Color(contrastColor.toULong()).copy(alpha = 0.08f).compositeOver(base), fraction) else base
     return Pair(fraction, scrolled)
 }
