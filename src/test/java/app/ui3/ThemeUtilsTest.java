@@ -94,4 +94,52 @@ public class ThemeUtilsTest {
 
         assertTrue("LazyScaffold's list composed no item", itemsComposed[0] >= 3);
     }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void actionMenuShowsAlwaysAndIfRoomItemsInTheBarAndMovesTheRestToTheOverflow() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        kotlin.jvm.functions.Function0 noAction = () -> Unit.INSTANCE;
+        // Two slots, and one goes to the overflow button: the first if-room item shows, the second and the
+        // always-overflow item go to the menu.
+        java.util.List<menu.MenuItem> items = java.util.Arrays.asList(
+                new menu.MenuItem(com.fenneria.dialer.R.string.no_favorites, null, menu.OverflowMode.IF_ROOM, noAction, 18),
+                new menu.MenuItem(com.fenneria.dialer.R.string.no_previous_calls, null, menu.OverflowMode.IF_ROOM, noAction, 18),
+                new menu.MenuItem(com.fenneria.dialer.R.string.create_new_contact, null, menu.OverflowMode.ALWAYS_OVERFLOW, noAction, 18));
+        ComposeView view = new ComposeView(activity);
+        view.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    ThemeUtils.DropdownMenuContent(items, 2, false, null, (kotlin.jvm.functions.Function1) open -> Unit.INSTANCE,
+                            composer, 0, 8);
+                    return Unit.INSTANCE;
+                }));
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        collectLabels(((androidx.compose.ui.node.RootForTest) view.getChildAt(0)).getSemanticsOwner()
+                .getUnmergedRootSemanticsNode(), shown);
+        assertTrue(shown.toString(), shown.contains(activity.getString(com.fenneria.dialer.R.string.no_favorites)));
+        assertTrue(shown.toString(), shown.contains(activity.getString(com.fenneria.dialer.R.string.more_options)));
+        assertTrue(shown.toString(), !shown.contains(activity.getString(com.fenneria.dialer.R.string.no_previous_calls)));
+        assertTrue(shown.toString(), !shown.contains(activity.getString(com.fenneria.dialer.R.string.create_new_contact)));
+    }
+
+    private static void collectLabels(androidx.compose.ui.semantics.SemanticsNode node, java.util.List<String> out) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        java.util.List texts = config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) {
+            for (Object text : texts) {
+                out.add(text.toString());
+            }
+        }
+        java.util.List<String> descriptions = config.getOrElseNullable(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descriptions != null) {
+            out.addAll(descriptions);
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            collectLabels(child, out);
+        }
+    }
 }
