@@ -44,6 +44,17 @@ public final class PrefsHelper {
         return ringtone != null ? ringtone.getTitle(context) : "";
     }
 
+    // A toast of the text; duration 0 is short, 1 long.
+    public static final void toast(int duration, Context context, String text) {
+        android.widget.Toast.makeText(context, text, duration).show();
+    }
+
+    // A long toast with the error's message (its class name when it has none).
+    public static final void showError(Context context, Exception exception) {
+        String message = exception.getMessage() != null ? exception.getMessage() : exception.getClass().getSimpleName();
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
+    }
+
     // The colour with its alpha scaled by factor (0..1).
     public static final int adjustAlpha(float factor, int color) {
         int alpha = Math.round(Color.alpha(color) * factor);
