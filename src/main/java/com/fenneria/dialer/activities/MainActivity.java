@@ -19,7 +19,9 @@ import com.fenneria.dialer.fragments.RecentsFragment;
 import kotlin.Unit;
 import app.helpers.TabsKt;
 import app.settings.PrefsWrapper;
+import app.ui3.ThemeUtils;
 import listeners.FilterActivity;
+import listeners.MainActivityTask;
 import listeners.OverlayPermissionClickListener;
 import telecom.TelecomUtilsKt;
 
@@ -63,11 +65,20 @@ public final class MainActivity extends FilterActivity {
         binding.viewPager.setOffscreenPageLimit(2);
         binding.viewPager.setAdapter(new MainPagerAdapter(this));
         setupTabs();
-        TabLayout.Tab start = binding.tabLayout.getTabAt(getDefaultTab());
-        if (start != null) {
-            start.select();
-        }
-        updateTabs();
+        ThemeUtils.checkAppIconColor(this);
+        // The start tab, then the banner.
+        binding.tabLayout.post(new MainActivityTask(this, 3));
+        binding.bannerAd.post(new MainActivityTask(this, 1));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getWindow().setStatusBarColor(ThemeUtils.getStatusBarTintColor(this));
+        binding.tabHolder.setBackgroundColor(ThemeUtils.getBottomTabsColor(this));
+        ThemeUtils.updateTextColors(this, binding.rootLayout);
+        // Calls made meanwhile show up in the recents.
+        binding.viewPager.post(new MainActivityTask(this, 0));
     }
 
     public final MainTabsBinding getBinding() {

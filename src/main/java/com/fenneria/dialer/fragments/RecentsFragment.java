@@ -111,6 +111,11 @@ public final class RecentsFragment extends MyViewPagerFragment<ListBinding> {
         new Thread(() -> new RecentsCallHandler(this, shown, 1).invoke(new RecentsHelper(context).getRecentCalls())).start();
     }
 
+    /** Reloads the call log (MainActivityTask's refresh). */
+    public final void refresh(AdapterRefresher<?> callback) {
+        refreshItems(false, callback);
+    }
+
     /** Names the calls from the contacts and hides private contacts' calls, then hands them on. */
     public static void onRecentsLoaded(RecentsFragment fragment, List calls, Function1 callback) {
         ArrayList<CallDetails> contacts = new ContactsHelper(fragment.getContext()).loadContacts(false, true);
