@@ -32,6 +32,7 @@ public class StartApp {
     public void start() throws Exception {
         StandInProviders.register();
         android.content.Context context = RuntimeEnvironment.getApplication();
+        seed(context);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         ResolveInfo info = context.getPackageManager().queryIntentActivities(launcher, 0).get(0);
         Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
@@ -55,6 +56,58 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: " + file.getAbsolutePath());
+    }
+
+    /**
+     * -Dcontacts="Anna Young=5550101;Bob Stone=5550102" and -Dcalls="5550101;5550222" put contacts
+     * and calls (newest last) into the stand-in providers; the start then grants the permissions
+     * that the tabs ask for, as the user would.
+     */
+    private static void seed(android.content.Context context) {
+        android.content.ContentResolver resolver = context.getContentResolver();
+        String contacts = System.getProperty("contacts", "");
+        for (String entry : contacts.split(";")) {
+            if (!entry.contains("=")) {
+                continue;
+            }
+            String name = entry.substring(0, entry.indexOf('=')), number = entry.substring(entry.indexOf('=') + 1);
+            android.content.ContentValues values = new android.content.ContentValues();
+            values.put("display_name", name);
+            values.put("lookup", name);
+            long contactId = android.content.ContentUris.parseId(resolver.insert(android.net.Uri.parse("content://com.android.contacts/contacts"), values));
+            values = new android.content.ContentValues();
+            values.put("contact_id", contactId);
+            long rawId = android.content.ContentUris.parseId(resolver.insert(android.net.Uri.parse("content://com.android.contacts/raw_contacts"), values));
+            values = new android.content.ContentValues();
+            values.put("raw_contact_id", rawId);
+            values.put("mimetype", "vnd.android.cursor.item/name");
+            values.put("data1", name);
+            values.put("data2", name.split(" ")[0]);
+            values.put("data3", name.contains(" ") ? name.substring(name.indexOf(' ') + 1) : "");
+            resolver.insert(android.net.Uri.parse("content://com.android.contacts/data"), values);
+            values = new android.content.ContentValues();
+            values.put("raw_contact_id", rawId);
+            values.put("mimetype", "vnd.android.cursor.item/phone_v2");
+            values.put("data1", number);
+            values.put("data2", 2);
+            resolver.insert(android.net.Uri.parse("content://com.android.contacts/data"), values);
+        }
+        String[] calls = System.getProperty("calls", "").split(";");
+        for (int i = 0; i < calls.length; i++) {
+            if (calls[i].isEmpty()) {
+                continue;
+            }
+            android.content.ContentValues call = new android.content.ContentValues();
+            call.put(android.provider.CallLog.Calls.NUMBER, calls[i]);
+            call.put(android.provider.CallLog.Calls.DATE, System.currentTimeMillis() - (calls.length - i) * 3_600_000L);
+            call.put(android.provider.CallLog.Calls.DURATION, 60);
+            call.put(android.provider.CallLog.Calls.TYPE, i % 2 == 0 ? android.provider.CallLog.Calls.INCOMING_TYPE : android.provider.CallLog.Calls.MISSED_TYPE);
+            resolver.insert(android.provider.CallLog.Calls.CONTENT_URI, call);
+        }
+        org.robolectric.Shadows.shadowOf((android.app.Application) context).grantPermissions(
+                android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS,
+                android.Manifest.permission.READ_CALL_LOG, android.Manifest.permission.WRITE_CALL_LOG,
+                android.Manifest.permission.CALL_PHONE, android.Manifest.permission.READ_PHONE_STATE);
     }
 
     private static void print(View view, String indent) {

@@ -159,7 +159,7 @@ public class CallActionsTest {
     }
 
     @Test
-    public void deleteSelectedWithGroupedCalls() {
+    public void deleteSelectedWithGroupedCalls() throws InterruptedException {
         Call2 first = call("5550101");
         Call2 grouped = call("5550101");
         Call2 kept = call("5550102");
@@ -173,9 +173,9 @@ public class CallActionsTest {
             cursor.moveToFirst();
             assertEquals(kept.id, cursor.getInt(0));
         }
-        for (int i = 0; i < 200 && handler.getCurrentList().size() != 1; i++) {
+        for (int i = 0; i < 500 && handler.getCurrentList().size() != 1; i++) {
             ShadowLooper.idleMainLooper();
-            Thread.yield();
+            Thread.sleep(10);
         }
         assertEquals(Arrays.asList(kept), handler.getCurrentList());
     }
