@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 
+import com.fenneria.commons.activities.CustomizationActivity;
 import com.fenneria.commons.views.MySwitchCompat;
 import com.fenneria.dialer.R;
 
@@ -53,8 +54,8 @@ public final class SettingsActivity extends FilterActivity {
                 findViewById(R.id.settings_contact_color_list_holder),
                 findViewById(R.id.settings_contact_color_list_icon),
                 findViewById(R.id.settings_contact_thumbnails_size),
-                findViewById(R.id.settings_contact_thumbnails_size_holder), null, null, null, null,
-                findViewById(R.id.settings_default_tab), findViewById(R.id.settings_default_tab_holder), null,
+                findViewById(R.id.settings_contact_thumbnails_size_holder), null, null, null,
+                findViewById(R.id.settings_customize_colors_holder), findViewById(R.id.settings_default_tab), findViewById(R.id.settings_default_tab_holder), null,
                 findViewById(R.id.settings_dialpad_holder), null, null, null, null, null, null, null, null,
                 null, null, null, null, findViewById(R.id.settings_font_size),
                 findViewById(R.id.settings_font_size_holder), null, null, null, null,
@@ -132,6 +133,8 @@ public final class SettingsActivity extends FilterActivity {
     private void setupViews() {
         SettingsScreenBinding b = binding;
         b.relativeLayout45.setOnClickListener(v -> startActivity(new Intent(this, SettingsDialpadActivity.class)));
+        b.relativeLayout41.setOnClickListener(v -> startActivity(new Intent(this, CustomizationActivity.class)
+                .putExtra("app_icon_ids", getAppIconIDs()).putExtra("app_launcher_name", getAppLauncherName())));
         b.relativeLayout43.setOnClickListener(v -> radio(R.string.default_tab, config().prefs.getInt("default_tab", 0), new SettingsCallbacks(this, 4),
                 R.string.favorites_tab, 0, R.string.recents_tab, 1, R.string.contacts_tab, 2));
         b.relativeLayout93.setOnClickListener(v -> radio(R.string.navigation_bar_style, config().prefs.getBoolean("bottom_navigation_bar", false) ? 1 : 0,
