@@ -75,6 +75,21 @@ public final class PrefsHelper {
         android.widget.Toast.makeText(context, text, duration).show();
     }
 
+    // A toast of the string resource; duration 0 is short, 1 long.
+    public static final void showToast(int resId, int duration, Context context) {
+        android.widget.Toast.makeText(context, resId, duration).show();
+    }
+
+    // Whether the app holds the call-screening role, which lets it block calls (Android 10 and later).
+    public static final boolean isDefaultCallerIdApp(Context context) {
+        if (android.os.Build.VERSION.SDK_INT < 29) {
+            return false;
+        }
+        android.app.role.RoleManager roleManager = context.getSystemService(android.app.role.RoleManager.class);
+        return roleManager != null && roleManager.isRoleAvailable(android.app.role.RoleManager.ROLE_CALL_SCREENING)
+                && roleManager.isRoleHeld(android.app.role.RoleManager.ROLE_CALL_SCREENING);
+    }
+
     // A long toast with the error's message (its class name when it has none).
     public static final void showError(Context context, Exception exception) {
         String message = exception.getMessage() != null ? exception.getMessage() : exception.getClass().getSimpleName();

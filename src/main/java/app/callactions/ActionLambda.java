@@ -12,7 +12,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
-import blocked.BlockedNumbersViewModel;
+import ui.BlockedNumbersViewModel;
 import blocked.ResultCallback;
 import choosers.RadioDialog;
 import com.google.android.gms.internal.ads.gj1;
@@ -24,6 +24,8 @@ import com.fenneria.commons.views.MyFloatingActionButton;
 import com.fenneria.dialer.R;
 import dialogs.DialogHost;
 import extensions.PrefsHelper;
+import lists.ListUtils;
+import text.StringsKt;
 import model.Choice;
 import model.ListItem;
 import prompts.DialogActions;
@@ -325,27 +327,27 @@ public final class ActionLambda extends vf.j_2 implements uf.a_2 {
                 ArrayList blockedNumbers = PrefsHelper.getBlockedNumbers(manageBlockedNumbersActivity);
                 // An empty list shows a toast and never calls the export callback.
                 if (blockedNumbers.isEmpty()) {
-                    PrefsHelper.toast(R.string.no_entries_for_exporting, 0, manageBlockedNumbersActivity);
+                    helpers.PrefsHelper.showToast(R.string.no_entries_for_exporting, 0, manageBlockedNumbersActivity);
                 } else {
                     OutputStream outputStream = (OutputStream) first;
                     ResultCallback exportCallback = new ResultCallback(manageBlockedNumbersActivity, 0);
                     if (outputStream == null) {
-                        exportCallback.H(ExportResult.EXPORT_FAIL);
+                        exportCallback.invoke(ExportResult.EXPORT_FAIL);
                     } else {
                         try {
-                            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(outputStream, dg.a_2.a);
+                            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(outputStream, kotlin.text.Charsets.UTF_8);
                             Writer writer = (Object) outputStreamWriter instanceof BufferedWriter ? (BufferedWriter) (Object) outputStreamWriter : new BufferedWriter(outputStreamWriter, 8192);
                             try {
-                                writer.write(kf.n_2.Q0(blockedNumbers, ",", null, null, ExportLambdas.TRANSFORM, 30));
+                                writer.write(ListUtils.joinToString(blockedNumbers, ",", "", "", ExportLambdas.TRANSFORM));
                             } catch (Throwable writeError) {
-                                gj1.k(writer, writeError);
+                                kotlin.io.CloseableKt.closeFinally(writer, writeError);
                                 throw writeError;
                             }
-                            gj1.k(writer, null);
-                            exportCallback.H(ExportResult.EXPORT_OK);
+                            kotlin.io.CloseableKt.closeFinally(writer, null);
+                            exportCallback.invoke(ExportResult.EXPORT_OK);
                             return;
                         } catch (Exception exception) {
-                            exportCallback.H(ExportResult.EXPORT_FAIL);
+                            exportCallback.invoke(ExportResult.EXPORT_FAIL);
                         }
                     }
                 }
@@ -358,22 +360,22 @@ public final class ActionLambda extends vf.j_2 implements uf.a_2 {
                 Activity holderActivity = activityHolder.activity;
                 ImportResult numbersImported;
                 try {
-                    InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(new File(path)), dg.a_2.a);
+                    InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(new File(path)), kotlin.text.Charsets.UTF_8);
                     BufferedReader reader = (Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
                     ArrayList<String> numbers;
                     try {
-                        String text = PrefsHelper.readText(reader);
+                        String text = kotlin.io.TextStreamsKt.readText(reader);
                         // Trailing whitespace is dropped before splitting on commas
                         CharSequence trimmed = "";
                         // If the text is empty or all whitespace, trimmed stays empty and the loop
                         // leaves it so.
                         for (int index = text.length() - 1; index >= 0; index--) {
-                            if (!PrefsHelper.isWhitespace(text.charAt(index))) {
+                            if (!kotlin.text.CharsKt.isWhitespace(text.charAt(index))) {
                                 trimmed = text.subSequence(0, index + 1);
                                 break;
                             }
                         }
-                        Iterable parts = (Iterable) dg.i_2.w0(trimmed.toString(), new String[]{","});
+                        Iterable parts = (Iterable) StringsKt.split(trimmed.toString(), new String[]{","});
                         numbers = new ArrayList<>();
                         for (Object part : parts) {
                             // Pieces that fail isGlobalPhoneNumber, such as an empty piece, are
@@ -383,13 +385,13 @@ public final class ActionLambda extends vf.j_2 implements uf.a_2 {
                             }
                         }
                     } catch (Throwable readError) {
-                        gj1.k(reader, readError);
+                        kotlin.io.CloseableKt.closeFinally(reader, readError);
                         throw readError;
                     }
-                    gj1.k(reader, null);
+                    kotlin.io.CloseableKt.closeFinally(reader, null);
                     if (!numbers.isEmpty()) {
                         for (String number : numbers) {
-                            PrefsHelper.addBlockedNumber(holderActivity, number);
+                            PrefsHelper.blockNumber(holderActivity, number);
                         }
                         numbersImported = ImportResult.IMPORT_OK;
                     } else {
@@ -398,7 +400,7 @@ public final class ActionLambda extends vf.j_2 implements uf.a_2 {
                         numbersImported = ImportResult.IMPORT_FAIL;
                     }
                 } catch (Exception exception) {
-                    PrefsHelper.showErrorToast(holderActivity, exception);
+                    helpers.PrefsHelper.showError(holderActivity, exception);
                     numbersImported = ImportResult.IMPORT_FAIL;
                 }
                 // Ordinal 0 maps to no_items_found and ordinal 1 to success. Any other ordinal
@@ -411,9 +413,9 @@ public final class ActionLambda extends vf.j_2 implements uf.a_2 {
                     if (ordinal != 1) throw new NoWhenBranchMatchedException();
                     messageId = R.string.importing_successful;
                 }
-                PrefsHelper.toast(messageId, 0, activity);
+                helpers.PrefsHelper.showToast(messageId, 0, activity);
                 int noFlags = ManageBlockedNumbersActivity.NO_FLAGS;
-                ((BlockedNumbersViewModel) activity.viewModel.getValue()).refresh();
+                ((BlockedNumbersViewModel) activity.viewModelLazy.getValue()).refresh();
                 return;
             }
             case 20: {

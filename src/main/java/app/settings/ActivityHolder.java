@@ -11,7 +11,7 @@ public final class ActivityHolder {
     public final Activity activity;
 
     public ActivityHolder(ManageBlockedNumbersActivity activity) {
-        dd.i_2.o("activity", activity);
+        app.support.Intrinsics.checkNotNullParameter("activity", activity);
         this.activity = activity;
     }
 }

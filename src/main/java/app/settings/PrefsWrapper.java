@@ -150,6 +150,14 @@ public final class PrefsWrapper {
         return prefs.getBoolean("block_unknown_numbers", false);
     }
 
+    public final void setBlockHiddenNumbers(boolean value) {
+        prefs.edit().putBoolean("block_hidden_numbers", value).apply();
+    }
+
+    public final void setBlockUnknownNumbers(boolean value) {
+        prefs.edit().putBoolean("block_unknown_numbers", value).apply();
+    }
+
     public final boolean getTopAppBarColorIcon() {
         return prefs.getBoolean("top_app_bar_color_icon", false);
     }

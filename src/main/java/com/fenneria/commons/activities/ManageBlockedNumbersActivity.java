@@ -7,22 +7,21 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import display.DisplaySetup;
-
-import com.bumptech.glide.c_2;
+import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.settings.AppUtils;
 import app.settings.PrefsWrapper;
-import checks.NullChecks;
+import app.support.Intrinsics;
 import ui.ActivityLambda;
 import app.ui2.ActivityRef;
 import ui.BlockedNumbersViewModel;
-import app.util.PrefsWriter;
+import preferences.PrefsExtensions;
 import app.callactions.ActionLambda;
 import app.tasks3.ActionDispatcher;
 import app.compose.ComposeViewInstaller;
 import helpers.PrefsHelper;
-import text.TextSearch;
+import text.StringsKt;
 import lazy.LazyValue;
 import reflect.ClassRefs;
 import content.ComposeLambda;
@@ -55,7 +54,7 @@ public final class ManageBlockedNumbersActivity extends ActivityRef {
     public final void requestDefaultDialerIfNeeded() {
         // Only on Android Q or later, and only when the stored default dialer package contains
         // this app's package name.
-        if (AppUtils.isQOrLater() && TextSearch.contains(PrefsHelper.getPrefs(this).getDefaultDialerPackage(), "com.fenneria.dialer", false)) {
+        if (AppUtils.isQOrLater() && StringsKt.contains(PrefsHelper.getPrefs(this).getDefaultDialerPackage(), "com.fenneria.dialer", false)) {
             requestDefaultDialer();
         }
     }
@@ -74,7 +73,7 @@ public final class ManageBlockedNumbersActivity extends ActivityRef {
             // through.
             if (requestCode == 11 && resultCode == -1 && intent != null && intent.getData() != null) {
                 Uri data = intent.getData();
-                NullChecks.checkNotNull(data);
+                Intrinsics.checkNotNull(data);
                 String scheme = data.getScheme();
                 if (scheme != null) {
                     // 3143036 and 951530617 are the hash codes of "file" and "content"
@@ -99,7 +98,7 @@ public final class ManageBlockedNumbersActivity extends ActivityRef {
                             try {
                                 InputStream openInputStream = getContentResolver().openInputStream(data);
                                 OutputStream fileOutputStream = new FileOutputStream(file);
-                                NullChecks.checkNotNull(openInputStream);
+                                Intrinsics.checkNotNull(openInputStream);
                                 // Copies in 8192-byte chunks until read returns -1 at end of
                                 // stream.
                                 byte[] buffer = new byte[8192];
@@ -109,18 +108,18 @@ public final class ManageBlockedNumbersActivity extends ActivityRef {
                                     read = openInputStream.read(buffer);
                                 }
                                 String absolutePath = file.getAbsolutePath();
-                                NullChecks.checkNotNullExpressionValue("getAbsolutePath(...)", absolutePath);
+                                Intrinsics.checkNotNullExpressionValue("getAbsolutePath(...)", absolutePath);
                                 AppUtils.runInBackground(new ActionLambda(this, 19, absolutePath));
                                 return;
                             } catch (Exception e) {
-                                PrefsHelper.logError(this, e);
+                                PrefsHelper.showError(this, e);
                                 return;
                             }
                         }
                     } else if (scheme.equals("file")) {
                         // File Uris already carry a path, so no copy is made.
                         String path = data.getPath();
-                        NullChecks.checkNotNull(path);
+                        Intrinsics.checkNotNull(path);
                         AppUtils.runInBackground(new ActionLambda(this, 19, path));
                         return;
                     }
@@ -132,7 +131,7 @@ public final class ManageBlockedNumbersActivity extends ActivityRef {
             if (requestCode == 21 && resultCode == -1 && intent != null && intent.getData() != null) {
                 ContentResolver contentResolver = getContentResolver();
                 Uri data = intent.getData();
-                NullChecks.checkNotNull(data);
+                Intrinsics.checkNotNull(data);
                 OutputStream openOutputStream = contentResolver.openOutputStream(data);
                 // The stream is opened here on the calling thread and written by the background
                 // task.
@@ -144,7 +143,7 @@ public final class ManageBlockedNumbersActivity extends ActivityRef {
             if (requestCode == 1010 && resultCode != -1) {
                 PrefsHelper.showToast(com.fenneria.dialer.R.string.must_make_default_caller_id_app, 1, this);
                 PrefsHelper.getPrefs(this).prefs.edit().putBoolean("block_unknown_numbers", false).apply();
-                PrefsWriter.putBoolean(PrefsHelper.getPrefs(this).prefs, "block_hidden_numbers", false);
+                PrefsExtensions.putBoolean(PrefsHelper.getPrefs(this).prefs, "block_hidden_numbers", false);
             }
         } catch (Throwable thrown) {
             // Checked exceptions from the content resolver leave this method unchanged, though
@@ -156,12 +155,12 @@ public final class ManageBlockedNumbersActivity extends ActivityRef {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        DisplaySetup.enableEdgeToEdge(this);
-        ComposeViewInstaller.setComposeContent(this, c_2.r(-675863929, new ComposeLambda(11, this), true));
+        EdgeToEdge.enable(this);
+        ComposeViewInstaller.setComposeContent(this, ComposableLambdaKt.composableLambdaInstance(-675863929, true, new ComposeLambda(11, this)));
     }
 
     @Override
-    public final ArrayList getAppIconIds() {
+    public final ArrayList getAppIconIDs() {
         ArrayList<Integer> integerArrayListExtra = getIntent().getIntegerArrayListExtra("app_icon_ids");
         // A missing extra yields an empty list instead of null.
         return integerArrayListExtra == null ? new ArrayList<>() : integerArrayListExtra;

@@ -1,0 +1,186 @@
+package app.blocking.ui
+
+import android.app.role.RoleManager
+import android.content.Intent
+import android.os.Build
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.LifecycleEventEffect
+import com.fenneria.dialer.R
+import helpers.PrefsHelper
+import ui.BlockedNumbersViewModel
+
+/** Request codes the activity's onActivityResult answers. */
+const val REQUEST_IMPORT = 11
+const val REQUEST_EXPORT = 21
+const val REQUEST_CALLER_ID = 1007
+const val REQUEST_CALLER_ID_FOR_BLOCKING = 1010
+
+/** Asks for the call-screening role, which blocking calls needs (Android 10 and later). */
+fun requestCallerIdRole(activity: ComponentActivity, requestCode: Int) {
+    if (Build.VERSION.SDK_INT < 29) return
+    val roleManager = activity.getSystemService(RoleManager::class.java) ?: return
+    @Suppress("DEPRECATION")
+    activity.startActivityForResult(roleManager.createRequestRoleIntent(RoleManager.ROLE_CALL_SCREENING), requestCode)
+}
+
+/**
+ * The blocked-numbers screen: add (dialog), import / export through the file picker, block hidden and
+ * unknown numbers, become the caller-ID app, and the list with a remove button per number.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BlockedNumbersScreen(activity: ComponentActivity) {
+    val viewModel = remember { ViewModelProvider(activity)[BlockedNumbersViewModel::class.java] }
+    val blockedNumbers by viewModel.blockedNumbers.collectAsState()
+    val prefs = remember { PrefsHelper.getPrefs(activity) }
+    var blockHidden by remember { mutableStateOf(prefs.blockHiddenNumbers) }
+    var blockUnknown by remember { mutableStateOf(prefs.blockUnknownNumbers) }
+    var isCallerIdApp by remember { mutableStateOf(PrefsHelper.isDefaultCallerIdApp(activity)) }
+    var showAddDialog by remember { mutableStateOf(false) }
+    var menuOpen by remember { mutableStateOf(false) }
+
+    // A refused role request (1010) switches the options off, and a granted one (1007) makes the app the caller-ID app.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
+        blockHidden = prefs.blockHiddenNumbers
+        blockUnknown = prefs.blockUnknownNumbers
+        isCallerIdApp = PrefsHelper.isDefaultCallerIdApp(activity)
+    }
+
+    Scaffold(topBar = {
+        TopAppBar(
+            title = { Text(stringResource(R.string.manage_blocked_numbers)) },
+            navigationIcon = {
+                IconButton(onClick = { activity.finish() }) {
+                    Icon(Icons.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
+                }
+            },
+            actions = {
+                IconButton(onClick = { showAddDialog = true }) {
+                    Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.add_a_blocked_number))
+                }
+                IconButton(onClick = { menuOpen = true }) {
+                    Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.more_options))
+                }
+                DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
+                    DropdownMenuItem(text = { Text(stringResource(R.string.import_blocked_numbers)) }, onClick = {
+                        menuOpen = false
+                        val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain")
+                        @Suppress("DEPRECATION")
+                        activity.startActivityForResult(intent, REQUEST_IMPORT)
+                    })
+                    DropdownMenuItem(text = { Text(stringResource(R.string.export_blocked_numbers)) }, onClick = {
+                        menuOpen = false
+                        val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain")
+                            .putExtra(Intent.EXTRA_TITLE, "blocked_numbers.txt")
+                        @Suppress("DEPRECATION")
+                        activity.startActivityForResult(intent, REQUEST_EXPORT)
+                    })
+                }
+            }
+        )
+    }) { padding ->
+        Column(Modifier.padding(padding).fillMaxSize()) {
+            if (!isCallerIdApp) {
+                ListItem(
+                    headlineContent = { Text(stringResource(R.string.set_as_default_caller_id_app)) },
+                    modifier = Modifier.clickable { requestCallerIdRole(activity, REQUEST_CALLER_ID) }
+                )
+            }
+            BlockingOption(R.string.block_hidden_numbers, blockHidden) {
+                blockHidden = it
+                prefs.setBlockHiddenNumbers(it)
+                if (it && !isCallerIdApp) requestCallerIdRole(activity, REQUEST_CALLER_ID_FOR_BLOCKING)
+            }
+            BlockingOption(R.string.block_unknown_numbers, blockUnknown) {
+                blockUnknown = it
+                prefs.setBlockUnknownNumbers(it)
+                if (it && !isCallerIdApp) requestCallerIdRole(activity, REQUEST_CALLER_ID_FOR_BLOCKING)
+            }
+            if (blockedNumbers.isEmpty()) {
+                Text(stringResource(R.string.not_blocking_anyone), Modifier.padding(16.dp))
+            }
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(blockedNumbers, key = { it.number }) { blockedNumber ->
+                    ListItem(
+                        headlineContent = { Text(blockedNumber.number) },
+                        trailingContent = {
+                            IconButton(onClick = { viewModel.removeBlockedNumber(blockedNumber) }) {
+                                Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.unblock_number))
+                            }
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    if (showAddDialog) {
+        var number by remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { showAddDialog = false },
+            title = { Text(stringResource(R.string.add_a_blocked_number)) },
+            text = {
+                OutlinedTextField(
+                    value = number,
+                    onValueChange = { number = it },
+                    label = { Text(stringResource(R.string.number)) },
+                    supportingText = { Text(stringResource(R.string.add_blocked_number_helper_text)) },
+                    singleLine = true
+                )
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    showAddDialog = false
+                    if (number.isNotBlank()) viewModel.addBlockedNumber(number.trim())
+                }) { Text(stringResource(R.string.ok)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { showAddDialog = false }) { Text(stringResource(R.string.cancel)) }
+            }
+        )
+    }
+}
+
+@Composable
+private fun BlockingOption(label: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
+    ListItem(
+        headlineContent = { Text(stringResource(label)) },
+        trailingContent = { Switch(checked = checked, onCheckedChange = onChange) },
+        modifier = Modifier.clickable { onChange(!checked) }
+    )
+}

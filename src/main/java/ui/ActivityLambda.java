@@ -1,0 +1,29 @@
+package ui;
+
+import androidx.activity.ComponentActivity;
+
+import functions.AdapterRefresher;
+import lambdas.BaseLambda;
+
+/**
+ * The view-model lazy's producers for an activity: kind 0 the activity's default view-model
+ * factory, any other kind its view-model store.
+ */
+public final class ActivityLambda extends BaseLambda implements AdapterRefresher {
+    public final ComponentActivity activity;
+    public final int kind;
+
+    public ActivityLambda(ComponentActivity activity, int kind) {
+        super(0);
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 0) {
+            return activity.getDefaultViewModelProviderFactory();
+        }
+        return activity.getViewModelStore();
+    }
+}

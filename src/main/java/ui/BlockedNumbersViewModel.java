@@ -1,0 +1,60 @@
+package ui;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.settings.AppUtils;
+import blocking.BlockedNumber;
+import core.UnitValue;
+import extensions.PrefsHelper;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The blocked-numbers screen's list: the system blocked-numbers list, reloaded after every change
+ * (add, remove, import, becoming the caller-ID app).
+ */
+public final class BlockedNumbersViewModel extends AndroidViewModel {
+
+    private final MutableStateFlow<List<BlockedNumber>> blockedNumbers = StateFlowKt.MutableStateFlow(new ArrayList<>());
+
+    public BlockedNumbersViewModel(Application application) {
+        super(application);
+        refresh();
+    }
+
+    public final StateFlow<List<BlockedNumber>> getBlockedNumbers() {
+        return blockedNumbers;
+    }
+
+    /** Reloads the list off the main thread. */
+    public final void refresh() {
+        AppUtils.runInBackground(() -> {
+            blockedNumbers.setValue(PrefsHelper.getBlockedNumbers(getApplication()));
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    /** Blocks the number and reloads the list. */
+    public final void addBlockedNumber(String number) {
+        AppUtils.runInBackground(() -> {
+            PrefsHelper.blockNumber(getApplication(), number);
+            blockedNumbers.setValue(PrefsHelper.getBlockedNumbers(getApplication()));
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    /** Unblocks the entry and reloads the list. */
+    public final void removeBlockedNumber(BlockedNumber blockedNumber) {
+        AppUtils.runInBackground(() -> {
+            PrefsHelper.unblockNumber(getApplication(), blockedNumber.number);
+            blockedNumbers.setValue(PrefsHelper.getBlockedNumbers(getApplication()));
+            return UnitValue.INSTANCE;
+        });
+    }
+}

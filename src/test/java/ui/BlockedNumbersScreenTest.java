@@ -1,0 +1,93 @@
+package ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.provider.BlockedNumberContract;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.compose.ComposeViewInstaller;
+import blocking.BlockedNumber;
+import content.ComposeLambda;
+import start.StandInProviders;
+
+/** The blocked-numbers screen as its activity installs it: add and remove go through the system list. */
+@RunWith(RobolectricTestRunner.class)
+public class BlockedNumbersScreenTest {
+
+    private ComponentActivity activity;
+
+    @Before
+    public void setUp() {
+        StandInProviders.register();
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeViewInstaller.setComposeContent(activity, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-675863929, true, new ComposeLambda(11, activity)));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private List<String> screenTexts() {
+        ComposeView composeView = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        RootForTest root = (RootForTest) composeView.getChildAt(0);
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), false, true)) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) {
+                for (AnnotatedString part : text) {
+                    texts.add(part.getText());
+                }
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void addingANumberBlocksItAndListsIt_removingUnblocksIt() throws InterruptedException {
+        BlockedNumbersViewModel viewModel = new ViewModelProvider(activity).get(BlockedNumbersViewModel.class);
+        assertTrue(screenTexts().contains(activity.getString(com.fenneria.dialer.R.string.not_blocking_anyone)));
+
+        viewModel.addBlockedNumber("+1 555 010 2030");
+        waitFor(() -> viewModel.getBlockedNumbers().getValue().size() == 1);
+
+        assertTrue(BlockedNumberContract.isBlocked(activity, "+15550102030"));
+        assertEquals("+1 555 010 2030", viewModel.getBlockedNumbers().getValue().get(0).number);
+        assertTrue(screenTexts().toString(), screenTexts().contains("+1 555 010 2030"));
+
+        BlockedNumber blocked = viewModel.getBlockedNumbers().getValue().get(0);
+        viewModel.removeBlockedNumber(blocked);
+        waitFor(() -> viewModel.getBlockedNumbers().getValue().isEmpty());
+
+        assertFalse(BlockedNumberContract.isBlocked(activity, "+15550102030"));
+        assertFalse(screenTexts().contains("+1 555 010 2030"));
+    }
+}
