@@ -11,6 +11,8 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -27,9 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.compose.ComposeViewInstaller;
+import helpers.PrefsHelper;
 import blocking.BlockedNumber;
 import content.ComposeLambda;
 import start.StandInProviders;
@@ -44,7 +49,7 @@ public class BlockedNumbersScreenTest {
     public void setUp() {
         StandInProviders.register();
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeViewInstaller.setComposeContent(activity, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-675863929, true, new ComposeLambda(11, activity)));
+        ComposeViewInstaller.setComposeContent(activity, ComposableLambdaKt.composableLambdaInstance(-675863929, true, new ComposeLambda(11, activity)));
         ShadowLooper.idleMainLooper();
     }
 
@@ -56,19 +61,45 @@ public class BlockedNumbersScreenTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private List<String> screenTexts() {
+    private List<SemanticsNode> nodes(boolean merged) {
         ComposeView composeView = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         RootForTest root = (RootForTest) composeView.getChildAt(0);
+        return SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), merged, true);
+    }
+
+    private static List<String> texts(SemanticsNode node) {
         List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), false, true)) {
-            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            if (text != null) {
-                for (AnnotatedString part : text) {
-                    texts.add(part.getText());
-                }
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString part : text) {
+                texts.add(part.getText());
             }
         }
         return texts;
+    }
+
+    private List<String> screenTexts() {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes(false)) {
+            texts.addAll(texts(node));
+        }
+        return texts;
+    }
+
+    /** Taps the clickable row that shows the text. */
+    @SuppressWarnings("unchecked")
+    private void tap(int textRes) {
+        String label = activity.getString(textRes);
+        for (SemanticsNode node : nodes(true)) {
+            AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> onClick =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (onClick != null && texts(node).contains(label)) {
+                onClick.getAction().invoke();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + label);
     }
 
     @Test
@@ -89,5 +120,17 @@ public class BlockedNumbersScreenTest {
 
         assertFalse(BlockedNumberContract.isBlocked(activity, "+15550102030"));
         assertFalse(screenTexts().contains("+1 555 010 2030"));
+    }
+
+    @Test
+    public void blockingHiddenNumbersAsksToBecomeTheCallerIdApp() {
+        tap(com.fenneria.dialer.R.string.block_hidden_numbers);
+        assertTrue(PrefsHelper.getPrefs(activity).getBlockHiddenNumbers());
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1010, request.requestCode);
+        assertEquals("android.app.role.action.REQUEST_ROLE", request.intent.getAction());
+
+        tap(com.fenneria.dialer.R.string.set_as_default_caller_id_app);
+        assertEquals(1007, Shadows.shadowOf(activity).getNextStartedActivityForResult().requestCode);
     }
 }

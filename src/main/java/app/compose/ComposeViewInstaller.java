@@ -4,13 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeViewInstaller {
@@ -19,7 +17,7 @@ public abstract class ComposeViewInstaller {
      */
     public static final ViewGroup.LayoutParams wrapParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(ComponentActivity componentActivity, Function2<Composer, Integer, Unit> content) {
+    public static void setComposeContent(ComponentActivity componentActivity, Function2 content) {
         ComposeView existingComposeView;
         // Only the first child of the content frame is checked for reuse.
         View rootView = ((ViewGroup) componentActivity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
