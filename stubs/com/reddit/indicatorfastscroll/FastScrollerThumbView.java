@@ -2,11 +2,38 @@
 package com.reddit.indicatorfastscroll;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class FastScrollerThumbView extends FrameLayout {
+    private FastScrollerView fastScrollerView;
+    private int textColor;
+    private ColorStateList thumbColor = ColorStateList.valueOf(0xFF888888);
+
     public FastScrollerThumbView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The thumb follows this letter column. */
+    public void setupWithFastScroller(FastScrollerView fastScrollerView) {
+        this.fastScrollerView = fastScrollerView;
+    }
+
+    public int getTextColor() {
+        return textColor;
+    }
+
+    public void setTextColor(int color) {
+        textColor = color;
+    }
+
+    public ColorStateList getThumbColor() {
+        return thumbColor;
+    }
+
+    public void setThumbColor(ColorStateList color) {
+        thumbColor = color;
+        setBackgroundTintList(color);
     }
 }

@@ -2,6 +2,7 @@
 package com.reddit.indicatorfastscroll;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -22,6 +23,7 @@ public class FastScrollerView extends LinearLayout {
     private final List<FastScrollItemIndicator> indicators = new ArrayList<>();
     private final List<Integer> firstPositions = new ArrayList<>();
     private int textColor = 0xFF888888;
+    private int textAppearanceRes;
 
     public FastScrollerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,6 +36,27 @@ public class FastScrollerView extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) {
             ((TextView) getChildAt(i)).setTextColor(color);
         }
+    }
+
+    public ColorStateList getTextColor() {
+        return ColorStateList.valueOf(textColor);
+    }
+
+    public void setTextColor(ColorStateList colors) {
+        setTextColor(colors.getDefaultColor());
+    }
+
+    public int getTextAppearanceRes() {
+        return textAppearanceRes;
+    }
+
+    /** The text appearance (style) of the letters. */
+    public void setTextAppearanceRes(int styleRes) {
+        textAppearanceRes = styleRes;
+        for (int i = 0; i < getChildCount(); i++) {
+            ((TextView) getChildAt(i)).setTextAppearance(styleRes);
+        }
+        setTextColor(textColor);
     }
 
     /** The indicators are rebuilt whenever the adapter's data changes. */
@@ -69,6 +92,9 @@ public class FastScrollerView extends LinearLayout {
                 firstPositions.add(position);
                 TextView letter = new TextView(getContext());
                 letter.setText(indicator instanceof FastScrollItemIndicator.Text ? ((FastScrollItemIndicator.Text) indicator).text : "");
+                if (textAppearanceRes != 0) {
+                    letter.setTextAppearance(textAppearanceRes);
+                }
                 letter.setTextColor(textColor);
                 letter.setGravity(Gravity.CENTER);
                 addView(letter, new LayoutParams(LayoutParams.WRAP_CONTENT, 0, 1f));

@@ -1,11 +1,17 @@
 package app.list;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.dialer.ui2.ActivityHelper;
-import models.CallDetails;
+import app.support.Intrinsics;
+import contacts.CallDetails;
+import functions.Function1;
+import kotlin.Unit;
+import lambdas.BaseLambda;
 
 public final class DialogLambda
-        extends vf.j_2
-        implements uf.c_2 {
+        extends BaseLambda<Unit>
+        implements Function1<Object, Unit> {
     public final int kind;
     public final ActivityHelper holder;
 
@@ -16,27 +22,28 @@ public final class DialogLambda
     }
 
     @Override
-    public final Object H(Object object) {
-        jf.t_2 unit = jf.t_2.a;
+    @SuppressWarnings("unchecked")
+    public final Unit invoke(Object object) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ActivityHelper helper = this.holder;
         switch (kind) {
             case 0: {
                 // The chosen call details reach helper.manager before the dialog closes.
-                dd.i_2.o("it", object);
-                ((uf.c_2) helper.manager).H((CallDetails) object);
+                Intrinsics.checkNotNullParameter("it", object);
+                ((Function1<CallDetails, ?>) helper.service).invoke((CallDetails) object);
                 // The dialog is null until the default branch has stored it, so dismissal is
                 // skipped before then.
-                h.h0_2 dialog = (h.j_2) helper.holder;
+                AlertDialog dialog = (AlertDialog) helper.target;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 return unit;
             }
             default: {
-                h.j_2 alertDialog = (h.j_2) object;
-                dd.i_2.o("alertDialog", alertDialog);
-                helper.holder = alertDialog;
+                AlertDialog alertDialog = (AlertDialog) object;
+                Intrinsics.checkNotNullParameter("alertDialog", alertDialog);
+                helper.target = alertDialog;
                 return unit;
             }
         }

@@ -257,6 +257,24 @@ public final class PrefsWrapper {
         return colors;
     }
 
+    // SIM icon colours: index 0 for SIMs past the fourth, 1 to 4 for SIMs 1 to 4.
+    public final ArrayList<Integer> getSimIconColors() {
+        ArrayList<Integer> colors = new ArrayList<>();
+        String stored = prefs.getString("sim_icon_colors", null);
+        if (stored != null) {
+            for (String color : stored.split(",")) {
+                colors.add(Integer.parseInt(color));
+            }
+            return colors;
+        }
+        colors.add(getPrimaryColor());
+        colors.add(0xFF4CAF50);
+        colors.add(0xFF2196F3);
+        colors.add(0xFFFF9800);
+        colors.add(0xFF9C27B0);
+        return colors;
+    }
+
     // Font or wallpaper changed; the screens rebuild on their next start.
     public final boolean getAppearanceChanged() {
         return prefs.getBoolean("appearance_changed", false);

@@ -1,7 +1,7 @@
 package app.dialer.ui2
 
 import actions.ContactDialogListener
-import alertdialog.AppAlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.accounts.Account
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -13,7 +13,7 @@ import android.security.identity.IdentityCredential
 import android.security.identity.PresentationSession
 import android.widget.RadioGroup
 import androidx.core.content.res.ResourcesCompat
-import base.BaseActivity
+import androidx.activity.ComponentActivity
 import base.SearchTextCallback
 import collections.ScopeSet
 import com.google.android.gms.common.internal.g_2
@@ -22,8 +22,10 @@ import com.google.android.material.datepicker.l_2
 import com.fenneria.dialer.R
 import com.fenneria.dialer.activities.ManageSpeedDialActivity
 import com.fenneria.dialer.models.Timer
+import app.calls.ui.ContactsAdapter
+import android.telecom.PhoneAccountHandle
 import commonbindings.RadioSimBinding
-import contacts.Contact
+import contacts.CallDetails
 import core.CrashException
 import core.CrashExecution
 import core.CrashExitInfo
@@ -31,22 +33,21 @@ import core.CrashSignal
 import core.getThemePrimaryColor
 import core.getThemeTextColor
 import dao.TimerInsertAdapter
-import database.Database
-import database.EntityInserter
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertionAdapter
 import dialerbindings.DialogSelectContactBinding
 import dialerbindings.DialogSelectSimBinding
-import dialoglisteners.ContactDialogCallback
-import dialoglisteners.DismissListenerAdapter
+import app.list.DialogLambda
+import app.list.DismissListener
 import dialogs.DialogCreatedCallback
 import dialogs.SearchClosedCallback
 import dialogs.getAlertDialogBuilder
 import dialogs.setupDialogStuff
 import drawables.applyColorFilter
 import flashlight.TorchErrorTask
-import functions.Action
-import functions.ActionScheduler
-import functions.SimCallback
-import helpers.getBaseConfig
+import functions.AdapterRefresher
+import functions.Function1
+import functions.Function2
 import helpers.getContrastColor
 import helpers.showErrorToast
 import helpers.toColorStateList
@@ -56,15 +57,13 @@ import listeners.SimClickListener
 import registration.RegistrationResponse
 import registration.RegistrationStatus
 import registration.RegistrationToken
-import screens.DialerActivity
-import screens.SpeedDialCallback
+import listeners.FilterActivity
 import search.SearchCallbacks
 import shared.Converters
 import shared.TorchStateCallback
 import signin.SignInConfig
-import telecom.getDialerConfig
+import telecom.getSettingsHelper
 import telecom.getSimAccounts
-import tracking.TrackingOwner
 import versions.isTiramisuPlus
 import views.beGone
 import views.beGoneIf
@@ -168,14 +167,14 @@ class ActivityHelper {
      * ends the transaction in finally, without marking it successful.
      */
     fun insertTimer(timer: Timer): Long {
-        (owner as Database).assertNotMainThread()
-        (owner as Database).beginTransaction()
+        (owner as RoomDatabase).assertNotMainThread()
+        (owner as RoomDatabase).beginTransaction()
         try {
-            val id = (content as EntityInserter).insertAndReturnId(timer)
-            (owner as Database).setTransactionSuccessful()
+            val id = (content as EntityInsertionAdapter<Timer>).insertAndReturnId(timer)
+            (owner as RoomDatabase).setTransactionSuccessful()
             return id
         } finally {
-            (owner as Database).endTransaction()
+            (owner as RoomDatabase).endTransaction()
         }
     }
 
@@ -188,19 +187,19 @@ class ActivityHelper {
             val size = (content as Set<*>).size
             val total = (service as Set<*>).size + size
             if ((target as Set<*>).size + total == 1) {
-                (owner as ActionScheduler).schedule(extra as Action)
+                (owner as Function1<AdapterRefresher<Unit>, Unit>).invoke(extra as AdapterRefresher<Unit>)
             }
         }
     }
 
-    fun setupLetterFastScroller(contacts: List<Contact>) {
+    fun setupLetterFastScroller(contacts: List<CallDetails>) {
         try {
             // An empty name makes substring throw; the catch below turns that into skipping only
             // the style choice.
             val letters = contacts.map { contact -> contact.getName().substring(0, 1) }
             val sectionCount = HashSet(letters).size
             // Long screens fit more letters before switching to smaller styles
-            if (((owner as DialerActivity).resources.configuration.screenLayout and 0x30) != 16) {
+            if (((owner as FilterActivity).resources.configuration.screenLayout and 0x30) != 16) {
                 // Long or undefined screens: over 48 distinct initials is TooTiny, 38 to 48 is
                 // Tiny, else Small. Other screens switch earlier, so 40 initials gives Tiny here
                 // but TooTiny there.
@@ -223,7 +222,7 @@ class ActivityHelper {
         }
         // This runs even when the size adjustment failed, so the scroller is always wired to the
         // list.
-        val nameFormat = (owner as DialerActivity).getBaseConfig().getNameFormat()
+        val nameFormat = (owner as FilterActivity).getSettingsHelper().getStartNameWithSurname()
         val fastScroller = getContactBinding().letterFastscroller
         // With 10 or fewer contacts the scroller stays hidden but is still set up.
         fastScroller.beVisibleIf(contacts.size > 10)
@@ -274,7 +273,7 @@ class ActivityHelper {
         }
     }
 
-    constructor(activity: DialerActivity, phoneNumber: String, onDismiss: Action, callback: SimCallback?) {
+    constructor(activity: FilterActivity, phoneNumber: String, onDismiss: AdapterRefresher<Unit>, callback: Function2<PhoneAccountHandle?, String?, Unit>?) {
         owner = activity
         content = phoneNumber
         service = callback
@@ -290,9 +289,9 @@ class ActivityHelper {
         val selectSimRememberHolder = getSimBinding().selectSimRememberHolder
         selectSimRememberHolder.beGoneIf(hideRemember)
         getSimBinding().selectSimRememberHolder.setOnClickListener(l_2(17, this))
-        (owner as BaseActivity).getSimAccounts().forEachIndexed { index, account ->
+        (owner as ComponentActivity).getSimAccounts().forEachIndexed { index, account ->
             val simNumber = index + 1
-            val itemBinding = RadioSimBinding.inflate((owner as BaseActivity).layoutInflater, null)
+            val itemBinding = RadioSimBinding.inflate((owner as ComponentActivity).layoutInflater, null)
             val radioButton = itemBinding.selectSimRadioButton
             radioButton.text = "$simNumber - ${account.label}"
             // The view id is the 0-based account index, one less than the number shown in the
@@ -303,9 +302,9 @@ class ActivityHelper {
             // SIM numbers are 1-based. SIMs 1 to 4 use colors at their own number, so the third
             // SIM takes colors[3]. A fifth or later SIM falls back to colors[0].
             val color = if (1 <= simNumber && simNumber < 5) {
-                (owner as BaseActivity).getDialerConfig().getSimIconColors()[simNumber]
+                (owner as ComponentActivity).getSettingsHelper().getSimIconColors()[simNumber]
             } else {
-                (owner as BaseActivity).getDialerConfig().getSimIconColors()[0]
+                (owner as ComponentActivity).getSettingsHelper().getSimIconColors()[0]
             }
             // Only the first two SIMs get numbered icons; all others share the generic icon.
             val iconRes = if (simNumber != 1) {
@@ -314,7 +313,7 @@ class ActivityHelper {
                 R.drawable.ic_sim_one
             }
             val resources = simImage.resources
-            val theme = (owner as BaseActivity).theme
+            val theme = (owner as ComponentActivity).theme
             var drawable: Drawable? = null
             val simIcon = ResourcesCompat.getDrawable(resources, iconRes, theme)
             if (simIcon != null) {
@@ -325,17 +324,17 @@ class ActivityHelper {
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
             getSimBinding().selectSimRadioGroup.addView(itemBinding.root, RadioGroup.LayoutParams(-1, -2))
         }
-        val builder = (owner as BaseActivity).getAlertDialogBuilder().setNegativeButton(R.string.cancel, null)
-        val dialogActivity = owner as BaseActivity
+        val builder = (owner as ComponentActivity).getAlertDialogBuilder().setNegativeButton(R.string.cancel, null)
+        val dialogActivity = owner as ComponentActivity
         val root = getSimBinding().root
         dialogActivity.setupDialogStuff(root, builder, callback = DialogCreatedCallback(9, this))
         // target is read only after setupDialogStuff has run. If it is still null, no dismiss
         // listener is attached.
-        val dialog = target as AppAlertDialog?
-        dialog?.setOnDismissListener(DismissListenerAdapter(onDismiss))
+        val dialog = target as AlertDialog?
+        dialog?.setOnDismissListener(DismissListener(onDismiss))
     }
 
-    constructor(activity: ManageSpeedDialActivity, contacts: ArrayList<Contact>, callback: SpeedDialCallback?) {
+    constructor(activity: ManageSpeedDialActivity, contacts: ArrayList<CallDetails>, callback: Function1<CallDetails, Unit>?) {
         owner = activity
         content = contacts
         service = callback
@@ -343,13 +342,13 @@ class ActivityHelper {
         // below.
         target = lazy(LazyThreadSafetyMode.NONE) { DialogSelectContactBinding.inflate(activity.layoutInflater) }
         val binding = getContactBinding()
-        binding.letterFastscroller.textColor = (owner as DialerActivity).getThemeTextColor().toColorStateList()
+        binding.letterFastscroller.textColor = (owner as FilterActivity).getThemeTextColor().toColorStateList()
         val letterFastscroller = binding.letterFastscroller
         val thumb = binding.letterFastscrollerThumb
         thumb.setupWithFastScroller(letterFastscroller)
-        thumb.textColor = (owner as DialerActivity).getThemePrimaryColor().getContrastColor()
-        thumb.thumbColor = (owner as DialerActivity).getThemePrimaryColor().toColorStateList()
-        setupLetterFastScroller(content as List<Contact>)
+        thumb.textColor = (owner as FilterActivity).getThemePrimaryColor().getContrastColor()
+        thumb.thumbColor = (owner as FilterActivity).getThemePrimaryColor().toColorStateList()
+        setupLetterFastScroller(content as List<CallDetails>)
         val searchMenu = getContactBinding().searchMenu
         val hint = searchMenu.context.getString(R.string.search_contacts)
         val menuBinding = searchMenu.binding
@@ -367,24 +366,24 @@ class ActivityHelper {
         // 0 is a fully transparent color.
         searchMenu.setBackgroundColor(0)
         searchMenu.binding.root.setBackgroundColor(0)
-        val adapterActivity = owner as DialerActivity
+        val adapterActivity = owner as FilterActivity
         // The adapter gets its own copy, so changing its list leaves content untouched.
-        val contactsList = ArrayList(content as List<Contact>)
+        val contactsList = ArrayList(content as List<CallDetails>)
         val selectContactList = binding.selectContactList
-        val itemClick = ContactDialogCallback(this, 0)
-        selectContactList.adapter = ContactsAdapter(adapterActivity, contactsList, selectContactList, itemClick = itemClick)
-        val builder = (owner as DialerActivity).getAlertDialogBuilder().setNegativeButton(R.string.cancel, null)
-            .setDismissListener(ContactDialogListener(1, this))
-        val dialogActivity = owner as DialerActivity
+        val itemClick = DialogLambda(this, 0)
+        selectContactList.adapter = ContactsAdapter(adapterActivity, contactsList, ContactsAdapter.VIEW_TYPE_LIST, itemClick)
+        val builder = (owner as FilterActivity).getAlertDialogBuilder().setNegativeButton(R.string.cancel, null)
+            .setOnDismissListener(ContactDialogListener(1, this))
+        val dialogActivity = owner as FilterActivity
         val root = getContactBinding().root
-        dialogActivity.setupDialogStuff(root, builder, R.string.choose_contact, callback = ContactDialogCallback(this, 1))
+        dialogActivity.setupDialogStuff(root, builder, R.string.choose_contact, callback = DialogLambda(this, 1))
     }
 
     /**
      * All three sets start empty, so the first addAndNotify call that adds a new item schedules
      * extra.
      */
-    constructor(tracker: TrackingOwner) {
+    constructor(tracker: Function1<AdapterRefresher<Unit>, Unit>) {
         owner = tracker
         content = LinkedHashSet<Any?>()
         service = LinkedHashSet<Any?>()
@@ -395,12 +394,12 @@ class ActivityHelper {
     /**
      * insertTimer uses only owner and content from this setup.
      */
-    constructor(database: Database) {
+    constructor(database: RoomDatabase) {
         service = Converters()
         owner = database
         content = TimerInsertAdapter(this, database, 9)
-        target = TimerStatement(database, 0)
-        extra = TimerStatement(database, 1)
+        target = TabsDialogHolder(database, 0)
+        extra = TabsDialogHolder(database, 1)
     }
 
     /**

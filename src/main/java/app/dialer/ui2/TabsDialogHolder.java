@@ -1,19 +1,20 @@
 package app.dialer.ui2;
 
-import statements.SqlStatement;
-import storage.Database;
-import support.NullChecks;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class TabsDialogHolder extends SqlStatement {
+import app.support.Intrinsics;
+
+public final class TabsDialogHolder extends SharedSQLiteStatement {
     // Selects which of the two delete statements this instance produces
     public final int variant;
 
-    public TabsDialogHolder(Database database, int i) {
+    public TabsDialogHolder(RoomDatabase database, int i) {
         super(database);
         this.variant = i;
         // Only variant 1 skips the null check on database; every other variant rejects a null one.
         if (i != 1) {
-            NullChecks.checkNotNullParameter("database", database);
+            Intrinsics.checkNotNullParameter("database", database);
         }
     }
 

@@ -8,6 +8,8 @@ import android.telecom.TelecomManager;
 
 import java.util.ArrayList;
 
+import app.dialer.ui2.ActivityHelper;
+
 import helpers.PrefsHelper;
 import kotlin.Unit;
 import listeners.FilterActivity;
@@ -17,7 +19,7 @@ import telecom.TelecomUtilsKt;
 /**
  * Places the call of a tel: CALL intent from other apps, then closes (it shows nothing of its own).
  * The SIM is the one remembered for the number, else the system's default outgoing SIM, else the
- * only SIM; with several SIMs and none of these the system asks.
+ * only SIM; with several SIMs and none of these the SIM dialog asks (and closes the screen).
  */
 public final class DialerActivity extends FilterActivity {
     public Uri callUri;
@@ -33,9 +35,23 @@ public final class DialerActivity extends FilterActivity {
         }
         callUri = data;
         handlePermission(9, granted -> {
-            if (granted) {
-                placeCall(chooseSim(data.getSchemeSpecificPart()));
+            if (!granted) {
+                finish();
+                return Unit.INSTANCE;
             }
+            String number = data.getSchemeSpecificPart();
+            PhoneAccountHandle handle = chooseSim(number);
+            if (handle == null && TelecomUtilsKt.getSimAccounts(this).size() > 1) {
+                new ActivityHelper(this, number, () -> {
+                    finish();
+                    return Unit.INSTANCE;
+                }, (chosen, label) -> {
+                    placeCall(chosen);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }
+            placeCall(handle);
             finish();
             return Unit.INSTANCE;
         });

@@ -22,6 +22,7 @@ import com.fenneria.dialer.R;
 import java.util.ArrayList;
 
 import app.binding.ContactsListBinding;
+import app.dialer.ui2.ActivityHelper;
 import app.calls.ui.ContactsAdapter;
 import app.calls.ui.T9Search;
 import app.binding.DialpadBinding;
@@ -270,12 +271,45 @@ public final class DialpadActivity extends FilterActivity {
     }
 
     // A SIM's own call button calls with that SIM; the plain call button prefers the SIM
-    // remembered for the number.
+    // remembered for the number, and with several SIMs and no default lets the SIM dialog ask.
     private void callTypedNumber(View button, int simIndex, boolean useRememberedSim) {
         handleButtonPress(button);
         String number = binding.searchEditText.getText().toString();
-        String rememberedSim = useRememberedSim ? getPrefs().getDefaultSim(number) : null;
+        if (useRememberedSim) {
+            callWithRememberedSim(simIndex, number);
+        } else {
+            initCall(simIndex, number, "");
+        }
+    }
+
+    // The SIM remembered for the number, else the system's default SIM, else (with several SIMs)
+    // the one chosen in the SIM dialog, whose "remember" option saves it for the number.
+    private void callWithRememberedSim(int simIndex, String number) {
+        if (number.isEmpty()) {
+            return;
+        }
+        String rememberedSim = getPrefs().getDefaultSim(number);
+        if (rememberedSim == null && TelecomUtilsKt.getSimAccounts(this).size() > 1 && getDefaultOutgoingSim() == null) {
+            new ActivityHelper(this, number, () -> Unit.INSTANCE, (handle, label) -> {
+                handlePermission(9, granted -> {
+                    if (granted) {
+                        placeCall(number, handle);
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+            return;
+        }
         initCall(simIndex, number, rememberedSim != null ? rememberedSim : "");
+    }
+
+    private PhoneAccountHandle getDefaultOutgoingSim() {
+        try {
+            return PrefsHelper.getTelecomManager(this).getDefaultOutgoingPhoneAccount("tel");
+        } catch (SecurityException e) {
+            return null;
+        }
     }
 
     /**
@@ -360,8 +394,7 @@ public final class DialpadActivity extends FilterActivity {
                     break;
                 }
             }
-            String remembered = getPrefs().getDefaultSim(chosen.getValue());
-            initCall(getPrefs().getCurrentSimCardIndex(), chosen.getValue(), remembered != null ? remembered : "");
+            callWithRememberedSim(getPrefs().getCurrentSimCardIndex(), chosen.getValue());
         }
         return Unit.INSTANCE;
     }

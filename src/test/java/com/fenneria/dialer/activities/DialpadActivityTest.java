@@ -155,10 +155,7 @@ public class DialpadActivityTest {
         classic.dialpad4Holder.performClick();
         classic.dialpadCallButton.performClick();
         assertEquals(sim2, telecom().getLastOutgoingCall().extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
-        // "44" has no remembered SIM: the dialpad's current SIM (index 0) calls.
-        classic.dialpad4Holder.performClick();
-        classic.dialpadCallButton.performClick();
-        assertEquals(sim1, telecom().getLastOutgoingCall().extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
+        // A number without a remembered SIM lets the SIM dialog ask (SimDialogTest).
     }
 
     @Test

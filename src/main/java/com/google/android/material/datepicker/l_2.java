@@ -4,9 +4,12 @@ import android.view.View;
 
 import com.fenneria.dialer.activities.GuildActivity;
 
+import app.dialer.ui2.ActivityHelper;
+
 /**
  * The app's click handlers, kept under the merged class name their callers use; kind picks the
- * handler: 23 = a tap on the guide overlay (GuildActivity) closes it.
+ * handler: 23 = a tap on the guide overlay (GuildActivity) closes it; 17 = a tap on the SIM
+ * dialog's "remember" row (ActivityHelper) toggles its checkbox.
  */
 public final class l_2 implements View.OnClickListener {
     private final int kind;
@@ -20,6 +23,9 @@ public final class l_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 17:
+                ((ActivityHelper) target).getSimBinding().rememberCheckBox.toggle();
+                break;
             case 23:
                 ((GuildActivity) target).finish();
                 break;

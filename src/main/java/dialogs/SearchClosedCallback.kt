@@ -1,0 +1,17 @@
+package dialogs
+
+import app.calls.ui.ContactsAdapter
+import app.dialer.ui2.ActivityHelper
+import com.fenneria.commons.views.MySearchMenu
+import contacts.CallDetails
+import functions.AdapterRefresher
+
+/** Kind 13: closing the search of the select-contact dialog lists all its contacts again. */
+class SearchClosedCallback(private val searchMenu: MySearchMenu, private val kind: Int, private val helper: ActivityHelper) :
+    AdapterRefresher<Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        val adapter = helper.getContactBinding().selectContactList.adapter as ContactsAdapter?
+        adapter?.updateItems(ArrayList(helper.content as List<CallDetails>), "")
+    }
+}
