@@ -34,7 +34,7 @@ public final class DialogLambda
                 ((Function1<CallDetails, ?>) helper.service).invoke((CallDetails) object);
                 // The dialog is null until the default branch has stored it, so dismissal is
                 // skipped before then.
-                AlertDialog dialog = (AlertDialog) helper.target;
+                AlertDialog dialog = (AlertDialog) helper.extra;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -43,7 +43,7 @@ public final class DialogLambda
             default: {
                 AlertDialog alertDialog = (AlertDialog) object;
                 Intrinsics.checkNotNullParameter("alertDialog", alertDialog);
-                helper.target = alertDialog;
+                helper.extra = alertDialog;
                 return unit;
             }
         }

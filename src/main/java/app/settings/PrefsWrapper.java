@@ -275,6 +275,15 @@ public final class PrefsWrapper {
         return colors;
     }
 
+    // Speed dial: the slots as JSON (a list of SpeedDialEntry), empty when none is set.
+    public final String getSpeedDial() {
+        return prefs.getString("speed_dial", "");
+    }
+
+    public final void setSpeedDial(String speedDial) {
+        prefs.edit().putString("speed_dial", speedDial).apply();
+    }
+
     // Font or wallpaper changed; the screens rebuild on their next start.
     public final boolean getAppearanceChanged() {
         return prefs.getBoolean("appearance_changed", false);

@@ -30,6 +30,7 @@ import app.binding.DialpadIosBinding;
 import app.settings.ContactsHelper;
 import app.settings.PrefsWrapper;
 import contacts.CallDetails;
+import entries.SpeedDialEntry;
 import helpers.NavigationIcon;
 import helpers.PrefsHelper;
 import kotlin.Unit;
@@ -195,11 +196,16 @@ public final class DialpadActivity extends FilterActivity {
         pad.rootView.setOnClickListener(new DialpadClickListener());
     }
 
-    // Digit keys type their digit (0 held types +), * and # type themselves.
+    // Digit keys type their digit (0 held types +, 1 to 9 held call their speed-dial number), *
+    // and # type themselves.
     private void setupDigits(View[] digitHolders, View asteriskHolder, View hashtagHolder) {
         for (int digit = 0; digit < 10; digit++) {
             final char key = (char) ('0' + digit);
             digitHolders[digit].setOnClickListener(v -> dialpadPressed(key, v));
+            if (digit > 0) {
+                final int speedDialKey = digit;
+                digitHolders[digit].setOnLongClickListener(v -> speedDial(speedDialKey, v));
+            }
         }
         digitHolders[0].setOnLongClickListener(v -> {
             dialpadPressed('+', v);
@@ -226,6 +232,21 @@ public final class DialpadActivity extends FilterActivity {
             binding.searchEditText.getText().clear();
             return true;
         });
+    }
+
+    // Only while nothing is typed: the number set for the key in ManageSpeedDialActivity is called.
+    private boolean speedDial(int key, View view) {
+        if (binding.searchEditText.getText().length() > 0) {
+            return false;
+        }
+        for (SpeedDialEntry entry : ManageSpeedDialActivity.getSpeedDialValues(this)) {
+            if (entry.id == key && entry.isValid()) {
+                handleButtonPress(view);
+                callWithRememberedSim(getPrefs().getCurrentSimCardIndex(), entry.number);
+                return true;
+            }
+        }
+        return false;
     }
 
     private void dialpadPressed(char key, View view) {

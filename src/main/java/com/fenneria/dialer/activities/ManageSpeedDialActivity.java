@@ -1,7 +1,126 @@
 package com.fenneria.dialer.activities;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import com.fenneria.commons.models.PhoneNumber;
+import com.fenneria.dialer.R;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+import app.dialer.ui2.ActivityHelper;
+import app.settings.ContactsHelper;
+import contacts.CallDetails;
+import entries.SpeedDialEntry;
+import helpers.NavigationIcon;
+import helpers.PrefsHelper;
+import kotlin.Unit;
 import listeners.FilterActivity;
 
-/** The speed-dial screen: which contact each dialpad key 1 to 9 calls when held. */
+/**
+ * The speed-dial screen: one row per dialpad key 1 to 9 with the contact it calls when held on
+ * the dialpad. A tap picks the contact (and, with several numbers, the number); a long press
+ * clears the key.
+ */
 public final class ManageSpeedDialActivity extends FilterActivity {
+    public ArrayList<SpeedDialEntry> speedDialValues = new ArrayList<>();
+    private ArrayList<CallDetails> allContacts = new ArrayList<>();
+    private LinearLayout holder;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_manage_speed_dial);
+        setupToolbar(findViewById(R.id.manage_speed_dial_toolbar), NavigationIcon.Arrow);
+        holder = findViewById(R.id.speed_dial_holder);
+        speedDialValues = getSpeedDialValues(this);
+        updateAdapter();
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            new ContactsHelper(this).getContacts(false, contacts -> {
+                runOnUiThread(() -> allContacts = contacts);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The nine slots as saved (keys 1 to 9), empty ones included. */
+    public static ArrayList<SpeedDialEntry> getSpeedDialValues(Context context) {
+        String json = PrefsHelper.getPrefs(context).getSpeedDial();
+        ArrayList<SpeedDialEntry> saved = json.isEmpty() ? null
+                : new Gson().fromJson(json, new TypeToken<ArrayList<SpeedDialEntry>>() { }.getType());
+        ArrayList<SpeedDialEntry> values = new ArrayList<>();
+        for (int key = 1; key <= 9; key++) {
+            SpeedDialEntry entry = new SpeedDialEntry(key, "", "");
+            if (saved != null) {
+                for (SpeedDialEntry stored : saved) {
+                    if (stored.id == key) {
+                        entry = stored;
+                    }
+                }
+            }
+            values.add(entry);
+        }
+        return values;
+    }
+
+    public void updateAdapter() {
+        holder.removeAllViews();
+        for (SpeedDialEntry entry : speedDialValues) {
+            TextView row = (TextView) getLayoutInflater().inflate(R.layout.item_speed_dial, holder, false);
+            row.setText(entry.isValid() ? entry.id + ". " + entry.displayName + " (" + entry.number + ")" : entry.id + ".");
+            row.setOnClickListener(v -> pickContact(entry));
+            row.setOnLongClickListener(v -> {
+                entry.setNumber("");
+                entry.setDisplayName("");
+                updateAdapter();
+                updateSpeedDial(this, entry.id, true);
+                return true;
+            });
+            holder.addView(row);
+        }
+    }
+
+    /** Saves the slots after the slot with this id was set (or cleared, when removed). */
+    public static void updateSpeedDial(ManageSpeedDialActivity activity, int id, boolean removed) {
+        PrefsHelper.getPrefs(activity).setSpeedDial(new Gson().toJson(activity.speedDialValues));
+    }
+
+    private void pickContact(SpeedDialEntry entry) {
+        ArrayList<CallDetails> withNumbers = new ArrayList<>();
+        for (CallDetails contact : allContacts) {
+            if (!contact.phoneNumbers.isEmpty()) {
+                withNumbers.add(contact);
+            }
+        }
+        new ActivityHelper(this, withNumbers, contact -> {
+            ArrayList<PhoneNumber> numbers = contact.phoneNumbers;
+            if (numbers.size() == 1) {
+                setEntry(entry, contact, numbers.get(0));
+            } else {
+                String[] items = new String[numbers.size()];
+                for (int i = 0; i < items.length; i++) {
+                    items[i] = numbers.get(i).getValue();
+                }
+                new AlertDialog.Builder(this).setItems(items, (dialog, which) -> setEntry(entry, contact, numbers.get(which)))
+                        .setNegativeButton(R.string.cancel, null).show();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void setEntry(SpeedDialEntry entry, CallDetails contact, PhoneNumber number) {
+        entry.setDisplayName(contact.getName());
+        entry.setNumber(number.getValue());
+        updateAdapter();
+        updateSpeedDial(this, entry.id, false);
+    }
 }
