@@ -2,13 +2,20 @@ package helpers;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.telecom.TelecomManager;
 import android.text.format.DateFormat;
+import android.widget.Toast;
+
+import java.util.ArrayList;
 
 import app.settings.PrefsWrapper;
+import functions.Function1;
+import com.fenneria.dialer.R;
 
 /**
  * Static access to the app's settings and the system services they go with.
@@ -42,6 +49,25 @@ public final class PrefsHelper {
     public static final String getDefaultSoundTitle(Context context) {
         Ringtone ringtone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
         return ringtone != null ? ringtone.getTitle(context) : "";
+    }
+
+    // Label of the stored "font_size": 0 small, 1 medium (the default), 2 large, 3 extra large.
+    public static final String getFontSizeText(Context context) {
+        int[] labels = {R.string.small, R.string.medium, R.string.large, R.string.extra_large};
+        int size = getPrefs(context).prefs.getInt("font_size", 1);
+        return context.getString(labels[Math.max(0, Math.min(size, labels.length - 1))]);
+    }
+
+    // Tabs at the bottom when "bottom_navigation_bar" is set, otherwise at the top.
+    public static final String getNavigationBarStyleText(Context context) {
+        boolean bottom = getPrefs(context).prefs.getBoolean("bottom_navigation_bar", false);
+        return context.getString(bottom ? R.string.bottom_navigation_bar : R.string.top_tabs);
+    }
+
+    // Label of the stored "Screen_slide_animation" (capital S, as the settings write it).
+    public static final String getScreenSlideAnimationText(Context context) {
+        int animation = getPrefs(context).prefs.getInt("Screen_slide_animation", 0);
+        return context.getString(animation == 1 ? R.string.screen_slide_animation_slide : R.string.screen_slide_animation_none);
     }
 
     // A toast of the text; duration 0 is short, 1 long.
@@ -84,6 +110,33 @@ public final class PrefsHelper {
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
+        }
+    }
+
+    // The colours of the letter avatars (picked per name by its hash).
+    public static final ArrayList<Integer> getAvatarColors(Context context) {
+        ArrayList<Integer> colors = new ArrayList<>();
+        for (int color : context.getResources().getIntArray(com.fenneria.dialer.R.array.md_app_icon_colors)) {
+            colors.add(color);
+        }
+        return colors;
+    }
+
+    /**
+     * Runs the callback on every row of the query. A failed query (e.g. a missing permission) is
+     * shown as a toast when showErrors is set, otherwise passed over. mask is the Kotlin
+     * default-argument mask of the callers (the sort order is always the provider's default).
+     */
+    public static final void queryCursor(Context context, Uri uri, String[] projection, String selection, String[] selectionArgs,
+                                         boolean showErrors, Function1<Cursor, ?> callback, int mask) {
+        try (Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                callback.invoke(cursor);
+            }
+        } catch (Exception e) {
+            if (showErrors) {
+                Toast.makeText(context, String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
+            }
         }
     }
 }
