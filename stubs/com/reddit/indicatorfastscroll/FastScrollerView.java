@@ -59,11 +59,26 @@ public class FastScrollerView extends LinearLayout {
         setTextColor(textColor);
     }
 
-    /** The indicators are rebuilt whenever the adapter's data changes. */
+    /**
+     * The indicators are rebuilt whenever the adapter's data changes; an adapter set after this
+     * call is picked up at the list's next layout.
+     */
     public void setupWithRecyclerView(RecyclerView recyclerView, Function1<? super Integer, ? extends FastScrollItemIndicator> getItemIndicator) {
         this.recyclerView = recyclerView;
         this.getItemIndicator = getItemIndicator;
+        observeAdapter();
+        recyclerView.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (observedAdapter != recyclerView.getAdapter()) {
+                observeAdapter();
+            }
+        });
+    }
+
+    private RecyclerView.Adapter<?> observedAdapter;
+
+    private void observeAdapter() {
         RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+        observedAdapter = adapter;
         if (adapter != null) {
             adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                 @Override
