@@ -49,7 +49,7 @@ public final class MainActivityTask implements Runnable {
                 RecentsFragment recentsFragment = mainActivity.getRecentsFragment();
                 // Does nothing when the recents fragment is absent.
                 if (recentsFragment != null) {
-                    recentsFragment.refresh(null);
+                    recentsFragment.refreshItems(false, null);
                     return;
                 }
                 return;
@@ -139,7 +139,7 @@ public final class MainActivityTask implements Runnable {
                 int i4 = MainActivity.INIT_MARKER;
                 RecentsFragment recentsFragment2 = mainActivity.getRecentsFragment();
                 if (recentsFragment2 != null) {
-                    recentsFragment2.refresh(null);
+                    recentsFragment2.refreshItems(false, null);
                     return;
                 }
                 return;

@@ -29,10 +29,11 @@ public final class DialogLambda
         ActivityHelper helper = this.holder;
         switch (kind) {
             case 0: {
-                // The chosen call details reach helper.manager before the dialog closes.
+                // The chosen call details reach helper.service (the speed-dial callback) before the dialog
+                // closes.
                 Intrinsics.checkNotNullParameter("it", object);
                 ((Function1<CallDetails, ?>) helper.service).invoke((CallDetails) object);
-                // The dialog is null until the default branch has stored it, so dismissal is
+                // The dialog (helper.extra) is null until the default branch has stored it, so dismissal is
                 // skipped before then.
                 AlertDialog dialog = (AlertDialog) helper.extra;
                 if (dialog != null) {

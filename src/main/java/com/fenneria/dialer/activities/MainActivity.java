@@ -20,6 +20,7 @@ import kotlin.Unit;
 import app.helpers.TabsKt;
 import app.settings.PrefsWrapper;
 import listeners.FilterActivity;
+import listeners.MainActivityTask;
 import listeners.OverlayPermissionClickListener;
 import telecom.TelecomUtilsKt;
 
@@ -63,11 +64,10 @@ public final class MainActivity extends FilterActivity {
         binding.viewPager.setOffscreenPageLimit(2);
         binding.viewPager.setAdapter(new MainPagerAdapter(this));
         setupTabs();
-        TabLayout.Tab start = binding.tabLayout.getTabAt(getDefaultTab());
-        if (start != null) {
-            start.select();
-        }
         updateTabs();
+        // The start tab (MainActivityTask 3) and the banner (1) once the screen is laid out.
+        binding.tabLayout.post(new MainActivityTask(this, 3));
+        binding.bannerAd.post(new MainActivityTask(this, 1));
     }
 
     public final MainTabsBinding getBinding() {
