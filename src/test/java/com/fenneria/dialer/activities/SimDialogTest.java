@@ -115,4 +115,15 @@ public class SimDialogTest {
         assertEquals(null, PrefsHelper.getPrefs(app).getDefaultSim("0123456"));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void cancellingTheSimDialogOfATelIntentCallsNobody() {
+        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:0123456"));
+        DialerActivity activity = Robolectric.buildActivity(DialerActivity.class, intent).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(telecom().getAllOutgoingCalls().isEmpty());
+        assertTrue(activity.isFinishing());
+    }
 }
