@@ -22,6 +22,7 @@ import com.fenneria.dialer.R;
 import java.util.ArrayList;
 
 import app.binding.ContactsListBinding;
+import app.dialer.ui2.ActivityHelper;
 import app.calls.ui.ContactsAdapter;
 import app.calls.ui.T9Search;
 import app.binding.DialpadBinding;
@@ -29,6 +30,7 @@ import app.binding.DialpadIosBinding;
 import app.settings.ContactsHelper;
 import app.settings.PrefsWrapper;
 import contacts.CallDetails;
+import entries.SpeedDialEntry;
 import helpers.NavigationIcon;
 import helpers.PrefsHelper;
 import kotlin.Unit;
@@ -194,11 +196,16 @@ public final class DialpadActivity extends FilterActivity {
         pad.rootView.setOnClickListener(new DialpadClickListener());
     }
 
-    // Digit keys type their digit (0 held types +), * and # type themselves.
+    // Digit keys type their digit (0 held types +, 1 to 9 held call their speed-dial number), *
+    // and # type themselves.
     private void setupDigits(View[] digitHolders, View asteriskHolder, View hashtagHolder) {
         for (int digit = 0; digit < 10; digit++) {
             final char key = (char) ('0' + digit);
             digitHolders[digit].setOnClickListener(v -> dialpadPressed(key, v));
+            if (digit > 0) {
+                final int speedDialKey = digit;
+                digitHolders[digit].setOnLongClickListener(v -> speedDial(speedDialKey, v));
+            }
         }
         digitHolders[0].setOnLongClickListener(v -> {
             dialpadPressed('+', v);
@@ -225,6 +232,21 @@ public final class DialpadActivity extends FilterActivity {
             binding.searchEditText.getText().clear();
             return true;
         });
+    }
+
+    // Only while nothing is typed: the number set for the key in ManageSpeedDialActivity is called.
+    private boolean speedDial(int key, View view) {
+        if (binding.searchEditText.getText().length() > 0) {
+            return false;
+        }
+        for (SpeedDialEntry entry : ManageSpeedDialActivity.getSpeedDialValues(this)) {
+            if (entry.id == key && entry.isValid()) {
+                handleButtonPress(view);
+                callWithRememberedSim(getPrefs().getCurrentSimCardIndex(), entry.number);
+                return true;
+            }
+        }
+        return false;
     }
 
     private void dialpadPressed(char key, View view) {
@@ -270,12 +292,45 @@ public final class DialpadActivity extends FilterActivity {
     }
 
     // A SIM's own call button calls with that SIM; the plain call button prefers the SIM
-    // remembered for the number.
+    // remembered for the number, and with several SIMs and no default lets the SIM dialog ask.
     private void callTypedNumber(View button, int simIndex, boolean useRememberedSim) {
         handleButtonPress(button);
         String number = binding.searchEditText.getText().toString();
-        String rememberedSim = useRememberedSim ? getPrefs().getDefaultSim(number) : null;
+        if (useRememberedSim) {
+            callWithRememberedSim(simIndex, number);
+        } else {
+            initCall(simIndex, number, "");
+        }
+    }
+
+    // The SIM remembered for the number, else the system's default SIM, else (with several SIMs)
+    // the one chosen in the SIM dialog, whose "remember" option saves it for the number.
+    private void callWithRememberedSim(int simIndex, String number) {
+        if (number.isEmpty()) {
+            return;
+        }
+        String rememberedSim = getPrefs().getDefaultSim(number);
+        if (rememberedSim == null && TelecomUtilsKt.getSimAccounts(this).size() > 1 && getDefaultOutgoingSim() == null) {
+            new ActivityHelper(this, number, () -> Unit.INSTANCE, (handle, label) -> {
+                handlePermission(9, granted -> {
+                    if (granted) {
+                        placeCall(number, handle);
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+            return;
+        }
         initCall(simIndex, number, rememberedSim != null ? rememberedSim : "");
+    }
+
+    private PhoneAccountHandle getDefaultOutgoingSim() {
+        try {
+            return PrefsHelper.getTelecomManager(this).getDefaultOutgoingPhoneAccount("tel");
+        } catch (SecurityException e) {
+            return null;
+        }
     }
 
     /**
@@ -360,8 +415,7 @@ public final class DialpadActivity extends FilterActivity {
                     break;
                 }
             }
-            String remembered = getPrefs().getDefaultSim(chosen.getValue());
-            initCall(getPrefs().getCurrentSimCardIndex(), chosen.getValue(), remembered != null ? remembered : "");
+            callWithRememberedSim(getPrefs().getCurrentSimCardIndex(), chosen.getValue());
         }
         return Unit.INSTANCE;
     }
