@@ -59,7 +59,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One closure type serves many unrelated actions; kind picks the action, and the runtime types of
  * first and second depend entirely on kind, so each branch casts them without checking.
  */
-public final class ActionLambda extends vf.j_2 implements uf.a_2 {
+public final class ActionLambda extends lambdas.BaseLambda implements functions.AdapterRefresher {
 
     public final int kind;
 
@@ -531,8 +531,8 @@ public final class ActionLambda extends vf.j_2 implements uf.a_2 {
 
     // --- INVOKE (returns Object — dispatches to execute or test) ---
     @Override
-    public final Object h() {
-        jf.t_2 unit = jf.t_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = core.UnitValue.INSTANCE;
         // Kinds 3 and 26 return Boolean.TRUE via test(); kinds 1, 4, 14 and 21 return a computed
         // value; every other kind runs execute() and returns the unit value. A kind listed
         // nowhere, such as 7, reaches execute()'s default branch and is treated as the scroll-view
@@ -678,14 +678,14 @@ public final class ActionLambda extends vf.j_2 implements uf.a_2 {
                 return new File(context.getApplicationContext().getFilesDir(), dd.i_2.K("datastore/", fileName));
             }
             case 21: {
-                uf.a_2 extrasProducer = (uf.a_2) this.second;
+                functions.AdapterRefresher extrasProducer = (functions.AdapterRefresher) this.second;
                 // Extras from the producer win when it exists and returns non-null; otherwise
                 // first.f() supplies them.
                 if (extrasProducer != null) {
-                    n4.c_2 extras = (n4.c_2) extrasProducer.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke();
                     if (extras != null) return extras;
                 }
-                return ((b.o_2) this.first).f();
+                return ((androidx.activity.ComponentActivity) this.first).getDefaultViewModelCreationExtras();
             }
             default:
                 break;
