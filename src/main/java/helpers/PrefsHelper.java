@@ -75,6 +75,11 @@ public final class PrefsHelper {
         android.widget.Toast.makeText(context, text, duration).show();
     }
 
+    // A toast of the string resource; duration 0 is short, 1 long.
+    public static final void showToast(int resId, int duration, Context context) {
+        android.widget.Toast.makeText(context, resId, duration).show();
+    }
+
     // A long toast with the error's message (its class name when it has none).
     public static final void showError(Context context, Exception exception) {
         String message = exception.getMessage() != null ? exception.getMessage() : exception.getClass().getSimpleName();

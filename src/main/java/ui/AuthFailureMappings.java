@@ -1,12 +1,14 @@
 package ui;
 
+import auth.AuthenticationFailureReason;
+
 // Maps authentication failure reasons to the message that is shown
 public abstract class AuthFailureMappings {
     public static final int[] mapping;
 
     static {
         // Slots that are not set stay 0, and FingerprintAuthListener shows no toast for them.
-        int[] table = new int[a0.i_2._values$1().length];
+        int[] table = new int[AuthenticationFailureReason.values().length];
         try {
             table[6] = 1;
         } catch (NoSuchFieldError e) {}

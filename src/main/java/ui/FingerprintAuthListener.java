@@ -8,7 +8,8 @@ import auth.AuthCallback;
 import com.fenneria.commons.views.FingerprintTab;
 import com.fenneria.dialer.R;
 
-import extensions.PrefsHelper;
+import app.support.Intrinsics;
+import helpers.PrefsHelper;
 
 public final class FingerprintAuthListener implements AuthCallback {
     public final FingerprintTab tab;
@@ -18,6 +19,7 @@ public final class FingerprintAuthListener implements AuthCallback {
     }
 
     // Shows a toast when the authentication failed or is blocked
+    @Override
     public final void onAuthenticationFailed(int reason) {
         // reason 0 keeps result at -1, so no toast is shown. Other reasons read mapping[reason -
         // 1].
@@ -36,12 +38,12 @@ public final class FingerprintAuthListener implements AuthCallback {
         if (result != 1) {
             if (result == 2) {
                 Context context = view.getContext();
-                dd.i_2.n("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
                 PrefsHelper.showToast(R.string.authentication_blocked, 0, context);
             }
         } else {
             Context context2 = view.getContext();
-            dd.i_2.n("getContext(...)", context2);
+            Intrinsics.checkNotNullExpressionValue("getContext(...)", context2);
             PrefsHelper.showToast(R.string.authentication_failed, 0, context2);
         }
     }

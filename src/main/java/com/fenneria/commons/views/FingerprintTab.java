@@ -6,14 +6,16 @@ import android.os.Build;
 import android.os.CancellationSignal;
 import android.util.AttributeSet;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import app.security.PasswordTab;
+import auth.AuthenticationFailureReason;
+import ui.FingerprintAuthListener;
 
 /**
  * The fingerprint tab of the password dialog: tapping the lock icon asks for the fingerprint
  * through the system biometric prompt (Android 9 and later); a recognised finger accepts the
- * required hash as it is. Failures the system reports are shown as a toast.
+ * required hash as it is. Failures go to FingerprintAuthListener, which toasts a finger not
+ * recognised and a sensor locked after too many tries.
  */
 public class FingerprintTab extends PasswordTab {
     private final ImageView fingerprintImage;
@@ -58,11 +60,35 @@ public class FingerprintTab extends PasswordTab {
             }
 
             @Override
+            public void onAuthenticationFailed() {
+                new FingerprintAuthListener(FingerprintTab.this).onAuthenticationFailed(AuthenticationFailureReason.AUTHENTICATION_FAILED.code());
+            }
+
+            @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
-                if (errorCode != BiometricPrompt.BIOMETRIC_ERROR_CANCELED && errorCode != BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED) {
-                    Toast.makeText(context, errString, Toast.LENGTH_SHORT).show();
-                }
+                new FingerprintAuthListener(FingerprintTab.this).onAuthenticationFailed(failureReason(errorCode).code());
             }
         });
+    }
+
+    // The system's error code as the fingerprint library's failure reason.
+    private static AuthenticationFailureReason failureReason(int errorCode) {
+        switch (errorCode) {
+            case BiometricPrompt.BIOMETRIC_ERROR_HW_NOT_PRESENT:
+                return AuthenticationFailureReason.NO_HARDWARE;
+            case BiometricPrompt.BIOMETRIC_ERROR_HW_UNAVAILABLE:
+                return AuthenticationFailureReason.HARDWARE_UNAVAILABLE;
+            case BiometricPrompt.BIOMETRIC_ERROR_NO_BIOMETRICS:
+                return AuthenticationFailureReason.NO_FINGERPRINTS_REGISTERED;
+            case BiometricPrompt.BIOMETRIC_ERROR_UNABLE_TO_PROCESS:
+                return AuthenticationFailureReason.SENSOR_FAILED;
+            case BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT:
+            case BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT_PERMANENT:
+                return AuthenticationFailureReason.LOCKED_OUT;
+            case BiometricPrompt.BIOMETRIC_ERROR_TIMEOUT:
+                return AuthenticationFailureReason.TIMEOUT;
+            default:
+                return AuthenticationFailureReason.UNKNOWN;
+        }
     }
 }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.security.PasswordTab;
+import ui.PinPadClickListener;
 
 /**
  * The PIN tab of the password dialog: a dot per typed digit over a keypad (1-9, delete, 0, OK).
@@ -35,32 +36,27 @@ public class PinTab extends PasswordTab {
 
         GridLayout keypad = new GridLayout(context);
         keypad.setColumnCount(3);
+        // The keys' clicks are PinPadClickListener's modes: 3..11 type "1".."9", 1 deletes, 0
+        // types "0", 2 confirms.
         for (int digit = 1; digit <= 9; digit++) {
-            addDigitKey(keypad, String.valueOf(digit));
+            addDigitKey(keypad, String.valueOf(digit), digit + 2);
         }
         ImageButton delete = new ImageButton(context);
         delete.setImageDrawable(AppCompatResources.getDrawable(context, androidx.appcompat.R.drawable.abc_ic_clear_material));
-        delete.setOnClickListener(view -> {
-            // Deleting from an empty PIN changes nothing but still gives the key feedback.
-            if (pinCode.length() > 0) {
-                pinCode = pinCode.substring(0, pinCode.length() - 1);
-                updatePinDisplay();
-            }
-            performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
-        });
+        delete.setOnClickListener(new PinPadClickListener(this, 1));
         addKey(keypad, delete);
-        addDigitKey(keypad, "0");
+        addDigitKey(keypad, "0", 0);
         Button ok = new Button(context);
         ok.setText(android.R.string.ok);
-        ok.setOnClickListener(view -> confirmPin(this));
+        ok.setOnClickListener(new PinPadClickListener(this, 2));
         addKey(keypad, ok);
         addView(keypad, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
-    private void addDigitKey(GridLayout keypad, String digit) {
+    private void addDigitKey(GridLayout keypad, String digit, int mode) {
         Button key = new Button(getContext());
         key.setText(digit);
-        key.setOnClickListener(view -> addNumber(digit));
+        key.setOnClickListener(new PinPadClickListener(this, mode));
         addKey(keypad, key);
     }
 

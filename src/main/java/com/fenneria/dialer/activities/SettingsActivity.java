@@ -12,14 +12,23 @@ import androidx.appcompat.app.AlertDialog;
 import com.fenneria.commons.views.MySwitchCompat;
 import com.fenneria.dialer.R;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 
 import app.binding.SettingsScreenBinding;
+import app.dialogs.ResetState;
+import app.security.PasswordTab;
 import app.settings.PrefsWrapper;
 import dialogs.RadioGroupDialog;
 import helpers.PrefsHelper;
@@ -39,6 +48,9 @@ public final class SettingsActivity extends FilterActivity {
     private SettingsScreenBinding binding;
     // Export settings: launched with a file name, writes the stored settings to the picked file.
     public ActivityResultLauncher<String> filePickerLauncher;
+    // Import settings: the picked file's settings replace the stored ones.
+    public ActivityResultLauncher<String[]> importPickerLauncher;
+    private MySwitchCompat passwordProtectionSwitch;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,6 +101,8 @@ public final class SettingsActivity extends FilterActivity {
                 findViewById(R.id.settings_use_colored_avatars),
                 findViewById(R.id.settings_use_colored_avatars_holder), null, null);
         filePickerLauncher = registerForActivityResult(new ActivityResultContracts.CreateDocument("application/json"), this::exportSettings);
+        importPickerLauncher = registerForActivityResult(new ActivityResultContracts.OpenDocument(), this::importSettings);
+        passwordProtectionSwitch = findViewById(R.id.settings_password_protection);
         setupViews();
         refreshSettings(this);
     }
@@ -127,6 +141,7 @@ public final class SettingsActivity extends FilterActivity {
         b.mySwitchCompat137.setChecked(config.isSwipeEnabled());
         b.mySwitchCompat147.setChecked(config.prefs.getBoolean("swipe_vibration", true));
         b.mySwitchCompat135.setChecked(config.prefs.getBoolean("skip_delete_confirmation", false));
+        activity.passwordProtectionSwitch.setChecked(config.prefs.getBoolean("password_protection", false));
     }
 
     private void setupViews() {
@@ -175,6 +190,30 @@ public final class SettingsActivity extends FilterActivity {
         setupSwitch(b.relativeLayout138, b.mySwitchCompat137, "swipe_enabled");
         setupSwitch(b.relativeLayout148, b.mySwitchCompat147, "swipe_vibration");
         setupSwitch(b.relativeLayout136, b.mySwitchCompat135, "skip_delete_confirmation");
+        findViewById(R.id.settings_password_protection_holder).setOnClickListener(v -> togglePasswordProtection());
+        // SettingsCallbacks action 3 hands the file name to the export picker.
+        findViewById(R.id.settings_export_holder).setOnClickListener(v -> new SettingsCallbacks(this, 3).invoke(getString(R.string.app_name) + "_settings.json"));
+        findViewById(R.id.settings_import_holder).setOnClickListener(v -> importPickerLauncher.launch(new String[]{"application/json", "text/plain", "application/octet-stream"}));
+    }
+
+    // Turning protection on asks for a new password (PIN tab first) and stores its hash and type;
+    // turning it off asks for the stored password first.
+    private void togglePasswordProtection() {
+        PrefsWrapper config = config();
+        boolean enabled = config.prefs.getBoolean("password_protection", false);
+        String hash = enabled ? config.prefs.getString("password_hash", "") : "";
+        int type = enabled ? config.prefs.getInt("protection_type", 0) : PasswordTab.TYPE_PIN;
+        new ResetState(this, hash, type, (newHash, newType, success) -> {
+            if ((Boolean) success) {
+                config.prefs.edit()
+                        .putBoolean("password_protection", !enabled)
+                        .putString("password_hash", enabled ? "" : (String) newHash)
+                        .putInt("protection_type", enabled ? 0 : (Integer) newType)
+                        .apply();
+                passwordProtectionSwitch.setChecked(!enabled);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     // A click on the row flips its switch and stores the switch's new state.
@@ -260,9 +299,62 @@ public final class SettingsActivity extends FilterActivity {
         try (OutputStream out = getContentResolver().openOutputStream(uri)) {
             JSONObject json = new JSONObject();
             for (Map.Entry<String, ?> entry : config().prefs.getAll().entrySet()) {
-                json.put(entry.getKey(), entry.getValue());
+                Object value = entry.getValue();
+                json.put(entry.getKey(), value instanceof Set ? new JSONArray((Set<?>) value) : value);
             }
             out.write(json.toString().getBytes(StandardCharsets.UTF_8));
+            PrefsHelper.showToast(R.string.settings_exported_successfully, 0, this);
+        } catch (Exception e) {
+            android.widget.Toast.makeText(this, R.string.unknown_error_occurred, android.widget.Toast.LENGTH_LONG).show();
+        }
+    }
+
+    // Reads a file written by exportSettings and stores every value in it. A key the settings
+    // already hold keeps its stored type (JSON numbers don't tell an int from a long); others take
+    // the JSON value's type. Ends as ActionDispatcher kind 21 does: the "importing successful" toast.
+    private void importSettings(Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+            StringBuilder text = new StringBuilder();
+            String line;
+            while ((line = reader.readLine()) != null) {
+                text.append(line).append('\n');
+            }
+            JSONObject json = new JSONObject(text.toString());
+            Map<String, ?> stored = config().prefs.getAll();
+            android.content.SharedPreferences.Editor editor = config().prefs.edit();
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                Object value = json.get(key);
+                Object current = stored.get(key);
+                if (value instanceof JSONArray) {
+                    JSONArray array = (JSONArray) value;
+                    Set<String> set = new HashSet<>();
+                    for (int i = 0; i < array.length(); i++) {
+                        set.add(array.getString(i));
+                    }
+                    editor.putStringSet(key, set);
+                } else if (value instanceof Boolean) {
+                    editor.putBoolean(key, (Boolean) value);
+                } else if (value instanceof Number) {
+                    Number number = (Number) value;
+                    if (current instanceof Long || (!(current instanceof Integer) && !(current instanceof Float) && value instanceof Long)) {
+                        editor.putLong(key, number.longValue());
+                    } else if (current instanceof Float || (!(current instanceof Integer) && value instanceof Double)) {
+                        editor.putFloat(key, number.floatValue());
+                    } else {
+                        editor.putInt(key, number.intValue());
+                    }
+                } else if (value != JSONObject.NULL) {
+                    editor.putString(key, value.toString());
+                }
+            }
+            editor.apply();
+            refreshSettings(this);
+            PrefsHelper.showToast(R.string.importing_successful, 0, this);
         } catch (Exception e) {
             android.widget.Toast.makeText(this, R.string.unknown_error_occurred, android.widget.Toast.LENGTH_LONG).show();
         }
