@@ -150,6 +150,14 @@ public final class PrefsWrapper {
         return prefs.getBoolean("block_unknown_numbers", false);
     }
 
+    public final void setBlockHiddenNumbers(boolean value) {
+        prefs.edit().putBoolean("block_hidden_numbers", value).apply();
+    }
+
+    public final void setBlockUnknownNumbers(boolean value) {
+        prefs.edit().putBoolean("block_unknown_numbers", value).apply();
+    }
+
     public final boolean getTopAppBarColorIcon() {
         return prefs.getBoolean("top_app_bar_color_icon", false);
     }
@@ -255,6 +263,33 @@ public final class PrefsWrapper {
         colors.add(getPrimaryColor());
         colors.add(getAccentColor());
         return colors;
+    }
+
+    // SIM icon colours: index 0 for SIMs past the fourth, 1 to 4 for SIMs 1 to 4.
+    public final ArrayList<Integer> getSimIconColors() {
+        ArrayList<Integer> colors = new ArrayList<>();
+        String stored = prefs.getString("sim_icon_colors", null);
+        if (stored != null) {
+            for (String color : stored.split(",")) {
+                colors.add(Integer.parseInt(color));
+            }
+            return colors;
+        }
+        colors.add(getPrimaryColor());
+        colors.add(0xFF4CAF50);
+        colors.add(0xFF2196F3);
+        colors.add(0xFFFF9800);
+        colors.add(0xFF9C27B0);
+        return colors;
+    }
+
+    // Speed dial: the slots as JSON (a list of SpeedDialEntry), empty when none is set.
+    public final String getSpeedDial() {
+        return prefs.getString("speed_dial", "");
+    }
+
+    public final void setSpeedDial(String speedDial) {
+        prefs.edit().putString("speed_dial", speedDial).apply();
     }
 
     // Font or wallpaper changed; the screens rebuild on their next start.
