@@ -148,10 +148,11 @@ public final class SettingsActivity extends FilterActivity {
     private void setupViews() {
         SettingsScreenBinding b = binding;
         b.relativeLayout45.setOnClickListener(v -> startActivity(new Intent(this, SettingsDialpadActivity.class)));
+        findViewById(R.id.settings_manage_speed_dial_holder).setOnClickListener(v -> startActivity(new Intent(this, ManageSpeedDialActivity.class)));
         b.relativeLayout41.setOnClickListener(v -> startActivity(new Intent(this, CustomizationActivity.class)
                 .putExtra("app_icon_ids", getAppIconIDs()).putExtra("app_launcher_name", getAppLauncherName())));
         b.relativeLayout43.setOnClickListener(v -> radio(R.string.default_tab, config().prefs.getInt("default_tab", 0), new SettingsCallbacks(this, 4),
-                R.string.favorites_tab, 0, R.string.recents_tab, 1, R.string.contacts_tab, 2));
+                R.string.favorites_tab, 2, R.string.recents_tab, 4, R.string.contacts_tab, 1));
         b.relativeLayout93.setOnClickListener(v -> radio(R.string.navigation_bar_style, config().prefs.getBoolean("bottom_navigation_bar", false) ? 1 : 0,
                 new SettingsCallbacks(this, 6), R.string.top_tabs, 0, R.string.bottom_navigation_bar, 1));
         b.relativeLayout120.setOnClickListener(v -> radio(R.string.screen_slide_animation, config().prefs.getInt("Screen_slide_animation", 0),
@@ -242,8 +243,9 @@ public final class SettingsActivity extends FilterActivity {
     static final int DEFAULT_RECENT_CALLS_LIMIT = 200;
 
     public final String getDefaultTabText() {
+        // The stored value is the tab's show_tabs bit, as MainActivity reads it.
         int tab = config().prefs.getInt("default_tab", 0);
-        return getString(tab == 1 ? R.string.recents_tab : tab == 2 ? R.string.contacts_tab : R.string.favorites_tab);
+        return getString(tab == 4 ? R.string.recents_tab : tab == 1 ? R.string.contacts_tab : R.string.favorites_tab);
     }
 
     public final String getContactThumbnailsSizeText() {

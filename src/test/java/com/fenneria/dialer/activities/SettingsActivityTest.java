@@ -78,6 +78,9 @@ public class SettingsActivityTest {
         activity.getBinding().relativeLayout45.performClick();
         assertEquals(SettingsDialpadActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(com.fenneria.dialer.R.id.settings_manage_speed_dial_holder).performClick();
+        assertEquals(ManageSpeedDialActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
