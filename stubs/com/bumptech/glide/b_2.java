@@ -27,5 +27,10 @@ public final class b_2 {
         public m_2 b(Context context) {
             return new m_2(glide, Glide.with(context), context);
         }
+
+        /** The request manager for the activity (RequestManagerRetriever.get(Activity)). */
+        public m_2 c(android.app.Activity activity) {
+            return new m_2(glide, Glide.with(activity), activity);
+        }
     }
 }

@@ -15,4 +15,9 @@ public final class m_2 {
         this.manager = manager;
         this.D = context;
     }
+
+    /** Cancels the view's request and frees its resources (RequestManager.clear). */
+    public void l(k_2 target) {
+        manager.clear(target.view);
+    }
 }

@@ -17,13 +17,13 @@ import com.fenneria.commons.views.MyTextInputLayout;
 import com.fenneria.commons.views.MyTextView;
 import com.fenneria.dialer.R;
 
-import binding.ViewBinding;
+import k5.a_2;
 
 /**
  * One holder shared by several layouts. layoutKind records which constructor filled the generic
  * view slots, and the same slot name holds a different view in each layout.
  */
-public final class ItemBinding implements ViewBinding {
+public final class ItemBinding implements a_2 {
     public final int layoutKind;
     public final ViewGroup rootGroup;
     public final View viewD;

@@ -40,7 +40,7 @@ public final class CallSplitClickListener implements View.OnClickListener {
                 // The index was captured when the click action was built. It must still point at
                 // this call's entry, or the wrong call is removed.
                 calls.remove(position);
-                conferenceCallAdapter.a.f(position, 1);
+                conferenceCallAdapter.notifyItemRangeRemoved(position, 1);
                 // Once a single call is left, the screen is closed with a back press.
                 if (calls.size() == 1) {
                     conferenceCallAdapter.activity.onBackPressed();
@@ -53,7 +53,7 @@ public final class CallSplitClickListener implements View.OnClickListener {
                 call.disconnect();
                 ArrayList remainingCalls = conferenceCallAdapter.calls;
                 remainingCalls.remove(position);
-                conferenceCallAdapter.a.f(position, 1);
+                conferenceCallAdapter.notifyItemRangeRemoved(position, 1);
                 if (remainingCalls.size() == 1) {
                     conferenceCallAdapter.activity.onBackPressed();
                     return;

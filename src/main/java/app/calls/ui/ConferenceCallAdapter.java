@@ -3,11 +3,11 @@ package app.calls.ui;
 import android.telecom.Call;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x1_2;
 
 import com.fenneria.commons.views.MyRecyclerView;
 import com.fenneria.dialer.R;
@@ -40,11 +40,11 @@ public final class ConferenceCallAdapter extends SelectableAdapter {
         this.calls = arrayList;
     }
 
-    public final int a() {
+    public final int getItemCount() {
         return this.calls.size();
     }
 
-    public final void e(x1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BindingViewHolder baseViewHolder = (BindingViewHolder) holder;
         Object obj = this.calls.get(i);
         Intrinsics.checkNotNullExpressionValue("get(...)", obj);
@@ -55,26 +55,26 @@ public final class ConferenceCallAdapter extends SelectableAdapter {
         SelectableAdapter.setupHolder(baseViewHolder);
     }
 
-    public final x1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter("parent", recyclerView);
         // The view is inflated with attachToRoot false because the RecyclerView adds the row
         // itself.
         View view = this.layoutInflater.inflate(R.layout.item_conference_call, recyclerView, false);
         ItemBinding binding = ItemBinding.bindConferenceItem(view);
-        ConstraintLayout layout = binding.rootLayout();
+        ConstraintLayout layout = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", layout);
         return new BindingViewHolder(this, layout);
     }
 
-    public final void h(x1_2 viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         BindingViewHolder baseViewHolder = (BindingViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter("holder", baseViewHolder);
         ActivityRef activityRef = this.activity;
         // Skipped once the activity is destroyed or finishing, since Glide will not take requests
         // for a destroyed activity.
         if (!activityRef.isDestroyed() && !activityRef.isFinishing()) {
-            ItemBinding binding = ItemBinding.bindConferenceItem(baseViewHolder.a);
-            View itemImage = binding.itemImage;
+            ItemBinding binding = ItemBinding.bindConferenceItem(baseViewHolder.itemView);
+            View itemImage = binding.viewF;
 
             com.bumptech.glide.k_2 target = new com.bumptech.glide.k_2((ImageView) itemImage);
             com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.b(activityRef).c(activityRef);

@@ -22,14 +22,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.fenneria.commons.views.MyEditText;
+import com.fenneria.commons.views.MyRecyclerView;
 import com.fenneria.commons.views.MyTextView;
 import com.fenneria.dialer.R;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 import app.binding.ContactInfoBinding;
 import app.binding.TextRowsBinding;
+import app.calls.ui.ConferenceCallAdapter;
 import calls.CallerInfo;
 import helpers.PrefsHelper;
 import kotlin.jvm.internal.Ref;
@@ -41,7 +44,8 @@ import telephony.CallManager;
 /**
  * The call screen: the caller, the call state or its running time, the SIM of the call, swipe
  * to answer (right) or decline (left) while ringing, and mute, speaker, in-call dialpad, add
- * contact and hang up while the call is on.
+ * contact and hang up while the call is on. A conference lists its calls, each of which can be
+ * split off or hung up.
  */
 public final class CallActivity extends FilterActivity {
     // The looked-up contact of the current call; null until the lookup ends.
@@ -57,6 +61,11 @@ public final class CallActivity extends FilterActivity {
         @Override
         public void onStateChanged(Call changed, int state) {
             updateState();
+        }
+
+        @Override
+        public void onChildrenChanged(Call changed, List<Call> children) {
+            showConference();
         }
     };
 
@@ -83,7 +92,34 @@ public final class CallActivity extends FilterActivity {
         setupDialpad();
         setupAnswerSwipe();
         showCaller(call);
+        showConference();
         updateState();
+    }
+
+    // Back closes an open conference list before the screen.
+    @Override
+    public void onBackPressed() {
+        MyRecyclerView list = findViewById(R.id.conference_calls_list);
+        if (list.getVisibility() == View.VISIBLE) {
+            list.setVisibility(View.GONE);
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    // A conference shows its calls in a list; a tap on the name shows the list again once closed.
+    private void showConference() {
+        MyRecyclerView list = findViewById(R.id.conference_calls_list);
+        List<Call> children = call.getChildren();
+        if (children.isEmpty()) {
+            list.setVisibility(View.GONE);
+            binding.textFifteenth.setOnClickListener(null);
+            return;
+        }
+        binding.textFifteenth.setText(R.string.conference);
+        binding.textFifteenth.setOnClickListener(v -> list.setVisibility(View.VISIBLE));
+        list.setAdapter(new ConferenceCallAdapter(this, list, new ArrayList<>(children)));
+        list.setVisibility(View.VISIBLE);
     }
 
     @Override

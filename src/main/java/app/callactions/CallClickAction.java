@@ -1,0 +1,49 @@
+package app.callactions;
+
+import android.net.Uri;
+import android.telecom.Call;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenneria.dialer.R;
+
+import app.calls.ui.CallSplitClickListener;
+import app.calls.ui.ConferenceCallAdapter;
+import app.purchase.ItemBinding;
+import core.UnitValue;
+import functions.Function2;
+
+/**
+ * Fills a list row for a call (given the row view and its position). Kind 15 is a conference
+ * participant row: its number, and the split and hang-up buttons, each shown only when the call
+ * allows it.
+ */
+public final class CallClickAction implements Function2<View, Integer, Object> {
+    public final Call call;
+    public final ConferenceCallAdapter adapter;
+    public final int position;
+    public final int kind;
+
+    public CallClickAction(Call call, ConferenceCallAdapter adapter, int position, int kind) {
+        this.call = call;
+        this.adapter = adapter;
+        this.position = position;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(View itemView, Integer adapterPosition) {
+        ItemBinding binding = ItemBinding.bindConferenceItem(itemView);
+        Call.Details details = call.getDetails();
+        Uri handle = details == null ? null : details.getHandle();
+        String number = handle == null ? "" : handle.getSchemeSpecificPart();
+        ((TextView) binding.viewB).setText(number.isEmpty() ? itemView.getContext().getString(R.string.unknown_caller) : number);
+        boolean canSplit = details != null && details.can(Call.Details.CAPABILITY_SEPARATE_FROM_CONFERENCE);
+        boolean canHangUp = details != null && details.can(Call.Details.CAPABILITY_DISCONNECT_FROM_CONFERENCE);
+        binding.viewG.setVisibility(canSplit ? View.VISIBLE : View.GONE);
+        binding.viewD.setVisibility(canHangUp ? View.VISIBLE : View.GONE);
+        binding.viewG.setOnClickListener(new CallSplitClickListener(call, adapter, position, 0));
+        binding.viewD.setOnClickListener(new CallSplitClickListener(call, adapter, position, 1));
+        return UnitValue.INSTANCE;
+    }
+}
