@@ -75,6 +75,17 @@ public final class PrefsHelper {
         android.widget.Toast.makeText(context, text, duration).show();
     }
 
+    // Opens an e-mail app on a new message to the address.
+    public static final void sendEmail(Context context, String address) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SENDTO,
+                Uri.parse("mailto:" + address));
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            showToast(R.string.no_app_found, 0, context);
+        }
+    }
+
     // A toast of the string resource; duration 0 is short, 1 long.
     public static final void showToast(int resId, int duration, Context context) {
         android.widget.Toast.makeText(context, resId, duration).show();

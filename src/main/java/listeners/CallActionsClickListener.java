@@ -8,15 +8,14 @@ import com.fenneria.dialer.activities.CallHistoryActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.dialogs.SelectionDialog;
 import app.settings.AppUtils;
 import app.support.Intrinsics;
 import app.ui2.SelectionCallback;
-import common.CollectionsKt;
 import contacts.EmailEntry;
+import dialogs.RadioGroupDialog;
 import helpers.PrefsHelper;
-import items.SelectionItem;
 import lists.ListUtils;
+import models.RadioItem;
 
 /**
  * Click handler on the call history screen. Mode 0 handles e-mail addresses and mode 1 hands the
@@ -71,15 +70,15 @@ public final class CallActionsClickListener implements View.OnClickListener {
                     // The counter only goes negative after int overflow. throwIndexOverflow raises
                     // an error instead of handing out a negative id.
                     if (i3 < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     EmailEntry email = (EmailEntry) next;
-                    arrayList2.add(new SelectionItem(i3, email.value, null, null, 28));
+                    arrayList2.add(new RadioItem(i3, email.value, null, null, 28));
                     i3 = i4;
                 }
                 // The original list is passed to the callback alongside the built items.
-                new SelectionDialog(callHistoryActivity, arrayList2, R.string.email, 0, new SelectionCallback(callHistoryActivity, 17, arrayList), 56);
+                new RadioGroupDialog(callHistoryActivity, arrayList2, -1, R.string.email, new SelectionCallback(callHistoryActivity, 17, arrayList), 56);
                 return;
             case 1:
                 int i5 = CallHistoryActivity.INIT_MARKER;

@@ -44,6 +44,15 @@ public abstract class AppUtils {
         }
     }
 
+    // The same for a plain task.
+    public static final void execute(Runnable task) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            new Thread(task).start();
+        } else {
+            task.run();
+        }
+    }
+
     public static final ArrayList dateFormatPatterns() {
         return ListUtils.arrayListOf(new String[]{"--MM-dd", "yyyy-MM-dd", "yyyyMMdd", "yyyy.MM.dd", "yy-MM-dd", "yyMMdd", "yy.MM.dd", "yy/MM/dd", "MM-dd", "MMdd", "MM/dd", "MM.dd"});
     }

@@ -1,6 +1,9 @@
 package com.fenneria.dialer.activities;
 
+import android.content.ActivityNotFoundException;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.CallLog;
@@ -27,17 +30,22 @@ import app.helpers.RecentsHelper;
 import app.settings.AppUtils;
 import app.settings.ContactsHelper;
 import contacts.CallDetails;
+import contacts.EmailEntry;
+import contacts.MessengerAction;
+import dialogs.RadioGroupDialog;
 import extensions.PrefsHelper;
 import kotlin.Unit;
+import listeners.CallActionsClickListener;
 import listeners.CallHistoryClickListener;
 import listeners.FavoriteMenuItemClickListener;
 import listeners.FilterActivity;
 import models.Call2;
+import models.RadioItem;
 
 /**
  * A number's details: its contact (photo, name, company), the calls with it, and call (with SIM
- * 1 or 2 on dual-SIM phones), message, copy, add-contact and block actions. The number comes in
- * the EXTRA_NUMBER extra.
+ * 1 or 2 on dual-SIM phones), message, copy, add-contact and block actions, and the contact's
+ * e-mail addresses and messenger actions. The number comes in the EXTRA_NUMBER extra.
  */
 public final class CallHistoryActivity extends FilterActivity {
     public static final int INIT_MARKER = 0;
@@ -46,6 +54,8 @@ public final class CallHistoryActivity extends FilterActivity {
     // The number's contact; null when no contact has it.
     public CallDetails callDetails;
     public final ArrayList<Call2> calls = new ArrayList<>();
+    public final ArrayList<EmailEntry> emails = new ArrayList<>();
+    public final ArrayList<MessengerAction> messengerActions = new ArrayList<>();
     private CallHistoryBinding binding;
     private String number = "";
 
@@ -64,6 +74,9 @@ public final class CallHistoryActivity extends FilterActivity {
         AppUtils.runInBackground(() -> {
             ArrayList<Call2> found = findCalls();
             CallDetails contact = findContact();
+            if (contact != null) {
+                findContactData(contact.contactId);
+            }
             runOnUiThread(() -> showHistory(found, contact));
             return Unit.INSTANCE;
         });
@@ -99,6 +112,87 @@ public final class CallHistoryActivity extends FilterActivity {
         return null;
     }
 
+    // The contact's e-mail addresses, and the rows that messenger apps added to it.
+    private void findContactData(int contactId) {
+        String[] projection = {ContactsContract.Data._ID, ContactsContract.Data.MIMETYPE, ContactsContract.Data.DATA1,
+                ContactsContract.Data.DATA3};
+        try (Cursor cursor = getContentResolver().query(ContactsContract.Data.CONTENT_URI, projection,
+                ContactsContract.Data.CONTACT_ID + " = ?", new String[]{String.valueOf(contactId)}, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                String mimetype = cursor.getString(1);
+                String data = cursor.getString(2);
+                if (ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE.equals(mimetype)) {
+                    if (data != null && !data.isEmpty()) {
+                        emails.add(new EmailEntry(data));
+                    }
+                } else if (mimetype != null && mimetype.startsWith("vnd.android.cursor.item/vnd.")) {
+                    // Apps name their own kinds vnd.android.cursor.item/vnd.<app>...; DATA3 is the
+                    // text they give the row.
+                    String label = cursor.getString(3);
+                    messengerActions.add(new MessengerAction(cursor.getLong(0), mimetype, label == null ? "" : label));
+                }
+            }
+        } catch (SecurityException ignored) {
+            // Without the contacts permission there is nothing to show.
+        }
+    }
+
+    // One row with the e-mail addresses and one for the messenger actions, when the contact has any.
+    private void showContactData() {
+        if (!emails.isEmpty()) {
+            ArrayList<String> addresses = new ArrayList<>();
+            for (EmailEntry email : emails) {
+                addresses.add(email.value);
+            }
+            addRow(binding.contactEmailsHolder, getString(R.string.email) + "  " + String.join(", ", addresses))
+                    .setOnClickListener(new CallActionsClickListener(this, emails));
+        }
+        if (!messengerActions.isEmpty()) {
+            addRow(binding.contactMessengersActionsHolder, getString(R.string.messengers))
+                    .setOnClickListener(new CallActionsClickListener(this, messengerActions, 2));
+        }
+    }
+
+    private TextView addRow(ViewGroup holder, String text) {
+        TextView row = new TextView(this);
+        row.setPadding(48, 24, 48, 24);
+        row.setText(text);
+        holder.addView(row);
+        return row;
+    }
+
+    // Opens a messenger action; with several, the user picks one first.
+    public final void showActions(ArrayList actions) {
+        if (actions.size() == 1) {
+            openAction((MessengerAction) actions.get(0));
+            return;
+        }
+        ArrayList<RadioItem> items = new ArrayList<>();
+        for (int i = 0; i < actions.size(); i++) {
+            items.add(new RadioItem(i, ((MessengerAction) actions.get(i)).label, null, null, 0));
+        }
+        if (!items.isEmpty()) {
+            new RadioGroupDialog(this, items, -1, R.string.messengers, id -> {
+                openAction((MessengerAction) actions.get((Integer) id));
+                return Unit.INSTANCE;
+            }, 0);
+        }
+    }
+
+    // The app that added the row opens it from its data uri and mime type.
+    public static Intent actionIntent(MessengerAction action) {
+        return new Intent(Intent.ACTION_VIEW).setDataAndType(
+                ContentUris.withAppendedId(ContactsContract.Data.CONTENT_URI, action.dataId), action.mimetype);
+    }
+
+    private void openAction(MessengerAction action) {
+        try {
+            startActivity(actionIntent(action));
+        } catch (ActivityNotFoundException e) {
+            helpers.PrefsHelper.showToast(R.string.no_app_found, 0, this);
+        }
+    }
+
     private void showHistory(ArrayList<Call2> found, CallDetails contact) {
         if (isDestroyed()) {
             return;
@@ -116,6 +210,7 @@ public final class CallHistoryActivity extends FilterActivity {
             }
             binding.callHistoryFavoriteIcon.setVisibility(contact.starred == 1 ? View.VISIBLE : View.GONE);
             setupFavoriteItem();
+            showContactData();
         }
         binding.callHistoryListCount.setText(getString(R.string.calls_count, calls.size()));
         binding.callHistoryPlaceholderContainer.setVisibility(calls.isEmpty() ? View.VISIBLE : View.GONE);
