@@ -2,10 +2,10 @@ package app.call;
 
 import app.callbacks.TimerCallbacks;
 import app.calls.ui.CallActionTask;
-import app.calls.ui.CallManager;
-import app.helpers.PrefsHelper;
+import app.calls.ui.CallActionHandler;
+import helpers.PrefsHelper;
 import app.measurement.TaggedHolder;
-import app.model.CallerInfo;
+import calls.CallerInfo;
 import app.model.TimerStartEvent;
 import app.model.TimerStopEvent;
 import app.settings.AppUtils;
@@ -14,11 +14,11 @@ import app.ui.TaskRunner;
 import com.fenneria.dialer.activities.CallActivity;
 import com.fenneria.dialer.models.Timer;
 import com.fenneria.dialer.models.TimerState;
-import hh.d_2;
-import jf.t_2;
+import core.UnitValue;
+import functions.Function1;
+import lambdas.BaseLambda;
+import org.greenrobot.eventbus.EventBus;
 import telecom.TelecomUtilsKt;
-import uf.c_2;
-import vf.j_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,17 +29,17 @@ import java.util.concurrent.TimeUnit;
  * Runs one of three behaviours chosen by $flags: 0 inserts $ctx into a list, 1 restarts the call
  * timer for a CallActivity, and any other value continues a call through a CallManager.
  */
-public final class CallTimerAction extends j_2 implements c_2 {
+public final class CallTimerAction extends BaseLambda<Object> implements Function1<Object, Object> {
     public final int $action;
     public final Object $ctx;
     public final int $flags;
 
     @Override
-    public final Object H(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$flags) {
             case 0:
                 // Inserts the whole collection at position $action, which must lie within 0..size
-                // or addAll throws. This branch returns whether the list changed, not t_2.a.
+                // or addAll throws. This branch returns whether the list changed, not Unit.
                 boolean changed = ((List) obj).addAll($action, (Collection) $ctx);
                 return changed;
             case 1:
@@ -64,67 +64,67 @@ public final class CallTimerAction extends j_2 implements c_2 {
                 for (Object next : index) {
                     Integer id = ((Timer) next).getId();
                     int phoneNumber = id.intValue();
-                    d_2 b = d_2.b();
-                    b.e(new TimerStopEvent(phoneNumber));
+                    EventBus b = EventBus.getDefault();
+                    b.post(new TimerStopEvent(phoneNumber));
                 }
                 final CallActivity callActivity = (CallActivity) $ctx;
                 int maxId = 1;
                 // If the prefs are unset, the defaults are 300 seconds and no vibration. Missing
                 // text prefs become empty strings.
-                int seconds = TelecomUtilsKt.getPrefs(callActivity).prefs.getInt("timer_seconds", 300);
+                int seconds = PrefsHelper.getPrefs(callActivity).prefs.getInt("timer_seconds", 300);
                 TimerState.Idle state = TimerState.Idle.INSTANCE;
-                final boolean vibrate = TelecomUtilsKt.getPrefs(callActivity).prefs.getBoolean("timer_vibrate", false);
-                String selectedLabel = TelecomUtilsKt.getPrefs(callActivity).getTimerSoundUri();
-                PrefsWrapper alg = TelecomUtilsKt.getPrefs(callActivity);
+                final boolean vibrate = PrefsHelper.getPrefs(callActivity).prefs.getBoolean("timer_vibrate", false);
+                String selectedLabel = PrefsHelper.getPrefs(callActivity).getTimerSoundUri();
+                PrefsWrapper alg = PrefsHelper.getPrefs(callActivity);
                 String selectedLabel2 = PrefsHelper.getDefaultSoundTitle(alg.context);
                 String selectedLabel3 = alg.prefs.getString("timer_sound_title", selectedLabel2);
-                String text = TelecomUtilsKt.getPrefs(callActivity).prefs.getString("timer_title", null);
+                String text = PrefsHelper.getPrefs(callActivity).prefs.getString("timer_title", null);
                 String title = text == null ? "" : text;
-                String text2 = TelecomUtilsKt.getPrefs(callActivity).prefs.getString("timer_label", null);
+                String text2 = PrefsHelper.getPrefs(callActivity).prefs.getString("timer_label", null);
                 String label = text2 == null ? "" : text2;
-                String text3 = TelecomUtilsKt.getPrefs(callActivity).prefs.getString("timer_description", null);
+                String text3 = PrefsHelper.getPrefs(callActivity).prefs.getString("timer_description", null);
                 String text4 = text3 == null ? "" : text3;
                 long currentTimeMillis = System.currentTimeMillis();
-                String tag = TelecomUtilsKt.getPrefs(callActivity).prefs.getString("timer_channel_id", null);
+                String tag = PrefsHelper.getPrefs(callActivity).prefs.getString("timer_channel_id", null);
                 // The seconds, title, label and vibrate values from prefs are replaced below. The
                 // sound, description, channel tag and creation time are kept.
-                Timer timer2 = new Timer(maxId, seconds, state, vibrate, selectedLabel, selectedLabel3, title, label, text4, currentTimeMillis, tag, false, 2048, null);
+                Timer timer2 = new Timer(maxId, seconds, state, vibrate, selectedLabel, selectedLabel3, title, label, text4, currentTimeMillis, tag, false);
                 timer2.setId(1);
                 // callerInfo must be set before this runs. Its name and label become the timer's
                 // title and label.
-                CallerInfo contact = callActivity.callerInfo;
+                CallerInfo contact = callActivity.callContact;
                 timer2.setTitle(contact.name);
-                CallerInfo contact2 = callActivity.callerInfo;
+                CallerInfo contact2 = callActivity.callContact;
                 timer2.setLabel(contact2.label);
                 // The caller's duration overrides the saved timer_seconds, and vibration is forced
                 // on.
                 timer2.setSeconds($action);
                 timer2.setVibrate(true);
-                TaggedHolder holder = TelecomUtilsKt.getTaggedHolder(callActivity);
+                TaggedHolder holder = TelecomUtilsKt.getContactsHelper(callActivity);
                 TaskRunner runner = new TaskRunner(holder, timer2, TimerCallbacks.SAVED, 13);
                 // The start event below is posted right after the save is queued, without waiting
                 // for it.
                 AppUtils.runInBackground(runner);
-                d_2 b2 = d_2.b();
+                EventBus b2 = EventBus.getDefault();
                 // Converts seconds to milliseconds; for example, $action 90 gives 90000.
                 long duration = TimeUnit.SECONDS.toMillis($action);
-                b2.e(new TimerStartEvent(1, duration));
+                b2.post(new TimerStartEvent(1, duration));
                 break;
             default:
                 // obj must be a non-null Boolean, because a null fails on unboxing.
                 if ((Boolean) obj) {
-                    final CallManager callManagerViewModel = (CallManager) $ctx;
-                    callManagerViewModel.proceedWithCall($action, new CallActionTask(callManagerViewModel, 4));
+                    final CallActionHandler callManagerViewModel = (CallActionHandler) $ctx;
+                    callManagerViewModel.executeForCall($action, new CallActionTask(callManagerViewModel, 4));
                 } else {
-                    CallManager callManagerViewModel2 = (CallManager) $ctx;
+                    CallActionHandler callManagerViewModel2 = (CallActionHandler) $ctx;
                     // On false, the anonymous-call warning is switched off for later calls before
                     // the call continues with task 5.
-                    TelecomUtilsKt.getPrefs(callManagerViewModel2.context).prefs.edit().putBoolean("show_warning_anonymous_call", false).apply();
-                    callManagerViewModel2.proceedWithCall($action, new CallActionTask(callManagerViewModel2, 5));
+                    PrefsHelper.getPrefs(callManagerViewModel2.activity).prefs.edit().putBoolean("show_warning_anonymous_call", false).apply();
+                    callManagerViewModel2.executeForCall($action, new CallActionTask(callManagerViewModel2, 5));
                 }
                 break;
         }
-        return t_2.a;
+        return UnitValue.INSTANCE;
     }
 
     /**
