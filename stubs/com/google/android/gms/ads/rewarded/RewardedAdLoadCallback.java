@@ -1,8 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK's RewardedAdLoadCallback (the SDK is not served by Maven
-// Central).
-package com.google.android.gms.ads.rewarded;
-
-import com.google.android.gms.ads.AdLoadCallback;
-
-public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
-}
