@@ -2,12 +2,12 @@ package listeners;
 
 import java.util.ArrayList;
 
-import app.ui2.ActivityRef;
+import app.ui2.AdGatedActivity;
 
 /**
  * The app's base activity for the screens that host contact and call lists.
  */
-public abstract class FilterActivity extends ActivityRef {
+public abstract class FilterActivity extends AdGatedActivity {
     /**
      * The app has one launcher icon (the manifest's), used for every icon colour; none when the
      * manifest sets no icon.

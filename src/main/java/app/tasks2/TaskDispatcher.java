@@ -3,12 +3,11 @@ package app.tasks2;
 import app.ads.interstitial.Completable;
 import app.ads.interstitial.InterstitialAdManager;
 import app.binding.ContactInfoBinding;
-import app.callbacks.ResultCallback;
 import app.dialogs.ColorSlotController;
-import app.extensions.ViewExtensions;
-import app.helpers.PrefsHelper;
+import app.support.Intrinsics;
+import helpers.PrefsHelper;
 import app.listeners.Listener;
-import app.purchase.ItemBinding;
+import app.binding.LineColorPickerBinding;
 import app.results.ResultData;
 import app.results.ResultListener;
 import app.ui2.AdGatedActivity;
@@ -48,14 +47,16 @@ import app.messaging.u_2;
 import p8.g_2;
 import p8.n_2;
 
+import lists.ListUtils;
 import telecom.TelecomUtilsKt;
+import views.ViewExtensionsKt;
 
 /**
  * One class serves several callback interfaces; kind picks the branch, and first and second hold
  * captured values whose types depend on that kind, so a mismatched pair fails with
  * ClassCastException at the cast.
  */
-public final class TaskDispatcher implements n7.a_2, ResultListener, p8.a_2, Completable, ResultCallback, Listener {
+public final class TaskDispatcher implements n7.a_2, ResultListener, p8.a_2, Completable, Runnable, Listener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -69,12 +70,12 @@ public final class TaskDispatcher implements n7.a_2, ResultListener, p8.a_2, Com
     @Override
     public final void applyColorSelection(int i, int slotIndex) {
         ColorSlotController colorSlotController = (ColorSlotController) this.first;
-        ItemBinding itemBinding = (ItemBinding) this.second;
-        dd.i_2.o("this$0", colorSlotController);
-        dd.i_2.o("$this_apply", itemBinding);
+        LineColorPickerBinding itemBinding = (LineColorPickerBinding) this.second;
+        Intrinsics.checkNotNullParameter("this$0", colorSlotController);
+        Intrinsics.checkNotNullParameter("$this_apply", itemBinding);
         ArrayList list = colorSlotController.colorsFor(i);
         LineColorPicker lineColorPicker = (LineColorPicker) itemBinding.secondaryLineColorPicker;
-        dd.i_2.n("secondaryLineColorPicker", lineColorPicker);
+        Intrinsics.checkNotNullExpressionValue("secondaryLineColorPicker", lineColorPicker);
         int i1 = LineColorPicker.STABILITY;
         lineColorPicker.setColors(list, -1);
         boolean z = colorSlotController.flag;
@@ -86,7 +87,7 @@ public final class TaskDispatcher implements n7.a_2, ResultListener, p8.a_2, Com
             ArrayList arrayList = colorSlotController.colorList;
             Integer num = null;
             if (arrayList != null) {
-                Integer num2 = (Integer) kf.n_2.N0(i, arrayList);
+                Integer num2 = (Integer) ListUtils.getOrNull(arrayList, i);
                 if (num2 != null) {
                     num = num2;
                 }
@@ -123,7 +124,7 @@ public final class TaskDispatcher implements n7.a_2, ResultListener, p8.a_2, Com
                 AdGatedActivity adGatedActivity = (AdGatedActivity) first;
                 Completable completable = (Completable) second;
                 int i2 = AdGatedActivity.$stable;
-                dd.i_2.o("this$0", adGatedActivity);
+                Intrinsics.checkNotNullParameter("this$0", adGatedActivity);
                 adGatedActivity.adShownPending = false;
                 InterstitialAdManager.provider.getInstance().fullScreenCallback = null;
                 if (completable != null) {
@@ -286,60 +287,60 @@ public final class TaskDispatcher implements n7.a_2, ResultListener, p8.a_2, Com
                 ContactInfoBinding contactInfoBinding = (ContactInfoBinding) first;
                 CallActivity callActivity = (CallActivity) second;
                 int i2 = CallActivity.STABILITY;
-                dd.i_2.o("$this_apply", contactInfoBinding);
-                dd.i_2.o("this$0", callActivity);
+                Intrinsics.checkNotNullParameter("$this_apply", contactInfoBinding);
+                Intrinsics.checkNotNullParameter("this$0", callActivity);
                 RelativeLayout relativeLayout = contactInfoBinding.relativeContainer;
-                dd.i_2.n("dialpadWrapper", relativeLayout);
+                Intrinsics.checkNotNullExpressionValue("dialpadWrapper", relativeLayout);
                 // The dialpad views are hidden before the seven call views are shown.
-                ViewExtensions.hide(relativeLayout);
+                ViewExtensionsKt.beGone(relativeLayout);
                 MyTextView myTextView = contactInfoBinding.textSeventeenth;
-                dd.i_2.n("dialpadClose", myTextView);
-                ViewExtensions.hide(myTextView);
+                Intrinsics.checkNotNullExpressionValue("dialpadClose", myTextView);
+                ViewExtensionsKt.beGone(myTextView);
                 View[] views = new View[7];
                 ImageView imageView = contactInfoBinding.iconFourteenth;
-                dd.i_2.n("callerAvatar", imageView);
+                Intrinsics.checkNotNullExpressionValue("callerAvatar", imageView);
                 views[0] = imageView;
                 MyTextView myTextView2 = contactInfoBinding.textFifteenth;
-                dd.i_2.n("callerNameLabel", myTextView2);
+                Intrinsics.checkNotNullExpressionValue("callerNameLabel", myTextView2);
                 views[1] = myTextView2;
                 MyTextView myTextView3 = contactInfoBinding.textSixteenth;
-                dd.i_2.n("callerNumber", myTextView3);
+                Intrinsics.checkNotNullExpressionValue("callerNumber", myTextView3);
                 views[2] = myTextView3;
                 MyTextView myTextView4 = contactInfoBinding.textSeventh;
-                dd.i_2.n("callStatusLabel", myTextView4);
+                Intrinsics.checkNotNullExpressionValue("callStatusLabel", myTextView4);
                 views[3] = myTextView4;
                 ImageView imageView2 = contactInfoBinding.iconEleventh;
-                dd.i_2.n("callToggleMicrophone", imageView2);
+                Intrinsics.checkNotNullExpressionValue("callToggleMicrophone", imageView2);
                 views[4] = imageView2;
                 LinearLayout linearLayout = contactInfoBinding.rowThird;
-                dd.i_2.n("callDialpadHolder", linearLayout);
+                Intrinsics.checkNotNullExpressionValue("callDialpadHolder", linearLayout);
                 views[5] = linearLayout;
                 ImageView imageView3 = contactInfoBinding.iconTwelfth;
-                dd.i_2.n("callToggleSpeaker", imageView3);
+                Intrinsics.checkNotNullExpressionValue("callToggleSpeaker", imageView3);
                 views[6] = imageView3;
                 for (int i1 = 0; i1 < 7; i1++) {
-                    ViewExtensions.show(views[i1]);
+                    ViewExtensionsKt.beVisible(views[i1]);
                 }
                 LinearLayout linearLayout2 = contactInfoBinding.rowFirst;
-                dd.i_2.n("callAddContactHolder", linearLayout2);
+                Intrinsics.checkNotNullExpressionValue("callAddContactHolder", linearLayout2);
                 // The add-contact row is visible only when call_button_style is 0, which is also
                 // the value used when the preference is unset.
-                ViewExtensions.setVisible(linearLayout2, TelecomUtilsKt.getSettingsHelper(callActivity).preferences.getInt("call_button_style", 0) == 0);
+                ViewExtensionsKt.beVisibleIf(linearLayout2, TelecomUtilsKt.getSettingsHelper(callActivity).prefs.getInt("call_button_style", 0) == 0);
                 TextView textView = contactInfoBinding.textFourteenth;
-                dd.i_2.n("callerDescription", textView);
+                Intrinsics.checkNotNullExpressionValue("callerDescription", textView);
                 CharSequence text = textView.getText();
-                dd.i_2.n("getText(...)", text);
+                Intrinsics.checkNotNullExpressionValue("getText(...)", text);
                 // The description is shown only when it already has text.
-                ViewExtensions.setVisible(textView, text.length() > 0);
+                ViewExtensionsKt.beVisibleIf(textView, text.length() > 0);
                 List<PhoneAccountHandle> callCapablePhoneAccounts = PrefsHelper.getTelecomManager(callActivity).getCallCapablePhoneAccounts();
                 ImageView imageView4 = contactInfoBinding.iconEighth;
-                dd.i_2.n("callSimImage", imageView4);
+                Intrinsics.checkNotNullExpressionValue("callSimImage", imageView4);
                 // The SIM image and SIM id are shown only with more than one call-capable account.
                 // With one account or none, both stay hidden.
-                ViewExtensions.setVisible(imageView4, callCapablePhoneAccounts.size() > 1);
+                ViewExtensionsKt.beVisibleIf(imageView4, callCapablePhoneAccounts.size() > 1);
                 TextView textView2 = contactInfoBinding.textLabel;
-                dd.i_2.n("callSimId", textView2);
-                ViewExtensions.setVisible(textView2, callCapablePhoneAccounts.size() > 1);
+                Intrinsics.checkNotNullExpressionValue("callSimId", textView2);
+                ViewExtensionsKt.beVisibleIf(textView2, callCapablePhoneAccounts.size() > 1);
                 // The layout is refreshed after all visibility changes.
                 callActivity.refreshLayout();
                 return;

@@ -25,7 +25,7 @@ public abstract class AdGatedActivity extends ActivityRef {
     public boolean adShownPending;
 
     @Override
-    public void onCreate(Bundle bundle) {
+    protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
     }

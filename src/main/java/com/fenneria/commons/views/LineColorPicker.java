@@ -18,6 +18,7 @@ import app.listeners.Listener;
  * the others lower, and the listener gets the index and colour.
  */
 public class LineColorPicker extends LinearLayout {
+    public static final int STABILITY = 0;
     private static final float UNSELECTED_SCALE = 0.6f;
 
     public ArrayList<Integer> colors = new ArrayList<>();

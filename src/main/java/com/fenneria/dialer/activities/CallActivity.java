@@ -44,6 +44,7 @@ import telephony.CallManager;
  * contact and hang up while the call is on.
  */
 public final class CallActivity extends FilterActivity {
+    public static final int STABILITY = 0;
     // The looked-up contact of the current call; null until the lookup ends.
     public CallerInfo callContact;
     private ContactInfoBinding binding;
@@ -97,6 +98,11 @@ public final class CallActivity extends FilterActivity {
 
     public final ContactInfoBinding getBinding() {
         return binding;
+    }
+
+    // Lays the call screen out again after its views were shown or hidden.
+    public final void refreshLayout() {
+        binding.root.requestLayout();
     }
 
     // The layout holds the views the screen uses; the binding's other slots stay empty.
