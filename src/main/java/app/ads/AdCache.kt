@@ -1,6 +1,8 @@
 package app.ads
 
+import adcache.AdCacheListener
 import android.app.Activity
+import android.content.Context
 import com.fenneria.commons.ads.torsatec.queue.AdsQueueItem
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -12,6 +14,11 @@ import java.util.ArrayDeque
  */
 class AdCache(val name: String) {
     val queue = ArrayDeque<AdsQueueItem<InterstitialAd>>()
+
+    // Set when the cache is started (AdCacheRunner): what loads need and who hears of them.
+    var context: Context? = null
+    var queueSize = 1
+    var listener: AdCacheListener? = null
 
     /**
      * Shows the oldest loaded ad; with none loaded the callback is told the show failed, so the

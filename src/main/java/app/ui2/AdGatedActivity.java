@@ -8,6 +8,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 
 import app.ads.AdCache;
+import app.ads.AdCacheRunner;
 import app.ads.interstitial.Completable;
 import app.ads.interstitial.FullScreenCallback;
 import app.ads.interstitial.InterstitialAdManager;
@@ -28,6 +29,13 @@ public abstract class AdGatedActivity extends ActivityRef {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
+        // The ad cache keeps the interstitial preloaded from the first gated screen on.
+        if (PrefsHelper.isAdsEnabled(this)) {
+            InterstitialAdManager manager = InterstitialAdManager.provider.getInstance();
+            if (manager.interstitialAd == null) {
+                manager.interstitialAd = AdCacheRunner.start(this, manager);
+            }
+        }
     }
 
 

@@ -92,6 +92,26 @@ public class AdGatedActivityTest {
     }
 
     @Test
+    public void theFirstGatedScreenStartsTheAdCacheWhichTriesToLoad() {
+        InterstitialAdManager.instance = null;
+        InterstitialAdManager manager = InterstitialAdManager.provider.getInstance();
+        manager.isLoaded = true;
+        GatedActivity activity = Robolectric.buildActivity(GatedActivity.class).setup().get();
+        assertNotNull(manager.interstitialAd);
+        AdCache cache = (AdCache) manager.interstitialAd.loadedAds.get(manager.adUnitId);
+        assertNotNull(cache);
+        // The loader's first load fails (no network) and the manager hears of it.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(manager.isLoaded);
+        assertTrue(cache.getQueue().isEmpty());
+        // With nothing loaded the gate still goes on to the target.
+        manager.clickCount = manager.clickThreshold;
+        manager.lastShownTime = 0;
+        activity.startActivity(new Intent(activity, TargetActivity.class));
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void withProTheGateIsSkipped() {
         GatedActivity activity = Robolectric.buildActivity(GatedActivity.class).setup().get();
         PrefsHelper.getPrefs(activity).setPurchased(true);
