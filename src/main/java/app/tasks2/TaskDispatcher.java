@@ -7,7 +7,6 @@ import app.dialogs.ColorSlotController;
 import app.support.Intrinsics;
 import helpers.PrefsHelper;
 import app.listeners.Listener;
-import app.binding.LineColorPickerBinding;
 import app.results.ResultData;
 import app.results.ResultListener;
 import app.ui2.AdGatedActivity;
@@ -70,7 +69,7 @@ public final class TaskDispatcher implements n7.a_2, ResultListener, p8.a_2, Com
     @Override
     public final void applyColorSelection(int i, int slotIndex) {
         ColorSlotController colorSlotController = (ColorSlotController) this.first;
-        LineColorPickerBinding itemBinding = (LineColorPickerBinding) this.second;
+        ColorSlotController.Slots itemBinding = (ColorSlotController.Slots) this.second;
         Intrinsics.checkNotNullParameter("this$0", colorSlotController);
         Intrinsics.checkNotNullParameter("$this_apply", itemBinding);
         ArrayList list = colorSlotController.colorsFor(i);
