@@ -8,8 +8,8 @@ import models.Call2;
 
 /**
  * The popup-menu actions of one call row (run through CallActionHandler.executeForCall): 0 show
- * details, 1 copy number, 2 remove default SIM, 3 call, 6 call anonymously, 7 SIM 1, 8 SIM 2,
- * 9 send SMS, 10 add number to a contact.
+ * call details (CallHistoryActivity), 1 copy number, 2 remove default SIM, 3 call, 6 call anonymously, 7 SIM 1, 8 SIM 2,
+ * 9 send SMS, 10 view the contact or add the number to one.
  */
 public final class CallMenuAction extends BaseLambda implements AdapterRefresher {
 
@@ -27,6 +27,13 @@ public final class CallMenuAction extends BaseLambda implements AdapterRefresher
         Call2 call = (Call2) ListUtils.firstOrNull(handler.getSelectedCalls());
         switch (kind) {
             case 0:
+                // The number's call history screen.
+                if (call != null) {
+                    handler.activity.startActivity(new android.content.Intent(handler.activity,
+                            com.fenneria.dialer.activities.CallHistoryActivity.class)
+                            .putExtra(com.fenneria.dialer.activities.CallHistoryActivity.EXTRA_NUMBER, call.phoneNumber));
+                }
+                break;
             case 10:
                 if (call != null) {
                     handler.showContactDetails(call);

@@ -16,14 +16,19 @@ import com.fenneria.dialer.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import adapters.ContactSwipeListener;
+import app.binding.ContactSwipeItemBinding;
 import app.settings.AvatarHelper;
+import app.settings.PrefsWrapper;
 import contacts.CallDetails;
 import functions.Function1;
+import helpers.PrefsHelper;
 import listeners.FilterActivity;
 
 /**
  * The contact rows of the Contacts and Favorites tabs (list rows, or grid cells with a drag handle
  * when the favorites can be reordered). The part of a name that matches the search is coloured.
+ * With swipe_enabled on, list rows slide left or right for the actions chosen in the settings.
  */
 public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.ContactHolder> {
     public static final int VIEW_TYPE_LIST = 0;
@@ -78,8 +83,14 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
 
     @Override
     public ContactHolder onCreateViewHolder(ViewGroup parent, int type) {
-        int layout = type == VIEW_TYPE_GRID ? R.layout.item_contact_grid : R.layout.item_contact;
-        return new ContactHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
+        boolean swipe = type == VIEW_TYPE_LIST && PrefsHelper.getPrefs(activity).isSwipeEnabled();
+        int layout = type == VIEW_TYPE_GRID ? R.layout.item_contact_grid : swipe ? R.layout.item_contact_swipe : R.layout.item_contact;
+        View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+        ContactHolder holder = new ContactHolder(view);
+        if (swipe) {
+            holder.swipe = ContactSwipeItemBinding.bind(view);
+        }
+        return holder;
     }
 
     @Override
@@ -101,6 +112,153 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
             holder.dragHandle.setVisibility(dragEnabled ? View.VISIBLE : View.GONE);
         }
         holder.itemView.setOnClickListener(v -> itemClick.invoke(contact));
+        holder.itemView.setOnLongClickListener(v -> {
+            showPopupMenu(v, this, contact);
+            return true;
+        });
+        if (holder.swipe != null) {
+            bindSwipe(holder.swipe, contact);
+        }
+    }
+
+    // The icon and colour of each side's action, then the listener that runs them.
+    private void bindSwipe(ContactSwipeItemBinding swipe, CallDetails contact) {
+        PrefsWrapper config = PrefsHelper.getPrefs(activity);
+        boolean rtl = activity.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        int left = rtl ? config.getSwipeRightAction() : config.getSwipeLeftAction();
+        int right = rtl ? config.getSwipeLeftAction() : config.getSwipeRightAction();
+        swipe.swipeLeftIcon.setImageResource(swipeActionIcon(left));
+        swipe.swipeLeftIconHolder.setBackgroundColor(swipeActionColor(left));
+        swipe.swipeRightIcon.setImageResource(swipeActionIcon(right));
+        swipe.swipeRightIconHolder.setBackgroundColor(swipeActionColor(right));
+        swipe.swipeView.setRippleColor(me.thanel.swipeactionview.SwipeDirection.Left, swipeActionColor(left));
+        swipe.swipeView.setRippleColor(me.thanel.swipeactionview.SwipeDirection.Right, swipeActionColor(right));
+        // Haptic feedback on swipe defaults to on.
+        swipe.swipeView.setUseHapticFeedback(config.prefs.getBoolean("swipe_vibration", true));
+        swipe.swipeView.setSwipeGestureListener(new ContactSwipeListener(this, contact, 0));
+    }
+
+    /** Action 2 shows delete, 4 block and 6 messages; any other value the phone icon. */
+    public static int swipeActionIcon(int action) {
+        return action != 2 ? action != 4 ? action != 6 ? R.drawable.ic_phone_vector : R.drawable.ic_messages
+                : R.drawable.ic_block_vector : R.drawable.ic_delete_outline;
+    }
+
+    /** Delete and block on red, the others on the accent colour. */
+    public final int swipeActionColor(int action) {
+        return action == 2 || action == 4 ? activity.getColor(R.color.red_missed) : accentColor;
+    }
+
+    /**
+     * Runs a swipe action on a contact: 2 delete the contact and 4 block its numbers (each after
+     * a confirmation), 6 message its first number, any other value calls it.
+     */
+    public static void performAction(int action, ContactsAdapter adapter, CallDetails contact) {
+        FilterActivity activity = adapter.activity;
+        if (contact.phoneNumbers.isEmpty() && action != 2) {
+            return;
+        }
+        switch (action) {
+            case 2:
+                new app.dialogs.DialogDismisser(activity, activity.getString(R.string.delete_contact_confirmation), 0, 0,
+                        () -> {
+                            deleteContact(adapter, contact);
+                            return kotlin.Unit.INSTANCE;
+                        }, 124);
+                break;
+            case 4:
+                new app.dialogs.DialogDismisser(activity, activity.getResources().getQuantityString(R.plurals.block_confirmation, 1, 1),
+                        0, 0, () -> {
+                            for (com.fenneria.commons.models.PhoneNumber number : contact.phoneNumbers) {
+                                extensions.PrefsHelper.blockNumber(activity, number.getValue());
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }, 124);
+                break;
+            case 6:
+                activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_SENDTO,
+                        android.net.Uri.fromParts("smsto", contact.phoneNumbers.get(0).getValue(), null)));
+                break;
+            default:
+                callContact(activity, contact);
+        }
+    }
+
+    /** Calls the contact's first number (after the call permission is granted). */
+    public static void callContact(FilterActivity activity, CallDetails contact) {
+        if (contact.phoneNumbers.isEmpty()) {
+            return;
+        }
+        android.net.Uri uri = android.net.Uri.fromParts("tel", contact.phoneNumbers.get(0).getValue(), null);
+        activity.handlePermission(9, granted -> {
+            if (granted) {
+                PrefsHelper.getTelecomManager(activity).placeCall(uri, new android.os.Bundle());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A row's popup menu: add to or remove from the favorites, create a home-screen shortcut. */
+    public static void showPopupMenu(View anchor, ContactsAdapter adapter, CallDetails contact) {
+        android.widget.PopupMenu popupMenu = new android.widget.PopupMenu(adapter.activity, anchor, android.view.Gravity.END);
+        popupMenu.inflate(R.menu.menu_contact_item_options);
+        popupMenu.getMenu().findItem(R.id.cab_add_to_favorites).setVisible(!contact.isStarred());
+        popupMenu.getMenu().findItem(R.id.cab_remove_from_favorites).setVisible(contact.isStarred());
+        popupMenu.getMenu().findItem(R.id.cab_create_shortcut).setVisible(!contact.phoneNumbers.isEmpty());
+        popupMenu.setOnMenuItemClickListener(item -> {
+            int id = item.getItemId();
+            if (id == R.id.cab_add_to_favorites || id == R.id.cab_remove_from_favorites) {
+                setStarred(adapter.activity, contact, id == R.id.cab_add_to_favorites ? 1 : 0);
+            } else if (id == R.id.cab_create_shortcut) {
+                createShortcut(adapter.activity, contact);
+            }
+            return true;
+        });
+        popupMenu.show();
+    }
+
+    /**
+     * Stores the contact's starred flag (1 starred, 0 not) in the system contacts, then reloads
+     * the tabs so the Favorites tab shows the change.
+     */
+    public static void setStarred(FilterActivity activity, CallDetails contact, int starred) {
+        contact.starred = starred;
+        new Thread(() -> {
+            android.content.ContentValues values = new android.content.ContentValues();
+            values.put(android.provider.ContactsContract.Contacts.STARRED, starred);
+            activity.getContentResolver().update(android.provider.ContactsContract.Contacts.CONTENT_URI, values,
+                    android.provider.ContactsContract.Contacts._ID + " = ?", new String[]{String.valueOf(contact.contactId)});
+            if (activity instanceof com.fenneria.dialer.activities.MainActivity) {
+                activity.runOnUiThread(((com.fenneria.dialer.activities.MainActivity) activity)::refreshFragments);
+            }
+        }).start();
+    }
+
+    /** Asks the launcher to pin a home-screen shortcut that calls the contact's first number. */
+    public static void createShortcut(FilterActivity activity, CallDetails contact) {
+        android.content.pm.ShortcutManager manager = activity.getSystemService(android.content.pm.ShortcutManager.class);
+        if (manager == null || !manager.isRequestPinShortcutSupported() || contact.phoneNumbers.isEmpty()) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_CALL,
+                android.net.Uri.fromParts("tel", contact.phoneNumbers.get(0).getValue(), null));
+        android.content.pm.ShortcutInfo shortcut = new android.content.pm.ShortcutInfo.Builder(activity, String.valueOf(contact.contactId))
+                .setShortLabel(contact.getName())
+                .setIcon(android.graphics.drawable.Icon.createWithResource(activity, R.drawable.ic_phone_vector))
+                .setIntent(intent)
+                .build();
+        manager.requestPinShortcut(shortcut, null);
+    }
+
+    // Removes the contact's raw contacts and drops its row.
+    private static void deleteContact(ContactsAdapter adapter, CallDetails contact) {
+        adapter.activity.getContentResolver().delete(android.provider.ContactsContract.RawContacts.CONTENT_URI,
+                android.provider.ContactsContract.RawContacts.CONTACT_ID + " = ?", new String[]{String.valueOf(contact.contactId)});
+        int position = adapter.contacts.indexOf(contact);
+        if (position >= 0) {
+            adapter.contacts.remove(position);
+            adapter.notifyItemRemoved(position);
+        }
     }
 
     /**
@@ -128,6 +286,8 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
         public final TextView number;
         public final ImageView image;
         public final View dragHandle;
+        /** The swipe views of a swipeable list row, null otherwise. */
+        public ContactSwipeItemBinding swipe;
 
         public ContactHolder(View view) {
             super(view);

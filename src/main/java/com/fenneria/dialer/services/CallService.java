@@ -27,6 +27,14 @@ public final class CallService extends InCallService {
     public void onCallRemoved(Call call) {
         super.onCallRemoved(call);
         CallManager.onCallRemoved(call);
+        // A call that ended unanswered gets the missed-call notification.
+        Call.Details details = call.getDetails();
+        if (details != null && details.getDisconnectCause() != null
+                && details.getDisconnectCause().getCode() == android.telecom.DisconnectCause.MISSED) {
+            String number = details.getHandle() == null ? "" : details.getHandle().getSchemeSpecificPart();
+            new Thread(() -> app.calls.MissedCallNotifier.notifyMissedCall(this,
+                    app.calls.MissedCallNotifier.lookupCaller(this, number))).start();
+        }
     }
 
     @Override

@@ -1,0 +1,168 @@
+package com.fenneria.dialer.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.CallLog;
+import android.telecom.TelecomManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import com.fenneria.dialer.R;
+import com.fenneria.dialer.activities.CallHistoryActivity;
+import com.fenneria.dialer.activities.MainActivity;
+import com.fenneria.dialer.services.CallService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.util.function.BooleanSupplier;
+
+import app.calls.MissedCallNotifier;
+import app.calls.ui.CallActionHandler;
+import app.calls.ui.RecentCallsAdapter;
+import me.thanel.swipeactionview.SwipeActionView;
+import start.StandInProviders;
+
+/** Contact and call rows on the main screen: swipe to call, star, call details, missed-call notification. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactRowsTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        StandInProviders.register();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
+                Manifest.permission.READ_CALL_LOG, Manifest.permission.CALL_PHONE);
+    }
+
+    private long addContact(String first, String surname, String number) {
+        ContentResolver resolver = app.getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put("display_name", first + " " + surname);
+        values.put("lookup", first);
+        long contactId = ContentUris.parseId(resolver.insert(Uri.parse("content://com.android.contacts/contacts"), values));
+        values = new ContentValues();
+        values.put("contact_id", contactId);
+        long rawId = ContentUris.parseId(resolver.insert(Uri.parse("content://com.android.contacts/raw_contacts"), values));
+        values = new ContentValues();
+        values.put("raw_contact_id", rawId);
+        values.put("mimetype", "vnd.android.cursor.item/name");
+        values.put("data2", first);
+        values.put("data3", surname);
+        resolver.insert(Uri.parse("content://com.android.contacts/data"), values);
+        values = new ContentValues();
+        values.put("raw_contact_id", rawId);
+        values.put("mimetype", "vnd.android.cursor.item/phone_v2");
+        values.put("data1", number);
+        values.put("data4", number);
+        values.put("data2", 2);
+        resolver.insert(Uri.parse("content://com.android.contacts/data"), values);
+        return contactId;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static View firstRow(ContactsFragment fragment) {
+        fragment.fragmentList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        fragment.fragmentList.layout(0, 0, 1080, 1920);
+        return fragment.fragmentList.getChildAt(0);
+    }
+
+    @Test
+    public void swipingAContactRowRightCallsIt() throws Exception {
+        addContact("Anna", "Young", "5550101");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ContactsFragment fragment = activity.findViewById(R.id.contacts_fragment);
+        waitFor(() -> fragment.getAdapter() != null && fragment.getAdapter().getItemCount() == 1);
+        SwipeActionView row = (SwipeActionView) firstRow(fragment);
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 20, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 300, 22, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 700, 22, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 700, 22, 0));
+        TelecomManager telecom = activity.getSystemService(TelecomManager.class);
+        assertEquals("5550101", shadowOf(telecom).getLastOutgoingCall().address.getSchemeSpecificPart());
+    }
+
+    @Test
+    public void starringAContactPutsItInFavorites() throws Exception {
+        long id = addContact("Bob", "Stone", "5550102");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ContactsFragment contacts = activity.findViewById(R.id.contacts_fragment);
+        FavoritesFragment favorites = activity.findViewById(R.id.favorites_fragment);
+        waitFor(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 1);
+        firstRow(contacts).performLongClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(menu.getMenu().findItem(R.id.cab_add_to_favorites).isVisible());
+        menu.getMenu().performIdentifierAction(R.id.cab_add_to_favorites, 0);
+        waitFor(() -> favorites.getAdapter() != null && favorites.getAdapter().getItemCount() == 1);
+        assertEquals("Bob Stone", favorites.getAdapter().contacts.get(0).getName());
+        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://com.android.contacts/contacts"),
+                new String[]{"starred"}, "_id = ?", new String[]{String.valueOf(id)}, null)) {
+            cursor.moveToFirst();
+            assertEquals(1, cursor.getInt(0));
+        }
+    }
+
+    @Test
+    public void callDetailsItemOpensTheNumbersHistory() throws Exception {
+        ContentValues call = new ContentValues();
+        call.put(CallLog.Calls.NUMBER, "5550103");
+        call.put(CallLog.Calls.DATE, System.currentTimeMillis());
+        call.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
+        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        RecentsFragment recents = activity.getRecentsFragment();
+        waitFor(() -> !recents.recentCalls.isEmpty());
+        RecentCallsAdapter adapter = (RecentCallsAdapter) recents.recentsList.getAdapter();
+        assertNotNull(adapter);
+        CallActionHandler.showPopupMenu(new View(activity), adapter, (models.Call2) recents.recentCalls.get(0));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.cab_show_call_details, 0);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CallHistoryActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("5550103", intent.getStringExtra(CallHistoryActivity.EXTRA_NUMBER));
+    }
+
+    @Test
+    public void aMissedCallPostsTheNotification() {
+        addContact("Carl", "Day", "5550104");
+        CallService service = Robolectric.buildService(CallService.class).create().get();
+        MissedCallNotifier.notifyMissedCall(service, MissedCallNotifier.lookupCaller(service, "5550104"));
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        android.app.Notification notification = shadowOf(manager).getNotification(MissedCallNotifier.NOTIFICATION_ID);
+        assertEquals("Missed call", notification.extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertEquals(2, notification.actions.length);
+        MissedCallNotifier.notifyMissedCall(service, MissedCallNotifier.lookupCaller(service, "5550199"));
+        notification = shadowOf(manager).getNotification(MissedCallNotifier.NOTIFICATION_ID);
+        assertEquals("2 missed calls", notification.extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertEquals(1, shadowOf(manager).size());
+    }
+}
