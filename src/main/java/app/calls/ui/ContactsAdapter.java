@@ -186,16 +186,9 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
 
     /** Calls the contact's first number (after the call permission is granted). */
     public static void callContact(FilterActivity activity, CallDetails contact) {
-        if (contact.phoneNumbers.isEmpty()) {
-            return;
+        if (!contact.phoneNumbers.isEmpty()) {
+            helpers.CallHelpers.launchCall(activity, contact.phoneNumbers.get(0).getValue());
         }
-        android.net.Uri uri = android.net.Uri.fromParts("tel", contact.phoneNumbers.get(0).getValue(), null);
-        activity.handlePermission(9, granted -> {
-            if (granted) {
-                PrefsHelper.getTelecomManager(activity).placeCall(uri, new android.os.Bundle());
-            }
-            return kotlin.Unit.INSTANCE;
-        });
     }
 
     /** A row's popup menu: add to or remove from the favorites, create a home-screen shortcut. */

@@ -1,11 +1,13 @@
 package app.dialer.lists
 
-import activities.SimpleActivity
+import app.calls.ui.ContactsAdapter
 import com.fenneria.dialer.fragments.FavoritesFragment
-import contacts.Contact
+import contacts.CallDetails
 import dialogs.CallConfirmationDialog
-import extensions.ContextExtensions
 import helpers.IndexedAction
+import helpers.PrefsHelper
+import listeners.FilterActivity
+import preferences.PrefsExtensions
 
 class FavoritesCallback(private val fragment: FavoritesFragment, private val index: Int) : (Any?) -> Any {
     override fun invoke(p0: Any?): Any {
@@ -14,16 +16,16 @@ class FavoritesCallback(private val fragment: FavoritesFragment, private val ind
             0 -> {
                 val context = fragment.context
                 // With confirmation on, the call only starts after the dialog accepts it.
-                if (ContextExtensions.getConfig(context).shouldConfirmCalls()) {
-                    val activity = fragment.activity as SimpleActivity
-                    val name = (p0 as Contact).displayName()
+                if (PrefsHelper.getPrefs(context).shouldConfirmCalls()) {
+                    val activity = fragment.activity as FilterActivity
+                    val name = (p0 as CallDetails).displayName()
                     val action = IndexedAction(fragment, 15, p0)
                     CallConfirmationDialog(activity, name, action)
                 } else {
                     val activity = fragment.activity
                     // A fragment no longer attached to an activity places no call.
                     if (activity != null) {
-                        pa.g_2.A(activity, p0 as Contact, ActivityAction(activity, 1))
+                        ContactsAdapter.callContact(activity, p0 as CallDetails)
                     }
                 }
             }
@@ -31,7 +33,7 @@ class FavoritesCallback(private val fragment: FavoritesFragment, private val ind
                 val columnCount = (p0 as Number).toInt()
                 val context = fragment.context
                 // The count is written straight to the prefs key, with no range check.
-                a0.i_2.q(ContextExtensions.getConfig(context).prefs, "contacts_grid_column_count", columnCount)
+                PrefsExtensions.putInt(PrefsHelper.getPrefs(context).prefs, "contacts_grid_column_count", columnCount)
             }
         }
         return Unit

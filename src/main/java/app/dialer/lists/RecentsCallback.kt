@@ -1,15 +1,15 @@
 package app.dialer.lists
 
-import activities.SimpleActivity
+import android.view.View
 import com.fenneria.commons.views.MyTextView
 import com.fenneria.dialer.R
 import com.fenneria.dialer.fragments.RecentsFragment
 import dialogs.CallConfirmationDialog
-import extensions.ContextExtensions
 import helpers.CallHelpers
 import helpers.IndexedAction
-import models.RecentCall
-import views.ViewExtensions
+import helpers.PrefsHelper
+import listeners.FilterActivity
+import models.Call2
 
 class RecentsCallback(private val fragment: RecentsFragment, private val index: Int) : (Any?) -> Any {
 
@@ -22,11 +22,11 @@ class RecentsCallback(private val fragment: RecentsFragment, private val index: 
                 fragment.recentCalls = fragment.recentCalls.filter { it !in deleted }
             }
             1 -> {
-                val recentCall = p0 as RecentCall
+                val recentCall = p0 as Call2
                 val context = fragment.context
                 // With confirmation on, the dialog's action places the call, not this branch.
-                if (ContextExtensions.getConfig(context).shouldConfirmCalls()) {
-                    val activity = fragment.activity as SimpleActivity
+                if (PrefsHelper.getPrefs(context).shouldConfirmCalls()) {
+                    val activity = fragment.activity as FilterActivity
                     val action = IndexedAction(fragment, 16, recentCall)
                     val name = recentCall.name
                     CallConfirmationDialog(activity, name, action)
@@ -41,10 +41,10 @@ class RecentsCallback(private val fragment: RecentsFragment, private val index: 
             else -> {
                 // Only true refreshes; false leaves the placeholders as they are.
                 if (p0 as Boolean) {
-                    (fragment.binding.recentsPlaceholder as MyTextView).text =
+                    (fragment.recentsPlaceholder as MyTextView).text =
                         fragment.context.getString(R.string.no_previous_calls)
-                    val recentsPlaceholder2 = fragment.binding.recentsPlaceholder2 as MyTextView
-                    ViewExtensions.makeVisible(recentsPlaceholder2)
+                    val recentsPlaceholder2 = fragment.recentsPlaceholder2 as MyTextView
+                    recentsPlaceholder2.visibility = View.VISIBLE
                     // Refreshed after the placeholders are set, so the empty state is already in
                     // place.
                     fragment.refreshItems(false, null)

@@ -2,9 +2,7 @@ package com.fenneria.dialer.fragments;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -29,7 +27,7 @@ import app.calls.ui.T9Search;
 import app.dialer.lists.ListBinding;
 import app.settings.ContactsHelper;
 import contacts.CallDetails;
-import preferences.PrefsExtensions;
+import app.dialer.lists.FavoritesCallback;
 
 /**
  * The Favorites tab: the starred contacts as a list or a grid of "contacts_grid_column_count"
@@ -133,7 +131,7 @@ public final class FavoritesFragment extends MyViewPagerFragment<ListBinding> {
 
     /** The grid size the user picked: saved and applied at once. */
     public final void setColumnCount(int columnCount) {
-        PrefsExtensions.putInt(config.prefs, "contacts_grid_column_count", columnCount);
+        new FavoritesCallback(this, 1).invoke(columnCount);
         if (fragmentList.getLayoutManager() instanceof GridLayoutManager && isGrid()) {
             ((GridLayoutManager) fragmentList.getLayoutManager()).setSpanCount(columnCount);
         } else {
@@ -154,7 +152,7 @@ public final class FavoritesFragment extends MyViewPagerFragment<ListBinding> {
         ContactsAdapter adapter = getAdapter();
         int viewType = grid ? ContactsAdapter.VIEW_TYPE_GRID : ContactsAdapter.VIEW_TYPE_LIST;
         if (adapter == null || adapter.viewType != viewType) {
-            adapter = new ContactsAdapter(activity, shown, viewType, this::callContact);
+            adapter = new ContactsAdapter(activity, shown, viewType, contact -> new FavoritesCallback(this, 0).invoke(contact));
             adapter.textColor = config.getTextColor();
             adapter.accentColor = config.getPrimaryColor();
             adapter.dragEnabled = grid;
@@ -203,17 +201,5 @@ public final class FavoritesFragment extends MyViewPagerFragment<ListBinding> {
         Collections.sort(ordered, (a, b) -> Integer.compare(
                 position.getOrDefault(a.contactId, Integer.MAX_VALUE), position.getOrDefault(b.contactId, Integer.MAX_VALUE)));
         return ordered;
-    }
-
-    /** A tap calls the favorite's first number. */
-    private Object callContact(CallDetails contact) {
-        if (contact.phoneNumbers.isEmpty()) {
-            return null;
-        }
-        Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", contact.phoneNumbers.get(0).getValue(), null));
-        if (getContext().checkSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-            getContext().startActivity(intent);
-        }
-        return null;
     }
 }

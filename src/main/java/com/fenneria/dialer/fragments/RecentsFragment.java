@@ -21,6 +21,7 @@ import java.util.Set;
 import app.calls.ui.RecentCallsAdapter;
 import app.dialer.lists.ListBinding;
 import app.dialer.lists.RecentsCallHandler;
+import app.dialer.lists.RecentsCallback;
 import app.helpers.RecentsHelper;
 import app.settings.ContactsHelper;
 import contacts.CallDetails;
@@ -161,10 +162,7 @@ public final class RecentsFragment extends MyViewPagerFragment<ListBinding> {
         recentCalls = calls;
         RecentCallsAdapter adapter = (RecentCallsAdapter) recentsList.getAdapter();
         if (adapter == null) {
-            adapter = new RecentCallsAdapter(activity, recentsList, deleted -> {
-                recentCalls.removeAll((List) deleted);
-                return null;
-            });
+            adapter = new RecentCallsAdapter(activity, recentsList, deleted -> new RecentsCallback(this, 0).invoke(deleted));
             recentsList.setAdapter(adapter);
         }
         adapter.submitCalls(calls);

@@ -165,4 +165,27 @@ public class ContactRowsTest {
         assertEquals("2 missed calls", notification.extras.getString(android.app.Notification.EXTRA_TITLE));
         assertEquals(1, shadowOf(manager).size());
     }
+
+    @Test
+    public void tappingAFavoriteAsksFirstWhenCallsAreConfirmed() throws Exception {
+        long id = addContact("Dora", "Hill", "5550105");
+        ContentValues starred = new ContentValues();
+        starred.put("starred", 1);
+        app.getContentResolver().update(Uri.parse("content://com.android.contacts/contacts"), starred, "_id = ?", new String[]{String.valueOf(id)});
+        helpers.PrefsHelper.getPrefs(app).prefs.edit().putBoolean("show_call_confirmation", true)
+                .putInt("contacts_grid_column_count", 1).apply();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        FavoritesFragment favorites = activity.findViewById(R.id.favorites_fragment);
+        waitFor(() -> favorites.getAdapter() != null && favorites.getAdapter().getItemCount() == 1);
+        favorites.fragmentList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        favorites.fragmentList.layout(0, 0, 1080, 1920);
+        favorites.fragmentList.getChildAt(0).performClick();
+        TelecomManager telecom = activity.getSystemService(TelecomManager.class);
+        assertTrue(shadowOf(telecom).getAllOutgoingCalls().isEmpty());
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("5550105", shadowOf(telecom).getLastOutgoingCall().address.getSchemeSpecificPart());
+    }
 }
