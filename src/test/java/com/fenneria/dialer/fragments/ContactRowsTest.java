@@ -125,6 +125,11 @@ public class ContactRowsTest {
         menu.getMenu().performIdentifierAction(R.id.cab_add_to_favorites, 0);
         waitFor(() -> favorites.getAdapter() != null && favorites.getAdapter().getItemCount() == 1);
         assertEquals("Bob Stone", favorites.getAdapter().contacts.get(0).getName());
+        // The same menu pins a shortcut that calls the contact.
+        firstRow(contacts).performLongClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.cab_create_shortcut, 0);
+        android.content.pm.ShortcutInfo shortcut = activity.getSystemService(android.content.pm.ShortcutManager.class).getPinnedShortcuts().get(0);
+        assertEquals("tel:5550102", shortcut.getIntent().getDataString());
         try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://com.android.contacts/contacts"),
                 new String[]{"starred"}, "_id = ?", new String[]{String.valueOf(id)}, null)) {
             cursor.moveToFirst();
