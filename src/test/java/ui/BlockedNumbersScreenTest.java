@@ -112,6 +112,7 @@ public class BlockedNumbersScreenTest {
 
         assertTrue(BlockedNumberContract.isBlocked(activity, "+15550102030"));
         assertEquals("+1 555 010 2030", viewModel.getBlockedNumbers().getValue().get(0).number);
+        waitFor(() -> screenTexts().contains("+1 555 010 2030"));
         assertTrue(screenTexts().toString(), screenTexts().contains("+1 555 010 2030"));
 
         BlockedNumber blocked = viewModel.getBlockedNumbers().getValue().get(0);
@@ -119,6 +120,8 @@ public class BlockedNumbersScreenTest {
         waitFor(() -> viewModel.getBlockedNumbers().getValue().isEmpty());
 
         assertFalse(BlockedNumberContract.isBlocked(activity, "+15550102030"));
+        // The list recomposes after the state changes.
+        waitFor(() -> !screenTexts().contains("+1 555 010 2030"));
         assertFalse(screenTexts().contains("+1 555 010 2030"));
     }
 
