@@ -1,19 +1,19 @@
 package app.compose;
 
-import activity.BaseActivity;
+import androidx.activity.ComponentActivity;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import composables.ComposableContent;
+import androidx.compose.ui.platform.ComposeView;
 
-import app.calls.IntentHelper;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import lambdas.OwnerLookup;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import tasks.ViewTreeHelper;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import ui.ComposeHostView;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeViewInstaller {
     /**
@@ -21,12 +21,12 @@ public abstract class ComposeViewInstaller {
      */
     public static final ViewGroup.LayoutParams wrapParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(BaseActivity componentActivity, ComposableContent content) {
-        ComposeHostView existingComposeView;
+    public static void setComposeContent(ComponentActivity componentActivity, Function2 content) {
+        ComposeView existingComposeView;
         // Only the first child of the content frame is checked for reuse.
         View rootView = ((ViewGroup) componentActivity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        if (rootView instanceof ComposeHostView) {
-            existingComposeView = (ComposeHostView) rootView;
+        if (rootView instanceof ComposeView) {
+            existingComposeView = (ComposeView) rootView;
         } else {
             existingComposeView = null;
         }
@@ -35,20 +35,20 @@ public abstract class ComposeViewInstaller {
             existingComposeView.setParentCompositionContext(null);
             existingComposeView.setContent(content);
         } else {
-            ComposeHostView composeView = new ComposeHostView(componentActivity);
+            ComposeView composeView = new ComposeView(componentActivity);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             View decorView = componentActivity.getWindow().getDecorView();
             // Owners go on the decor view only where none exist, so earlier ones are kept. This
             // happens before setContentView attaches the new view.
-            if (ViewTreeHelper.findLifecycleOwner(decorView) == null) {
-                ViewTreeHelper.setLifecycleOwner(decorView, componentActivity);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, componentActivity);
             }
-            if (IntentHelper.getTreeOwner(decorView) == null) {
-                IntentHelper.setTreeOwner(decorView, componentActivity);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                ViewTreeViewModelStoreOwner.set(decorView, componentActivity);
             }
-            if (OwnerLookup.findOwner(decorView) == null) {
-                OwnerLookup.attachOwner(decorView, componentActivity);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, componentActivity);
             }
             componentActivity.setContentView(composeView, wrapParams);
         }

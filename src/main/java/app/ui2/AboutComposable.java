@@ -2,24 +2,21 @@ package app.ui2;
 
 import about.AboutScreen;
 import callbacks.ActivityAction;
-import compose.ComposeContext;
-import compose.ComposeContextImpl;
-import compose.ObservedState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import data.ConsentSettings;
-import functions.BinaryFunction;
-import lambdas.FunctionBase;
-import values.Done;
+import functions.Function2;
+import lambdas.BaseLambda;
 
-import com.google.android.gms.internal.ads.gj1;
-import com.google.android.gms.internal.ads.in1;
-import com.google.android.gms.internal.measurement.w4_2;
 import com.fenneria.commons.activities.AboutActivity;
 
 /**
  * Kind 0 renders the about screen and any other kind the privacy screen. Both read the composition
  * context and an int of changed flags, and return Done.
  */
-public final class AboutComposable extends FunctionBase implements BinaryFunction {
+public final class AboutComposable extends BaseLambda implements Function2 {
     public final int kind;
     public final AboutActivity activity;
 
@@ -31,30 +28,30 @@ public final class AboutComposable extends FunctionBase implements BinaryFunctio
 
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         switch (kind) {
             case 0:
-                renderContent((ComposeContext) obj, ((Number) obj2).intValue());
-                return Done.INSTANCE;
+                renderContent((Composer) obj, ((Number) obj2).intValue());
+                return kotlin.Unit.INSTANCE;
             default:
-                renderContent((ComposeContext) obj, ((Number) obj2).intValue());
-                return Done.INSTANCE;
+                renderContent((Composer) obj, ((Number) obj2).intValue());
+                return kotlin.Unit.INSTANCE;
         }
 
     }
 
-    public final void renderContent(ComposeContext composeContext, int i) {
+    public final void renderContent(Composer composeContext, int i) {
 
         switch (kind) {
             case 0:
                 // When the changed flags masked with 0xb equal 2 and the composer can skip, the
                 // group is skipped and nothing is rendered.
                 if ((i & 0xb) == 2) {
-                    ComposeContextImpl composeContextImpl = (ComposeContextImpl) composeContext;
-                    if (composeContextImpl.canSkip()) {
+                    Composer composeContextImpl = composeContext;
+                    if (composeContextImpl.getSkipping()) {
 
-                        composeContextImpl.skipGroup();
+                        composeContextImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -76,30 +73,30 @@ public final class AboutComposable extends FunctionBase implements BinaryFunctio
             default:
                 // This is the same skip rule as the about branch.
                 if ((i & 0xb) == 2) {
-                    ComposeContextImpl composeContextImpl2 = (ComposeContextImpl) composeContext;
-                    if (composeContextImpl2.canSkip()) {
-                        composeContextImpl2.skipGroup();
+                    Composer composeContextImpl2 = composeContext;
+                    if (composeContextImpl2.getSkipping()) {
+                        composeContextImpl2.skipToGroupEnd();
                         return;
                     }
                 }
                 AboutActivity activity1 = this.activity;
-                ConsentSettings privacySettingsStore = w4_2.h(activity1);
+                ConsentSettings privacySettingsStore = ConsentSettings.get(activity1);
 
                 // Consent and analytics are each passed as the store's flow plus the value read at
                 // this moment.
-                Boolean isUserConsentGiven = w4_2.h(activity1).isConsentGiven();
+                Boolean isUserConsentGiven = ConsentSettings.get(activity1).isConsentGiven();
 
-                ObservedState isUserConsentGiven2 = in1.n(privacySettingsStore.consentFlow, isUserConsentGiven, composeContext);
+                State isUserConsentGiven2 = SnapshotStateKt.collectAsState(privacySettingsStore.consentFlow, isUserConsentGiven, null, composeContext, 0, 2);
 
                 AboutActivity activity2 = this.activity;
-                ConsentSettings privacySettingsStore2 = w4_2.h(activity2);
+                ConsentSettings privacySettingsStore2 = ConsentSettings.get(activity2);
 
-                Boolean isAnalyticsEnabled = w4_2.h(activity2).isAnalyticsEnabled();
+                Boolean isAnalyticsEnabled = ConsentSettings.get(activity2).isAnalyticsEnabled();
 
 
-                ObservedState enableAnalytics = in1.n(privacySettingsStore2.analyticsFlow, isAnalyticsEnabled, composeContext);
+                State enableAnalytics = SnapshotStateKt.collectAsState(privacySettingsStore2.analyticsFlow, isAnalyticsEnabled, null, composeContext, 0, 2);
 
-                gj1.a(null, com.bumptech.glide.c_2.q(composeContext, -1929057438, new PrivacyScreenContent(this.activity, isUserConsentGiven2, enableAnalytics, 0)), composeContext, 48, 1);
+                PrivacyScreen.ThemedSurface(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composeContext, -1929057438, true, new PrivacyScreenContent(this.activity, isUserConsentGiven2, enableAnalytics, 0)), composeContext, 48, 1);
                 return;
         }
     }

@@ -6,7 +6,8 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import app.config.PrefsHelper
+import androidx.compose.runtime.currentComposer
+import helpers.PrefsHelper
 import app.ui2.AboutComposable
 import app.ui3.ThemeUtils
 import com.fenneria.commons.models.FAQItem
@@ -39,15 +40,15 @@ class AboutActivity : ComponentActivity() {
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val prefs = PrefsHelper.getWrapper(this)
+        val prefs = PrefsHelper.getPrefs(this)
         val isCustomizeColors =
-            prefs.isCustomizeColors()
+            prefs.isSystemThemeEnabled()
         // Runs only while custom colors are on. The flag is cleared below, so later configuration
         // changes skip this block.
         if (isCustomizeColors) {
             // Night mode takes the black theme colors, otherwise the light ones.
             val isNightMode = ThemeUtils.isNightMode(this)
-            prefs.setCustomizeColors(
+            prefs.setSystemThemeEnabled(
                 false
             )
             prefs.setTextColor(
@@ -78,7 +79,7 @@ class AboutActivity : ComponentActivity() {
         enableEdgeToEdge()
 
         setContent {
-            AboutComposable(this)
+            AboutComposable(this, DEFAULT_FLAG).renderContent(currentComposer, 0)
         }
     }
 }

@@ -3,13 +3,13 @@ package com.fenneria.commons.activities;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import base.BaseActivity;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import display.DisplaySetup;
 
-import com.bumptech.glide.c_2;
 
-import checks.NullChecks;
+import app.support.Intrinsics;
 import app.settings.PrefsWrapper;
 import app.ui3.ThemeUtils;
 import app.compose.ComposeViewInstaller;
@@ -17,10 +17,10 @@ import helpers.PrefsHelper;
 
 import content.ComposeLambda;
 
-public final class FAQActivity extends BaseActivity {
+public final class FAQActivity extends ComponentActivity {
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        NullChecks.checkNotNullParameter("newConfig", configuration);
+        Intrinsics.checkNotNullParameter("newConfig", configuration);
         super.onConfigurationChanged(configuration);
         PrefsWrapper settings = PrefsHelper.getPrefs(this);
         // Stop following the system theme, keep its current colors and recreate the screen.
@@ -42,7 +42,7 @@ public final class FAQActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        DisplaySetup.enableEdgeToEdge(this);
-        ComposeViewInstaller.setComposeContent(this, c_2.r(-854900809, new ComposeLambda(9, this), true));
+        EdgeToEdge.enable(this);
+        ComposeViewInstaller.setComposeContent(this, ComposableLambdaKt.composableLambdaInstance(-854900809, true, new ComposeLambda(9, this)));
     }
 }

@@ -3,13 +3,13 @@ package com.fenneria.commons.activities;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import base.BaseActivity;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import display.DisplaySetup;
 
-import com.bumptech.glide.c_2;
 
-import checks.NullChecks;
+import app.support.Intrinsics;
 import app.settings.PrefsWrapper;
 import app.ui3.ThemeUtils;
 import app.compose.ComposeViewInstaller;
@@ -17,12 +17,12 @@ import helpers.PrefsHelper;
 
 import content.ComposeLambda;
 
-public final class LicenseActivity extends BaseActivity {
+public final class LicenseActivity extends ComponentActivity {
     public static final int NO_FLAGS = 0;
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        NullChecks.checkNotNullParameter("newConfig", configuration);
+        Intrinsics.checkNotNullParameter("newConfig", configuration);
         super.onConfigurationChanged(configuration);
         PrefsWrapper settings = PrefsHelper.getPrefs(this);
         // Stop following the system theme, keep its current colors and recreate the screen.
@@ -44,7 +44,7 @@ public final class LicenseActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        DisplaySetup.enableEdgeToEdge(this);
-        ComposeViewInstaller.setComposeContent(this, c_2.r(738283425, new ComposeLambda(10, this), true));
+        EdgeToEdge.enable(this);
+        ComposeViewInstaller.setComposeContent(this, ComposableLambdaKt.composableLambdaInstance(738283425, true, new ComposeLambda(10, this)));
     }
 }

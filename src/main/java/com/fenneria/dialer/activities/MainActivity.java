@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.fenneria.dialer.R;
+import com.fenneria.commons.activities.AboutActivity;
 
 import java.util.ArrayList;
 
@@ -49,7 +50,11 @@ public final class MainActivity extends FilterActivity {
         binding.floatingActionButton.setOnClickListener(new OverlayPermissionClickListener(this, 1));
         binding.searchMenu.getToolbar().inflateMenu(R.menu.menu_main);
         binding.searchMenu.getToolbar().setOnMenuItemClickListener(item -> {
-            startActivity(new Intent(this, SettingsActivity.class));
+            if (item.getItemId() == R.id.about) {
+                startActivity(new Intent(this, AboutActivity.class));
+            } else {
+                startActivity(new Intent(this, SettingsActivity.class));
+            }
             return true;
         });
         // Every query goes to the pages, which filter their own lists.
