@@ -6,17 +6,21 @@ package composecalls
 
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FabPosition
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
@@ -28,12 +32,17 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
 
@@ -132,3 +141,39 @@ fun DropdownMenuJ(
 @JvmName("paddingValues")
 fun paddingValuesJ(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Modifier.padding(all.dp). */
+@JvmName("padding")
+fun paddingAllJ(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** Modifier.padding(start.dp, top.dp, end.dp, bottom.dp). */
+@JvmName("padding")
+fun paddingJ(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Modifier.clickable(onClick = onClick). */
+@JvmName("clickable")
+fun clickableJ(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+/** material3 Text with a packed colour and font size / line height in sp. */
+@Composable
+@JvmName("Text")
+fun TextJ(text: String, modifier: Modifier, color: Long, fontSize: Float, lineHeight: Float) =
+    Text(text = text, modifier = modifier, color = Color(color.toULong()), fontSize = fontSize.sp, lineHeight = lineHeight.sp)
+
+/** material3 Icon for an ImageVector with a packed tint colour. */
+@Composable
+@JvmName("Icon")
+fun IconJ(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) =
+    Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+
+/** ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight). */
+fun vectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float): ImageVector.Builder =
+    ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
+
+/** builder.addPath(nodes, fill = fill). */
+fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush): ImageVector.Builder =
+    builder.addPath(pathData = nodes, fill = fill)
+
+/** SolidColor(Color(argb)). */
+fun solidColor(argb: Int): Brush = SolidColor(Color(argb))
