@@ -119,6 +119,7 @@ public class AboutActivityTest {
 
         FAQActivity faq = Robolectric.buildActivity(FAQActivity.class, started).setup().get();
         List<String> shown = texts(root(faq), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains(faq.getString(R.string.frequently_asked_questions)));
         assertTrue(shown.toString(), shown.contains("Why is the dialpad hidden?"));
         assertTrue(shown.toString(), shown.contains("Tap the round button to show it."));
         assertTrue(shown.toString(), shown.contains(faq.getString(R.string.rate_us)));
@@ -140,6 +141,7 @@ public class AboutActivityTest {
     public void licenceScreenListsTheLibraries() {
         LicenseActivity licences = Robolectric.buildActivity(LicenseActivity.class).setup().get();
         List<String> shown = texts(root(licences), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains(licences.getString(R.string.third_party_licences)));
         for (String licence : licences.getResources().getStringArray(R.array.third_party_licence_list)) {
             assertTrue(shown.toString(), shown.contains(licence));
         }
