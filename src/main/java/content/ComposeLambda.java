@@ -3,36 +3,41 @@ package content;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 
+import app.blocking.ui.BlockedNumbersScreenKt;
 import functions.Function2;
+import kotlin.Unit;
+import lambdas.BaseLambda;
 
 /**
- * Composable content of the commons screens, by kind: 9 the FAQ screen, 10 the licence screen.
- * Invoked with (composer, changed).
+ * Content of an activity's Compose screen; kind picks the screen. 9 = FAQ, 10 = licences,
+ * 11 = blocked numbers.
  */
-public final class ComposeLambda implements Function2<Composer, Integer, kotlin.Unit> {
+public final class ComposeLambda extends BaseLambda implements Function2 {
     public final int kind;
-    public final ComponentActivity activity;
+    public final Object activity;
 
-    public ComposeLambda(int kind, ComponentActivity activity) {
+    public ComposeLambda(int kind, Object activity) {
+        super(2);
         this.kind = kind;
         this.activity = activity;
     }
 
     @Override
-    public final kotlin.Unit invoke(Composer composer, Integer changed) {
-        // Skips when nothing changed and the composer allows it.
-        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        // Nothing changed and the composer may skip: jump to the end of the group
+        if ((flags & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         switch (kind) {
-            case 9:
-                InfoScreens.FaqScreen(activity, composer, 0);
-                break;
-            default:
-                InfoScreens.LicenceScreen(activity, composer, 0);
-                break;
+            case 9 -> InfoScreens.FaqScreen((ComponentActivity) activity, composer, 0);
+            case 10 -> InfoScreens.LicenceScreen((ComponentActivity) activity, composer, 0);
+            case 11 -> BlockedNumbersScreenKt.BlockedNumbersScreen((ComponentActivity) activity, composer, 0);
+            default -> {
+            }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,13 @@
 package app.compose;
 
-import androidx.activity.ComponentActivity;
-
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
-
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
-
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
-
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import kotlin.jvm.functions.Function2;
 
