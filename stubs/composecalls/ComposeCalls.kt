@@ -177,3 +177,6 @@ fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush): I
 
 /** SolidColor(Color(argb)). */
 fun solidColor(argb: Int): Brush = SolidColor(Color(argb))
+
+/** padding.calculateBottomPadding() in dp as a float. */
+fun bottomPadding(padding: PaddingValues): Float = padding.calculateBottomPadding().value

@@ -1,23 +1,20 @@
 package settings.screen;
 
-import app.calls2.Composer;
-import app.calls2.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import core.DialogDismisser;
 
 import functions.Function2;
 import functions.IconContent;
 
-import graphics.ColorValue;
+import composecalls.ComposeCalls;
 
-import lambda.Lambda;
+import lambdas.BaseLambda;
 
-import material.TextStyle;
-import material.TextStyleImpl;
+import androidx.compose.ui.text.TextStyle;
 
-import shapes.Modifier;
+import androidx.compose.ui.Modifier;
 
-public final class ContentItemLambda extends Lambda implements Function2 {
+public final class ContentItemLambda extends BaseLambda implements Function2 {
     public final long backgroundColor;
     public final Modifier shape;
     public final IconContent content;
@@ -27,7 +24,7 @@ public final class ContentItemLambda extends Lambda implements Function2 {
     public final long borderWidth;
     public final int flags;
 
-    public ContentItemLambda(IconContent iconContent, long backgroundColor, Modifier modifier, TextStyleImpl textStyle, int maxLines, float alpha, long borderWidth, int flags) {
+    public ContentItemLambda(IconContent iconContent, long backgroundColor, Modifier modifier, TextStyle textStyle, int maxLines, float alpha, long borderWidth, int flags) {
         super(2);
         this.content = iconContent;
         this.backgroundColor = backgroundColor;
@@ -45,16 +42,16 @@ public final class ContentItemLambda extends Lambda implements Function2 {
         // When the changed bits masked with 11 equal 2 and the composer is skipping, the content
         // is not invoked and the group is skipped.
         if ((((Number) changedObject).intValue() & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return DialogDismisser.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Shifting left by 12 and masking with 3670016 moves flags bits 7 to 9 into bits 19 to 21.
         // For example, flags 128 gives 524288.
-        this.content.invoke(new ColorValue(this.backgroundColor), this.shape, this.textStyle, this.maxLines, this.alpha, new ColorValue(this.borderWidth), composer, (this.flags << 12) & 3670016);
-        return DialogDismisser.INSTANCE;
+        this.content.invoke(ComposeCalls.boxColor(this.backgroundColor), this.shape, this.textStyle, this.maxLines, this.alpha, ComposeCalls.boxColor(this.borderWidth), composer, (this.flags << 12) & 3670016);
+        return kotlin.Unit.INSTANCE;
     }
 
 

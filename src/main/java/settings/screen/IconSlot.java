@@ -1,20 +1,24 @@
 package settings.screen;
 
-import f1.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
-import jf.t_2;
+import composecalls.ComposeCalls;
+import functions.Function2;
+import functions.Function3;
+import lambdas.BaseLambda;
 
-public final class IconSlot extends vf.j_2 implements uf.e_2 {
+public final class IconSlot extends BaseLambda implements Function2 {
     public final int variant;
-    public final uf.f_2 content;
-    public final s_2 color;
+    public final Function3 content;
+    public final Color color;
     public final long colorValue;
     public final int flags;
 
     /**
      * variant comes last, and every value of it takes the same path.
      */
-    public IconSlot(uf.f_2 scaffoldContent, s_2 color, long colorValue, int flags, int variant) {
+    public IconSlot(Function3 scaffoldContent, Color color, long colorValue, int flags, int variant) {
         super(2);
         this.variant = variant;
         this.content = scaffoldContent;
@@ -24,8 +28,8 @@ public final class IconSlot extends vf.j_2 implements uf.e_2 {
     }
 
     @Override
-    public final Object B(Object composerObject, Object changedObject) {
-        o0.i_2 composer = (o0.i_2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();
         switch (this.variant) {
             case 0:
@@ -35,30 +39,30 @@ public final class IconSlot extends vf.j_2 implements uf.e_2 {
                 renderIcon(composer, intValue);
                 break;
         }
-        return t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void renderIcon(o0.i_2 composer, int intValue) {
+    public final void renderIcon(Composer composer, int intValue) {
         switch (this.variant) {
             case 0:
                 // Mask 11 covers bits 0, 1 and 3. Only a value with bit 1 alone set among them,
                 // such as 2 or 6, can reach the early return.
-                if ((intValue & 11) == 2 && ((o0.p_2) composer).B()) {
-                    ((o0.p_2) composer).O();
+                if ((intValue & 11) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
-                long value = this.color != null ? this.color.a : colorValue;
+                long value = this.color != null ? ComposeCalls.colorValue(this.color) : colorValue;
                 // flags bits 4–6 are passed without shifting; for example, 496 gives 112. A null
                 // color falls back to colorValue.
-                this.content.x(new s_2(value), composer, this.flags & 112);
+                this.content.invoke(ComposeCalls.boxColor(value), composer, this.flags & 112);
                 break;
             default:
-                if ((intValue & 11) == 2 && ((o0.p_2) composer).B()) {
-                    ((o0.p_2) composer).O();
+                if ((intValue & 11) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
-                long value2 = this.color != null ? this.color.a : colorValue;
-                this.content.x(new s_2(value2), composer, this.flags & 112);
+                long value2 = this.color != null ? ComposeCalls.colorValue(this.color) : colorValue;
+                this.content.invoke(ComposeCalls.boxColor(value2), composer, this.flags & 112);
                 break;
         }
     }

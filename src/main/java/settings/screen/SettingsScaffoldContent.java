@@ -1,35 +1,43 @@
 package settings.screen;
 
-import app.util.PrefsWriter;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import j1.f0_2;
-
-import jf.t_2;
-
-import app.calls2.l2_2;
-import app.calls2.p1_2;
-
-import s1.h0_2;
-
-import app.callactions.j3_2;
-
-import z.o0_2;
-import z.s_2;
+import app.support.Intrinsics;
+import composecalls.ComposeCalls;
+import functions.Function3;
+import functions.Function4;
+import lambdas.BaseLambda;
 
 /**
  * Three-argument body run with a scaffold receiver. The padding, the two values handed to s_2.a,
  * the slot content and the colors are all captured at construction.
  */
-public final class SettingsScaffoldContent extends vf.j_2 implements uf.f_2 {
-    public final j3_2 contentPadding;
-    public final z.g_2 viewModel;
-    public final a1.a_2 viewModelStoreOwner;
+public final class SettingsScaffoldContent extends BaseLambda implements Function3 {
+    public final ScrollState contentPadding;
+    public final Arrangement.Vertical viewModel;
+    public final Alignment.Horizontal viewModelStoreOwner;
     public final int flags;
-    public final uf.g_2 content;
-    public final o0_2 colors;
+    public final Function4 content;
+    public final PaddingValues colors;
     public final int extraFlags;
 
-    public SettingsScaffoldContent(j3_2 paddingValues, z.g_2 viewModel, a1.a_2 viewModelStoreOwner, int flags, uf.g_2 columnContent, o0_2 colors, int extraFlags) {
+    public SettingsScaffoldContent(ScrollState paddingValues, Arrangement.Vertical viewModel, Alignment.Horizontal viewModelStoreOwner, int flags, Function4 columnContent, PaddingValues colors, int extraFlags) {
         // 3 matches the three arguments that x receives.
         super(3);
         this.contentPadding = paddingValues;
@@ -42,70 +50,72 @@ public final class SettingsScaffoldContent extends vf.j_2 implements uf.f_2 {
     }
 
     @Override
-    public final Object x(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         int intValue;
-        z.p_2 scope = (z.p_2) receiver;
-        o0.i_2 composer = (o0.i_2) composerObject;
+        BoxScope scope = (BoxScope) receiver;
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        dd.i_2.o("$this$ScreenBoxSettingsScaffold", scope);
-        o0.p_2 composerImpl = (o0.p_2) composer;
+        Intrinsics.checkNotNullParameter("$this$ScreenBoxSettingsScaffold", scope);
+        Composer composerImpl = composer;
         // Mask 14 covers bits 1–3. When they are all zero, they are filled with 4 or 2 from
-        // composerImpl.f(scope); otherwise the caller's bits are kept.
+        // composerImpl.changed(scope); otherwise the caller's bits are kept.
         if ((changed & 14) == 0) {
-            intValue = (composerImpl.f(scope) ? 4 : 2) | changed;
+            intValue = (composerImpl.changed(scope) ? 4 : 2) | changed;
         } else {
             intValue = changed;
         }
         // Skip recomposition when nothing relevant changed.
-        if ((intValue & 91) == 18 && composerImpl.B()) {
-            composerImpl.O();
-            return t_2.a;
+        if ((intValue & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
         }
-        a1.j_2 companion = a1.j_2.b;
-        a1.m_2 modifier = androidx.compose.foundation.a_2.p(((androidx.compose.foundation.layout.a_2) scope).b(), this.contentPadding);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier modifier = ScrollKt.verticalScroll(scope.matchParentSize(Modifier.Companion), this.contentPadding, true, null, false);
         int scaffoldFlags = this.flags;
         int shiftedFlags = scaffoldFlags >> 9;
         // Keeps flags bits 13–18, moved down by 9. For example, flags 57344 gives shiftedFlags 112
         // and columnFlags 112.
         int columnFlags = (shiftedFlags & 896) | (shiftedFlags & 112);
-        composerImpl.T(-483455358);
-        h0_2 measurePolicy = s_2.a(this.viewModel, this.viewModelStoreOwner, composerImpl);
-        composerImpl.T(-1323940314);
-        int compositeKeyHash = composerImpl.P;
-        p1_2 localMap = composerImpl.n();
-        u1.h_2.z.getClass();
-        u1.f_2 nodeConstructor = u1.g_2.b;
-        w0.c_2 nodeContent = androidx.compose.ui.layout.a_2.i(modifier);
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(this.viewModel, this.viewModelStoreOwner, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 nodeContent = LayoutKt.modifierMaterializerOf(modifier);
         int contentFlags = ((((columnFlags << 3) & 112) << 9) & 7168) | 6;
         // If fh.c_2.t() returns, throw null raises a NullPointerException, so nothing below runs
         // unless composerImpl.a is an o0.d_2.
-        if (!(composerImpl.a instanceof o0.d_2)) {
-            fh.c_2.t();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.W();
-        if (composerImpl.O) {
-            composerImpl.m(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.h0();
+            composerImpl.useNode();
         }
-        fh.c_2.C(composerImpl, measurePolicy, u1.g_2.f);
-        fh.c_2.C(composerImpl, localMap, u1.g_2.e);
-        f0_2 setKeyHash = u1.g_2.g;
-        if (composerImpl.O || !dd.i_2.g(composerImpl.E(), Integer.valueOf(compositeKeyHash))) {
-            PrefsWriter.q(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+        ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCalls.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            composerImpl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
         }
-        PrefsWriter.s((contentFlags >> 3) & 112, nodeContent, new l2_2(composerImpl), composerImpl, 2058660585);
+        nodeContent.invoke(ComposeCalls.skippableUpdater(composerImpl), composerImpl, Integer.valueOf((contentFlags >> 3) & 112));
+        composerImpl.startReplaceableGroup(2058660585);
         // Bits 28–30 of flags move to bits 7–9, and bits 1–3 of extraFlags move to bits 4–6. The
         // middle term always contributes 6. For example, extraFlags 6 adds 48.
-        this.content.e0(z.u_2.a, this.colors, composerImpl, Integer.valueOf(((scaffoldFlags >> 21) & 896) | (((((columnFlags >> 6) & 112) | 6) & 14) | ((this.extraFlags << 3) & 112))));
-        androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(companion, 0.0f, 0.0f, 0.0f, this.colors.a(), 7), composerImpl);
+        this.content.invoke(ColumnScopeInstance.INSTANCE, this.colors, composerImpl, Integer.valueOf(((scaffoldFlags >> 21) & 896) | (((((columnFlags >> 6) & 112) | 6) & 14) | ((this.extraFlags << 3) & 112))));
+        SpacerKt.Spacer(ComposeCalls.padding(companion, 0.0f, 0.0f, 0.0f, ComposeCalls.bottomPadding(this.colors)), composerImpl, 0);
         // These four closing calls pair with the T, W and s calls opened above, so change them
         // together.
-        composerImpl.t(false);
-        composerImpl.t(true);
-        composerImpl.t(false);
-        composerImpl.t(false);
-        return t_2.a;
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        return kotlin.Unit.INSTANCE;
     }
 }
