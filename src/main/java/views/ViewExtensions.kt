@@ -13,3 +13,7 @@ fun View.beGoneIf(beGone: Boolean) {
 fun View.beVisibleIf(beVisible: Boolean) {
     visibility = if (beVisible) View.VISIBLE else View.GONE
 }
+
+fun View.beVisible() {
+    visibility = View.VISIBLE
+}
