@@ -38,9 +38,11 @@ public final class CallSplitClickListener implements View.OnClickListener {
                 call.splitFromConference();
                 ArrayList calls = conferenceCallAdapter.calls;
                 // The index was captured when the click action was built. It must still point at
-                // this call's entry, or the wrong call is removed.
+                // this call's entry, or the wrong call is removed: the rows after it are rebound so
+                // their indexes follow the removal.
                 calls.remove(position);
                 conferenceCallAdapter.notifyItemRangeRemoved(position, 1);
+                conferenceCallAdapter.notifyItemRangeChanged(position, calls.size() - position);
                 // Once a single call is left, the screen is closed with a back press.
                 if (calls.size() == 1) {
                     conferenceCallAdapter.activity.onBackPressed();
@@ -54,6 +56,7 @@ public final class CallSplitClickListener implements View.OnClickListener {
                 ArrayList remainingCalls = conferenceCallAdapter.calls;
                 remainingCalls.remove(position);
                 conferenceCallAdapter.notifyItemRangeRemoved(position, 1);
+                conferenceCallAdapter.notifyItemRangeChanged(position, remainingCalls.size() - position);
                 if (remainingCalls.size() == 1) {
                     conferenceCallAdapter.activity.onBackPressed();
                     return;

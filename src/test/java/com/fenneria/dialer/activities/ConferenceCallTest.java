@@ -77,7 +77,24 @@ public class ConferenceCallTest {
         assertEquals("[disconnectCall:child1]", requests.toString());
     }
 
+    @Test
+    public void afterASplitTheLaterRowsStillActOnTheirOwnCall() {
+        CallActivity activity = openConference("child1", "child2", "child3");
+        RecyclerView list = activity.findViewById(R.id.conference_calls_list);
+        list.getChildAt(0).findViewById(R.id.itemConferenceCallSplit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(1);
+        assertEquals("5550003", ((TextView) last.itemView.findViewById(R.id.itemConferenceCallName)).getText().toString());
+        last.itemView.findViewById(R.id.itemConferenceCallEnd).performClick();
+        assertEquals("[splitFromConference:child1, disconnectCall:child3]", requests.toString());
+    }
+
     private CallActivity openConference() {
+        return openConference("child1", "child2");
+    }
+
+    private CallActivity openConference(String... ids) {
         IInCallAdapter telecom = (IInCallAdapter) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{IInCallAdapter.class}, (proxy, method, args) -> {
                     requests.add(method.getName() + ":" + args[0]);
@@ -91,7 +108,7 @@ public class ConferenceCallTest {
         Call conference = newCall(phone, adapter, "conference", null, Call.Details.CAPABILITY_MANAGE_CONFERENCE);
         Map<String, Call> byId = ReflectionHelpers.getField(phone, "mCallByTelecomCallId");
         List<String> childIds = ReflectionHelpers.getField(conference, "mChildrenIds");
-        for (String id : new String[]{"child1", "child2"}) {
+        for (String id : ids) {
             byId.put(id, newCall(phone, adapter, id, "555000" + id.charAt(5),
                     Call.Details.CAPABILITY_SEPARATE_FROM_CONFERENCE | Call.Details.CAPABILITY_DISCONNECT_FROM_CONFERENCE));
             childIds.add(id);
