@@ -1,21 +1,20 @@
 package app.dialogs
 
 import android.content.DialogInterface
-import app.models.ContactSource
-import app.prefs.PrefsHelper
-import app.settings.SortingSettings
+import android.widget.Checkable
+import androidx.appcompat.app.AlertDialog
+import app.calls.ui.ContactSourceAdapter
+import app.settings.PrefsWrapper
 import app.state.SortingDialogState
-import app.state.TabsVisibilityState
-import app.tasks.AlertDialogRef
-import app.ui.IntPrefsWriter
+import app.ui.TabsVisibilityState
 import app.ui2.ActivityRef
-import app.util.AppUtils
 import app.util.ContactSourcesState
-import app.util.PrefsWriter
-import com.fenneria.commons.models.SelectableItem
 import com.fenneria.commons.views.MyAppCompatCheckbox
 import com.fenneria.dialer.R
-import com.fenneria.dialer.adapters.FilterContactSourcesAdapter
+import helpers.PrefsHelper
+import models.ContactSource
+import models.RadioItem
+import preferences.PrefsExtensions
 import listeners.FilterActivity
 import telecom.getSettingsHelper
 
@@ -30,7 +29,7 @@ class ClickHandler(val kind: Int, val target: Any) : DialogInterface.OnClickList
             0 -> {
                 val holder = target as TabsDialogHolder
                 holder.refresher?.dismiss()
-                holder.tabsChangeListener.refresh()
+                holder.tabsChangeListener.invoke()
             }
             1 -> {
                 val state = target as DateFormatDialogState
@@ -49,14 +48,14 @@ class ClickHandler(val kind: Int, val target: Any) : DialogInterface.OnClickList
                     else -> "dd-MM-yyyy"
                 }
                 settings.prefs.edit().putString("date_format", dateFormat).apply()
-                PrefsWriter.putBooleanFallback(PrefsHelper.getPrefs(activity).prefs, "use_24_hour_format", binding.use24HourToggle.isChecked)
-                state.refresher.refresh()
+                PrefsExtensions.putBoolean(PrefsHelper.getPrefs(activity).prefs, "use_24_hour_format", binding.use24HourToggle.isChecked)
+                state.refresher.invoke()
             }
             2 -> {
                 val dismisser = target as DialogDismisser
-                dismisser.refresher.refresh()
+                dismisser.refresher.invoke()
                 // Here the refresh runs before the dismiss. Kind 8 does the reverse.
-                dismisser.refresher2?.dismiss()
+                dismisser.dialog?.dismiss()
             }
             3 -> {
                 val state = target as ThankYouState
@@ -75,37 +74,37 @@ class ClickHandler(val kind: Int, val target: Any) : DialogInterface.OnClickList
                 // While selection is disabled, the click does nothing and the dialog stays open.
                 if (state.selectionEnabled) {
                     // checkedIndex must be within items.
-                    val selected = (state.items[state.checkedIndex] as SelectableItem).value
+                    val selected = (state.items[state.checkedIndex] as RadioItem).value
                     state.callback.invoke(selected)
                     state.checkedDialog?.dismiss()
                 }
             }
             5 -> {
-                val state = target as SelectableListState2
+                val state = target as SelectableListState
                 if (state.selectionEnabled) {
-                    val selected = (state.items[state.checkedIndex] as SelectableItem).value
+                    val selected = (state.items[state.checkedIndex] as RadioItem).value
                     state.callback.invoke(selected)
                     state.checkedDialog?.dismiss()
                 }
             }
             6 -> {
-                (target as CheckedState).setChecked(false)
+                (target as Checkable).setChecked(false)
             }
             7 -> {
                 val resetter = target as ResetState
                 val resetCount: Int? = 0
                 val deleteContacts: Boolean? = false
-                resetter.resetter.reset("", resetCount, deleteContacts)
+                resetter.resetter.invoke("", resetCount, deleteContacts)
                 resetter.dialog?.dismiss()
             }
             8 -> {
                 val dismisser = target as DialogDismisser
-                dismisser.refresher2?.dismiss()
-                dismisser.refresher.refresh()
+                dismisser.dialog?.dismiss()
+                dismisser.refresher.invoke()
             }
             9 -> {
                 val state = target as SortingDialogState
-                var sortingOptions = when (state.binding.radioGroup.checkedRadioButtonId) {
+                var sortingOptions = when (state.binding.sortingDialogRadioSorting.checkedRadioButtonId) {
                     R.id.sorting_dialog_radio_first_name -> 128
                     R.id.sorting_dialog_radio_middle_name -> 256
                     R.id.sorting_dialog_radio_surname -> 512
@@ -115,27 +114,27 @@ class ClickHandler(val kind: Int, val target: Any) : DialogInterface.OnClickList
                 }
                 // Custom order (131072) never carries the descending bit. For example, surname
                 // descending is 512 or 1024 = 1536.
-                if (sortingOptions != 131072 && state.binding.orderRadioGroup.checkedRadioButtonId == R.id.sorting_dialog_radio_descending) {
+                if (sortingOptions != 131072 && state.binding.sortingDialogRadioOrder.checkedRadioButtonId == R.id.sorting_dialog_radio_descending) {
                     sortingOptions = sortingOptions or 1024
                 }
                 // With customOrder set, choosing custom only sets the flag and leaves sort_order
                 // as it was. Any other choice clears the flag and stores the option.
                 if (state.customOrder) {
                     if (sortingOptions == 131072) {
-                        PrefsWriter.putBooleanFallback((state.settings as SortingSettings).prefs, "favorites_custom_order_selected", true)
+                        PrefsExtensions.putBoolean((state.settings as PrefsWrapper).prefs, "favorites_custom_order_selected", true)
                     } else {
-                        PrefsWriter.putBooleanFallback((state.settings as SortingSettings).prefs, "favorites_custom_order_selected", false)
-                        IntPrefsWriter.putIntFallback((state.settings as SortingSettings).prefs, "sort_order", sortingOptions)
+                        PrefsExtensions.putBoolean((state.settings as PrefsWrapper).prefs, "favorites_custom_order_selected", false)
+                        PrefsExtensions.putInt((state.settings as PrefsWrapper).prefs, "sort_order", sortingOptions)
                     }
                 } else {
-                    IntPrefsWriter.putIntFallback((state.settings as SortingSettings).prefs, "sort_order", sortingOptions)
+                    PrefsExtensions.putInt((state.settings as PrefsWrapper).prefs, "sort_order", sortingOptions)
                 }
-                PrefsWriter.putBooleanFallback((state.settings as SortingSettings).prefs, "sort_symbols_first", state.binding.checkbox.isChecked)
-                state.refresher.refresh()
+                PrefsExtensions.putBoolean((state.settings as PrefsWrapper).prefs, "sort_symbols_first", state.binding.sortingDialogSymbolsFirstCheckbox.isChecked)
+                state.refresher.invoke()
             }
             10 -> {
                 val state = target as ContactSourcesState
-                val adapter = state.binding.value.secondRecyclerView.adapter as FilterContactSourcesAdapter
+                val adapter = state.binding.value.secondRecyclerView.adapter as ContactSourceAdapter
                 // Checked sources are matched by hashCode against the adapter's checked ids.
                 val checkedSources = adapter.contactSources.filter { adapter.checkedIds.contains(it.hashCode()) }
                 // The ignored set is every known source the user left unchecked.
@@ -146,11 +145,11 @@ class ClickHandler(val kind: Int, val target: Any) : DialogInterface.OnClickList
                 val filterActivity = state.filterActivity as FilterActivity
                 // Preferences are written and the refresh runs only when the set changed. The
                 // dialog is dismissed either way.
-                if (AppUtils.getVisibleContactSources(filterActivity) != ignoredSources) {
-                    getSettingsHelper(filterActivity).prefs.edit().remove("ignored_contact_sources_2").putStringSet("ignored_contact_sources_2", ignoredSources).apply()
-                    state.refresher.refresh()
+                if (PrefsHelper.getPrefs(filterActivity).ignoredContactSources != ignoredSources) {
+                    filterActivity.getSettingsHelper().prefs.edit().remove("ignored_contact_sources_2").putStringSet("ignored_contact_sources_2", ignoredSources).apply()
+                    state.refresher.invoke()
                 }
-                (state.dialog as AlertDialogRef?)?.dismiss()
+                (state.dialog as AlertDialog?)?.dismiss()
             }
             else -> {
                 val state = target as TabsVisibilityState
@@ -164,7 +163,7 @@ class ClickHandler(val kind: Int, val target: Any) : DialogInterface.OnClickList
                 // If no tab box is checked, the mask falls back to 7 so the stored value is never
                 // 0.
                 if (tabMask == 0) tabMask = 7
-                IntPrefsWriter.putIntFallback(getSettingsHelper(state.activity as ActivityRef).prefs, "show_tabs", tabMask)
+                PrefsExtensions.putInt((state.activity as ActivityRef).getSettingsHelper().prefs, "show_tabs", tabMask)
             }
         }
     }

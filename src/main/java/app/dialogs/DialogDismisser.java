@@ -14,12 +14,15 @@ import com.fenneria.dialer.R;
 public final class DialogDismisser {
 
     public AlertDialog dialog;
+    // The confirmed action (ClickHandler kinds 2 and 8 run it and close the dialog).
+    public final Function0<?> refresher;
 
     /**
      * An empty message shows messageId instead; positiveId 0 means "Yes". mask is the Kotlin
      * default-argument mask of the callers (124: only activity, message and callback given).
      */
     public DialogDismisser(Activity activity, String message, int messageId, int positiveId, Function0<?> callback, int mask) {
+        this.refresher = callback;
         String text = message == null || message.isEmpty() ? activity.getString(messageId) : message;
         dialog = new AlertDialog.Builder(activity)
                 .setMessage(text)

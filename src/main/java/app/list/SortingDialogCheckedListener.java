@@ -6,8 +6,8 @@ import android.widget.RadioGroup;
 import com.fenneria.commons.views.MyAppCompatCheckbox;
 
 import app.binding.ChangeSortingBinding;
-import app.support.i_2;
-import views.ViewExtensions;
+import app.support.Intrinsics;
+import views.ViewExtensionsKt;
 
 public final class SortingDialogCheckedListener
         implements RadioGroup.OnCheckedChangeListener {
@@ -20,19 +20,19 @@ public final class SortingDialogCheckedListener
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         ChangeSortingBinding changeSortingBinding = this.sortingDialog;
-        i_2.o("$this_apply", changeSortingBinding);
+        Intrinsics.checkNotNullParameter("$this_apply", changeSortingBinding);
         // The order radio group, the symbols-first checkbox and the divider all get this one flag,
         // so they always switch together, driven only by whether orderToggleRadio is the checked
         // button.
         boolean matches = checkedId == changeSortingBinding.orderToggleRadio.getId();
         RadioGroup radioOrder = changeSortingBinding.sortingDialogRadioOrder;
-        i_2.n("sortingDialogRadioOrder", radioOrder);
-        ViewExtensions.toggleView(radioOrder, matches);
+        Intrinsics.checkNotNullExpressionValue("sortingDialogRadioOrder", radioOrder);
+        ViewExtensionsKt.beVisibleIf(radioOrder, matches);
         MyAppCompatCheckbox symbolsFirstCheckbox = changeSortingBinding.sortingDialogSymbolsFirstCheckbox;
-        i_2.n("sortingDialogSymbolsFirstCheckbox", symbolsFirstCheckbox);
-        ViewExtensions.toggleView(symbolsFirstCheckbox, matches);
+        Intrinsics.checkNotNullExpressionValue("sortingDialogSymbolsFirstCheckbox", symbolsFirstCheckbox);
+        ViewExtensionsKt.beVisibleIf(symbolsFirstCheckbox, matches);
         View divider = changeSortingBinding.divider;
-        i_2.n("divider", divider);
-        ViewExtensions.toggleView(divider, matches);
+        Intrinsics.checkNotNullExpressionValue("divider", divider);
+        ViewExtensionsKt.beVisibleIf(divider, matches);
     }
 }

@@ -1,0 +1,19 @@
+package app.dialogs;
+
+import androidx.appcompat.app.AlertDialog;
+
+import functions.AdapterRefresher;
+
+/**
+ * A tabs dialog for ClickHandler kind 0: the dialog to close, then the listener that rebuilds the
+ * tabs. (Not app.dialer.ui2.TabsDialogHolder, which is a timers delete statement.)
+ */
+public final class TabsDialogHolder {
+    public final AlertDialog refresher;
+    public final AdapterRefresher<?> tabsChangeListener;
+
+    public TabsDialogHolder(AlertDialog dialog, AdapterRefresher<?> tabsChangeListener) {
+        this.refresher = dialog;
+        this.tabsChangeListener = tabsChangeListener;
+    }
+}
