@@ -12,7 +12,7 @@ import com.fenneria.dialer.R;
 import com.fenneria.dialer.activities.DialpadActivity;
 import com.fenneria.dialer.activities.SettingsActivity;
 import com.fenneria.dialer.activities.SettingsDialpadActivity;
-import contacts.ContactSource;
+import models.ContactSource;
 import dialogs.IconRadioGroupDialog;
 import dialogs.RadioGroupDialog;
 import extensions.CommonExtensions;

@@ -141,7 +141,7 @@ class ClickHandler(val kind: Int, val target: Any) : DialogInterface.OnClickList
                 val filteredSources = (state.contactSources as ArrayList<ContactSource>).filter { it !in checkedSources }
                 // Every source of type "smt_private" is stored as the single key "smt_private",
                 // not by its identifier.
-                val ignoredSources = filteredSources.map { if (it.type == "smt_private") "smt_private" else it.identifier() }.toHashSet()
+                val ignoredSources = filteredSources.map { if (it.type == "smt_private") "smt_private" else it.fullIdentifier }.toHashSet()
                 val filterActivity = state.filterActivity as FilterActivity
                 // Preferences are written and the refresh runs only when the set changed. The
                 // dialog is dismissed either way.
