@@ -155,7 +155,7 @@ class ClickHandler(val kind: Int, val target: Any) : DialogInterface.OnClickList
                 val state = target as TabsVisibilityState
                 var tabMask = 0
                 for ((maskBit, viewId) in state.checkboxMap) {
-                    if (state.binding.value.scrollView.findViewById<MyAppCompatCheckbox>(viewId).isChecked) {
+                    if (state.binding.value.scrollView.findViewById<MyAppCompatCheckbox>(viewId)!!.isChecked) {
                         // Each checked box adds its bit once. For example, bits 1 and 4 give 5.
                         tabMask += maskBit
                     }
