@@ -8,9 +8,14 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.provider.ContactsContract
 import android.view.inputmethod.InputMethodManager
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import app.dialer.ui2.ActivityHelper
+import app.measurement.TaggedHolder
 import base.BaseActivity
 import bindings.CallBinding
-import c8.f_2
 import callbacks.ActivityCallback
 import com.google.android.gms.internal.ads.j20
 import com.fenneria.commons.views.MySearchMenu
@@ -26,9 +31,8 @@ import commonadapters.BaseRecyclerAdapter
 import contacts.ContactsHelper
 import contacts.ContactsRequest
 import data.CallEntry
-import data.TimerStateWrapper
+import functions.AdapterRefresher
 import helpers.DialerExtensions
-import i8.c0_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -39,14 +43,10 @@ import kotlinx.serialization.json.internal.JsonException
 import launcher.ActivityLauncher
 import me.thanel.swipeactionview.SwipeActionView
 import people.Contact
-import repository.DaoHolder
-import shared.ContextHolder
+import shared.Converters
 import storage.ContentDeletion
-import storage.TimerConverters
 import tasks.ActivityRunnable
 import ui.UiRunnable
-import y4.a0_2
-import y4.x_2
 
 /**
  * Function object shared by several call sites; [branch] selects the action
@@ -56,7 +56,7 @@ class ActionLambda(
     @JvmField val host: Any?,
     @JvmField val branch: Int,
     @JvmField val value: Any?,
-) : Lambda<Any?>(0), () -> Any? {
+) : Lambda<Any?>(0), AdapterRefresher<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         // Each branch casts host and value to its own expected types, so a branch number paired
@@ -176,26 +176,26 @@ class ActionLambda(
             }
             18 -> {
                 val continuation = host as (Any?) -> Any?
-                val queryTimers = (value as DaoHolder).dao as ContextHolder
+                val queryTimers = (value as TaggedHolder).secondary as ActivityHelper
                 // Rows come back oldest first, so the list follows creation order.
                 val sql = "SELECT * FROM timers ORDER BY createdAt ASC"
-                val statement = a0_2.e(0, sql)
-                (queryTimers.target as x_2).b()
-                val cursor = f_2.W(queryTimers.target as x_2, statement)
+                val statement = RoomSQLiteQuery.acquire(sql, 0)
+                (queryTimers.owner as RoomDatabase).assertNotSuspendingTransaction()
+                val cursor = DBUtil.query(queryTimers.owner as RoomDatabase, statement, false, null)
                 val result: ArrayList<Timer>
                 try {
-                    val idIndex = c0_2.h0(cursor, "id")
-                    val secondsIndex = c0_2.h0(cursor, "seconds")
-                    val stateIndex = c0_2.h0(cursor, "state")
-                    val vibrateIndex = c0_2.h0(cursor, "vibrate")
-                    val soundUriIndex = c0_2.h0(cursor, "soundUri")
-                    val soundTitleIndex = c0_2.h0(cursor, "soundTitle")
-                    val titleIndex = c0_2.h0(cursor, "title")
-                    val labelIndex = c0_2.h0(cursor, "label")
-                    val descriptionIndex = c0_2.h0(cursor, "description")
-                    val createdAtIndex = c0_2.h0(cursor, "createdAt")
-                    val channelIdIndex = c0_2.h0(cursor, "channelId")
-                    val oneShotIndex = c0_2.h0(cursor, "oneShot")
+                    val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+                    val secondsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seconds")
+                    val stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state")
+                    val vibrateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vibrate")
+                    val soundUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "soundUri")
+                    val soundTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "soundTitle")
+                    val titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title")
+                    val labelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "label")
+                    val descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description")
+                    val createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt")
+                    val channelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelId")
+                    val oneShotIndex = CursorUtil.getColumnIndexOrThrow(cursor, "oneShot")
                     // Capacity is sized to the cursor's row count, so the list does not grow while
                     // filling.
                     result = ArrayList<Timer>(cursor.count)
@@ -205,10 +205,10 @@ class ActionLambda(
                         val id = if (cursor.isNull(idIndex)) null else cursor.getInt(idIndex)
                         val seconds = cursor.getInt(secondsIndex)
                         val stateString: String = cursor.getString(stateIndex)
-                        val converters = queryTimers.extra as TimerConverters
+                        val converters = queryTimers.service as Converters
                         // Unreadable stored states fall back to Idle.
                         val state: TimerState = try {
-                            (converters.parser.b(TimerStateWrapper::class.java, stateString) as TimerStateWrapper).state
+                            converters.stringToTimerState(stateString)
                         } catch (e: Exception) {
                             TimerState.Idle
                         }
@@ -240,7 +240,7 @@ class ActionLambda(
                     }
                 } finally {
                     cursor.close()
-                    statement.j()
+                    statement.release()
                 }
                 continuation(result)
             }

@@ -11,11 +11,10 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.calls.ActionLambda;
-import app.dialer.ui.StringConcat;
+import app.results.ResultData;
 import app.settings.AppUtils;
 import app.support.Intrinsics;
 import callbacks.AppDatabaseCallback;
-import results.ResultData;
 import reflect.ClassRefs;
 import values.Endpoint;
 
@@ -66,7 +65,7 @@ public final class TaggedHolder implements nc.q_2, ResultListener, p8.a_2, p8.f_
         if ((String) this.secondary == null) {
             missing.append(" variantId");
         }
-        throw new IllegalStateException(StringConcat.concat("Missing required properties:", missing));
+        throw new IllegalStateException(Intrinsics.stringPlus("Missing required properties:", missing));
     }
 
     @Override
