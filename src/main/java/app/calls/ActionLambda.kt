@@ -14,6 +14,7 @@ import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
 import app.dialer.ui2.ActivityHelper
 import app.measurement.TaggedHolder
+import app.settings.AvatarHelper
 import base.BaseActivity
 import bindings.CallBinding
 import callbacks.ActivityCallback
@@ -28,7 +29,6 @@ import com.fenneria.dialer.models.Timer
 import com.fenneria.dialer.models.TimerState
 import commonadapters.BaseListAdapter
 import commonadapters.BaseRecyclerAdapter
-import contacts.ContactsHelper
 import contacts.ContactsRequest
 import data.CallEntry
 import functions.AdapterRefresher
@@ -138,7 +138,7 @@ class ActionLambda(
                 // Focus is cleared first, then the keyboard is hidden using the same field's
                 // window token.
                 min.clearFocus()
-                val activity: Activity = (value as ContextHolder).target as BaseActivity
+                val activity: Activity = (value as ActivityHelper).target as BaseActivity
                 val topToolbarSearch = searchMenu.getBinding().topToolbarSearch
                 // Hide the soft keyboard for the search field.
                 val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
@@ -149,7 +149,7 @@ class ActionLambda(
                 val contact = value as Contact
                 // The numeric contact id is passed as text. The built lookup uri is handed to the
                 // UI thread.
-                val lookupKey = ContactsHelper(activity).getContactLookupKey("${contact.contactId}")
+                val lookupKey = AvatarHelper(activity).getContactLookupKey("${contact.contactId}")
                 val uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_LOOKUP_URI, lookupKey)
                 activity.runOnUiThread(ActivityRunnable(activity, 1, uri))
             }
