@@ -58,21 +58,35 @@ public abstract class StandInProvider extends ContentProvider {
         return table;
     }
 
-    /** Adds "_id = ?" for content://.../table/ID URIs. */
-    private static String withId(Uri uri, String selection) {
+    // The row id of a content://.../table/ID URI, or null.
+    private static String rowId(Uri uri) {
         List<String> path = uri.getPathSegments();
         String last = path.isEmpty() ? "" : path.get(path.size() - 1);
-        if (path.size() < 2 || !last.matches("\\d+")) {
+        return path.size() < 2 || !last.matches("\\d+") ? null : last;
+    }
+
+    /** Adds "_id = ?" for content://.../table/ID URIs; withIdArgs adds the id to the arguments. */
+    private static String withId(Uri uri, String selection) {
+        if (rowId(uri) == null) {
             return selection;
         }
-        String idClause = "_id = " + Long.parseLong(last);
-        return selection == null || selection.isEmpty() ? idClause : "(" + selection + ") AND " + idClause;
+        return selection == null || selection.isEmpty() ? "_id = ?" : "(" + selection + ") AND _id = ?";
+    }
+
+    private static String[] withIdArgs(Uri uri, String[] selectionArgs) {
+        String id = rowId(uri);
+        if (id == null) {
+            return selectionArgs;
+        }
+        String[] args = selectionArgs == null ? new String[1] : java.util.Arrays.copyOf(selectionArgs, selectionArgs.length + 1);
+        args[args.length - 1] = id;
+        return args;
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         String table = table(readTable(uri.getPathSegments()), uri);
-        Cursor cursor = db().query(table, projection, withId(uri, selection), selectionArgs, null, null, sortOrder,
+        Cursor cursor = db().query(table, projection, withId(uri, selection), withIdArgs(uri, selectionArgs), null, null, sortOrder,
                 uri.getQueryParameter("limit"));
         cursor.setNotificationUri(getContext().getContentResolver(), uri);
         return cursor;
@@ -95,14 +109,14 @@ public abstract class StandInProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        int count = db().update(table(writeTable(uri.getPathSegments()), uri), values, withId(uri, selection), selectionArgs);
+        int count = db().update(table(writeTable(uri.getPathSegments()), uri), values, withId(uri, selection), withIdArgs(uri, selectionArgs));
         getContext().getContentResolver().notifyChange(uri, null);
         return count;
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        int count = db().delete(table(writeTable(uri.getPathSegments()), uri), withId(uri, selection), selectionArgs);
+        int count = db().delete(table(writeTable(uri.getPathSegments()), uri), withId(uri, selection), withIdArgs(uri, selectionArgs));
         getContext().getContentResolver().notifyChange(uri, null);
         return count;
     }

@@ -124,9 +124,9 @@ public final class AboutCardItem extends BaseLambda implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 kotlin.jvm.functions.Function3 materialized2 = LayoutKt.modifierMaterializerOf(clickable);
-                // Each node opened in this method needs composer2.a to be an o0.d_2; otherwise
-                // fh.c_2.t() runs and the throw ends drawing. The check is repeated before the box
-                // node.
+                // Each node opened in this method needs the composer's applier to be an Applier;
+                // otherwise invalidApplier() throws and drawing ends. The check is repeated before
+                // the box node.
                 if (!(composer2.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;

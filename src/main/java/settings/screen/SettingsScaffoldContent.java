@@ -85,8 +85,8 @@ public final class SettingsScaffoldContent extends BaseLambda implements Functio
         kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function3 nodeContent = LayoutKt.modifierMaterializerOf(modifier);
         int contentFlags = ((((columnFlags << 3) & 112) << 9) & 7168) | 6;
-        // If fh.c_2.t() returns, throw null raises a NullPointerException, so nothing below runs
-        // unless composerImpl.a is an o0.d_2.
+        // invalidApplier() throws, so nothing below runs unless the composer's applier is an
+        // Applier.
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;

@@ -176,8 +176,10 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
                         }, 124);
                 break;
             case 6:
-                activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_SENDTO,
-                        android.net.Uri.fromParts("smsto", contact.phoneNumbers.get(0).getValue(), null)));
+                if (!contact.phoneNumbers.isEmpty()) {
+                    activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_SENDTO,
+                            android.net.Uri.fromParts("smsto", contact.phoneNumbers.get(0).getValue(), null)));
+                }
                 break;
             default:
                 callContact(activity, contact);

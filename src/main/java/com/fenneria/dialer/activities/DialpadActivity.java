@@ -310,7 +310,8 @@ public final class DialpadActivity extends FilterActivity {
             return;
         }
         String rememberedSim = getPrefs().getDefaultSim(number);
-        if (rememberedSim == null && TelecomUtilsKt.getSimAccounts(this).size() > 1 && getDefaultOutgoingSim() == null) {
+        PhoneAccountHandle defaultSim = getDefaultOutgoingSim();
+        if (rememberedSim == null && TelecomUtilsKt.getSimAccounts(this).size() > 1 && defaultSim == null) {
             new ActivityHelper(this, number, () -> Unit.INSTANCE, (handle, label) -> {
                 handlePermission(9, granted -> {
                     if (granted) {
@@ -322,7 +323,7 @@ public final class DialpadActivity extends FilterActivity {
             });
             return;
         }
-        initCall(simIndex, number, rememberedSim != null ? rememberedSim : "");
+        initCall(simIndex, number, rememberedSim != null ? rememberedSim : defaultSim != null ? defaultSim.getId() : "");
     }
 
     private PhoneAccountHandle getDefaultOutgoingSim() {

@@ -1,6 +1,6 @@
 // Stand-in for the Remote Config accessor that R8 merged into the class
-// com.google.android.gms.internal.ads.in1 (firebase-config is not served by Maven Central). The
-// class's other merged members (view binding, Compose helpers) belong to their own stand-ins.
+// com.google.android.gms.internal.ads.in1 (firebase-config is not served by Maven Central), and the
+// view-binding lookup (s, ViewBindings.findChildViewById) merged into the same class.
 package com.google.android.gms.internal.ads;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
