@@ -158,20 +158,9 @@ public abstract class CallActionHandler extends ListAdapter<Object, BaseViewHold
 
     private void placeCall(String prefix, PhoneAccountHandle account) {
         ArrayList<Call2> selected = getSelectedCalls();
-        if (selected.isEmpty()) {
-            return;
+        if (!selected.isEmpty()) {
+            helpers.CallHelpers.launchCall(activity, prefix + selected.get(0).phoneNumber, account);
         }
-        Uri uri = Uri.fromParts("tel", prefix + selected.get(0).phoneNumber, null);
-        activity.handlePermission(9, granted -> {
-            if (granted) {
-                Bundle extras = new Bundle();
-                if (account != null) {
-                    extras.putParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, account);
-                }
-                ((TelecomManager) activity.getSystemService(android.content.Context.TELECOM_SERVICE)).placeCall(uri, extras);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
     }
 
     /** Asks, then blocks (true) or unblocks the selected numbers. */

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import app.dialer.ui2.ActivityHelper;
 
+import helpers.CallHelpers;
 import helpers.PrefsHelper;
 import kotlin.Unit;
 import listeners.FilterActivity;
@@ -46,12 +47,12 @@ public final class DialerActivity extends FilterActivity {
                     finish();
                     return Unit.INSTANCE;
                 }, (chosen, label) -> {
-                    placeCall(chosen);
+                    CallHelpers.placeCall(this, number, chosen);
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
             }
-            placeCall(handle);
+            CallHelpers.placeCall(this, number, handle);
             finish();
             return Unit.INSTANCE;
         });
@@ -77,16 +78,5 @@ public final class DialerActivity extends FilterActivity {
             return defaultSim;
         }
         return accounts.size() == 1 ? accounts.get(0).accountHandle : null;
-    }
-
-    // The call as the SIM chooser places it: the chosen SIM, no video, no speaker.
-    private void placeCall(PhoneAccountHandle handle) {
-        Bundle bundle = new Bundle();
-        if (handle != null) {
-            bundle.putParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, handle);
-        }
-        bundle.putBoolean("android.telecom.extra.START_CALL_WITH_VIDEO_STATE", false);
-        bundle.putBoolean(TelecomManager.EXTRA_START_CALL_WITH_SPEAKERPHONE, false);
-        PrefsHelper.getTelecomManager(this).placeCall(callUri, bundle);
     }
 }

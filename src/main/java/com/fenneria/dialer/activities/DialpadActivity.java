@@ -32,6 +32,7 @@ import app.settings.PrefsWrapper;
 import contacts.CallDetails;
 import entries.SpeedDialEntry;
 import helpers.NavigationIcon;
+import helpers.CallHelpers;
 import helpers.PrefsHelper;
 import kotlin.Unit;
 import listeners.DialpadClickListener;
@@ -313,12 +314,7 @@ public final class DialpadActivity extends FilterActivity {
         PhoneAccountHandle defaultSim = getDefaultOutgoingSim();
         if (rememberedSim == null && TelecomUtilsKt.getSimAccounts(this).size() > 1 && defaultSim == null) {
             new ActivityHelper(this, number, () -> Unit.INSTANCE, (handle, label) -> {
-                handlePermission(9, granted -> {
-                    if (granted) {
-                        placeCall(number, handle);
-                    }
-                    return Unit.INSTANCE;
-                });
+                CallHelpers.launchCall(this, number, handle);
                 return Unit.INSTANCE;
             });
             return;
@@ -343,22 +339,7 @@ public final class DialpadActivity extends FilterActivity {
         if (number.isEmpty()) {
             return;
         }
-        handlePermission(9, granted -> {
-            if (granted) {
-                placeCall(number, findAccount(simIndex, simId));
-            }
-            return Unit.INSTANCE;
-        });
-    }
-
-    private void placeCall(String number, PhoneAccountHandle handle) {
-        Bundle extras = new Bundle();
-        if (handle != null) {
-            extras.putParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, handle);
-        }
-        extras.putBoolean("android.telecom.extra.START_CALL_WITH_VIDEO_STATE", false);
-        extras.putBoolean(TelecomManager.EXTRA_START_CALL_WITH_SPEAKERPHONE, false);
-        PrefsHelper.getTelecomManager(this).placeCall(Uri.fromParts("tel", number, null), extras);
+        CallHelpers.launchCall(this, number, findAccount(simIndex, simId));
     }
 
     private PhoneAccountHandle findAccount(int simIndex, String simId) {
