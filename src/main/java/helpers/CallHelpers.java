@@ -5,7 +5,11 @@ import android.os.Bundle;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 
+import java.util.ArrayList;
+
 import app.ui2.ActivityRef;
+import models.SimAccountInfo;
+import telecom.TelecomUtilsKt;
 
 /** Places calls through the system, for the lists, the dialpad and tel: intents. */
 public final class CallHelpers {
@@ -36,5 +40,31 @@ public final class CallHelpers {
         extras.putBoolean("android.telecom.extra.START_CALL_WITH_VIDEO_STATE", false);
         extras.putBoolean(TelecomManager.EXTRA_START_CALL_WITH_SPEAKERPHONE, false);
         PrefsHelper.getTelecomManager(activity).placeCall(Uri.fromParts("tel", number, null), extras);
+    }
+
+    /**
+     * The SIM to call the number with: the one remembered for it, else the system's default, else
+     * the only SIM; null when the user has to choose.
+     */
+    public static PhoneAccountHandle chooseSim(ActivityRef activity, String number) {
+        ArrayList<SimAccountInfo> accounts = TelecomUtilsKt.getSimAccounts(activity);
+        String remembered = PrefsHelper.getPrefs(activity).getDefaultSim(number);
+        if (remembered != null) {
+            for (SimAccountInfo account : accounts) {
+                if (remembered.equals(account.accountHandle.getId())) {
+                    return account.accountHandle;
+                }
+            }
+        }
+        PhoneAccountHandle defaultSim = null;
+        try {
+            defaultSim = PrefsHelper.getTelecomManager(activity).getDefaultOutgoingPhoneAccount("tel");
+        } catch (SecurityException e) {
+            // Unknown default: fall through to the only SIM.
+        }
+        if (defaultSim != null) {
+            return defaultSim;
+        }
+        return accounts.size() == 1 ? accounts.get(0).accountHandle : null;
     }
 }

@@ -41,7 +41,7 @@ public final class DialerActivity extends FilterActivity {
                 return Unit.INSTANCE;
             }
             String number = data.getSchemeSpecificPart();
-            PhoneAccountHandle handle = chooseSim(number);
+            PhoneAccountHandle handle = CallHelpers.chooseSim(this, number);
             if (handle == null && TelecomUtilsKt.getSimAccounts(this).size() > 1) {
                 new ActivityHelper(this, number, () -> {
                     finish();
@@ -56,27 +56,5 @@ public final class DialerActivity extends FilterActivity {
             finish();
             return Unit.INSTANCE;
         });
-    }
-
-    private PhoneAccountHandle chooseSim(String number) {
-        ArrayList<SimAccountInfo> accounts = TelecomUtilsKt.getSimAccounts(this);
-        String remembered = PrefsHelper.getPrefs(this).getDefaultSim(number);
-        if (remembered != null) {
-            for (SimAccountInfo account : accounts) {
-                if (remembered.equals(account.accountHandle.getId())) {
-                    return account.accountHandle;
-                }
-            }
-        }
-        PhoneAccountHandle defaultSim = null;
-        try {
-            defaultSim = PrefsHelper.getTelecomManager(this).getDefaultOutgoingPhoneAccount("tel");
-        } catch (SecurityException e) {
-            // Unknown default: fall through to the only SIM.
-        }
-        if (defaultSim != null) {
-            return defaultSim;
-        }
-        return accounts.size() == 1 ? accounts.get(0).accountHandle : null;
     }
 }

@@ -310,24 +310,15 @@ public final class DialpadActivity extends FilterActivity {
         if (number.isEmpty()) {
             return;
         }
-        String rememberedSim = getPrefs().getDefaultSim(number);
-        PhoneAccountHandle defaultSim = getDefaultOutgoingSim();
-        if (rememberedSim == null && TelecomUtilsKt.getSimAccounts(this).size() > 1 && defaultSim == null) {
+        PhoneAccountHandle chosen = CallHelpers.chooseSim(this, number);
+        if (chosen == null && TelecomUtilsKt.getSimAccounts(this).size() > 1) {
             new ActivityHelper(this, number, () -> Unit.INSTANCE, (handle, label) -> {
                 CallHelpers.launchCall(this, number, handle);
                 return Unit.INSTANCE;
             });
             return;
         }
-        initCall(simIndex, number, rememberedSim != null ? rememberedSim : defaultSim != null ? defaultSim.getId() : "");
-    }
-
-    private PhoneAccountHandle getDefaultOutgoingSim() {
-        try {
-            return PrefsHelper.getTelecomManager(this).getDefaultOutgoingPhoneAccount("tel");
-        } catch (SecurityException e) {
-            return null;
-        }
+        initCall(simIndex, number, chosen != null ? chosen.getId() : "");
     }
 
     /**
