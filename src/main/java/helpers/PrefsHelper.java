@@ -21,6 +21,16 @@ import com.fenneria.dialer.R;
  * Static access to the app's settings and the system services they go with.
  */
 public final class PrefsHelper {
+    // The int in the named column of the cursor's current row.
+    public static int getIntValue(Cursor cursor, String column) {
+        return cursor.getInt(cursor.getColumnIndex(column));
+    }
+
+    // The text in the named column of the cursor's current row, null for a null cell.
+    public static String getStringValue(Cursor cursor, String column) {
+        return cursor.getString(cursor.getColumnIndex(column));
+    }
+
     private PrefsHelper() {
     }
 

@@ -6,16 +6,14 @@ import android.widget.ImageView;
 
 import app.calls.ui.ContactSourceAdapter;
 import app.calls.ui.ContactSourceViewHolder;
-import com.google.android.gms.internal.measurement.w4_2;
 import com.fenneria.commons.views.MyEditText;
 import com.fenneria.dialer.R;
 import com.fenneria.dialer.activities.DialpadActivity;
 import com.fenneria.dialer.activities.SettingsActivity;
 import com.fenneria.dialer.activities.SettingsDialpadActivity;
 import models.ContactSource;
-import dialogs.IconRadioGroupDialog;
 import dialogs.RadioGroupDialog;
-import extensions.CommonExtensions;
+import lists.ListUtils;
 import app.callactions.ContactSyncFunction;
 import models.RadioItem;
 import telecom.TelecomUtilsKt;
@@ -34,7 +32,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
     public final Object payload;
     public final boolean checked;
 
-    public SettingsClickHandler(BaseActivity activity, Object obj, boolean z, int i) {
+    public SettingsClickHandler(FilterActivity activity, Object obj, boolean z, int i) {
         this.action = i;
         this.owner = activity;
         this.payload = obj;
@@ -50,10 +48,10 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 final ImageView imageView = (ImageView) this.payload;
                 int marker = DialpadActivity.INIT_MARKER;
                 dialpadActivity.handleButtonPress(imageView);
-                MyEditText myEditText = dialpadActivity.getBinding().dialpadInput;
+                MyEditText myEditText = dialpadActivity.getBinding().searchEditText;
                 // The checked flag becomes the first initCall argument as 1 or 0, and the number
                 // comes from the dialpad input.
-                dialpadActivity.initCall(this.checked ? 1 : 0, w4_2.o(myEditText), "");
+                dialpadActivity.initCall(this.checked ? 1 : 0, myEditText.getText().toString(), "");
                 break;
             }
             case 1: {
@@ -62,10 +60,10 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 int marker = SettingsActivity.INIT_MARKER;
                 // On API 33 and above, the blurry-wallpaper entry (id 3) is left out, but the
                 // other ids stay the same. The payload string labels entry 4.
-                ArrayList items = Build.VERSION.SDK_INT >= 33 ? CommonExtensions.arrayListOf(new RadioItem[]{new RadioItem(i, settingsActivity.getString(R.string.theme), null, R.drawable.ic_theme, 20), new RadioItem(1, settingsActivity.getString(R.string.blurry_contact_photo), null, R.drawable.ic_contact_blur, 20), new RadioItem(2, settingsActivity.getString(R.string.contact_photo), null, R.drawable.ic_contact_photo, 20), new RadioItem(4, str, null, R.drawable.ic_theme_black, 20)}) : CommonExtensions.arrayListOf(new RadioItem[]{new RadioItem(i, settingsActivity.getString(R.string.theme), null, R.drawable.ic_theme, 20), new RadioItem(1, settingsActivity.getString(R.string.blurry_contact_photo), null, R.drawable.ic_contact_blur, 20), new RadioItem(2, settingsActivity.getString(R.string.contact_photo), null, R.drawable.ic_contact_photo, 20), new RadioItem(3, settingsActivity.getString(R.string.blurry_wallpaper), null, R.drawable.ic_wallpaper, 20), new RadioItem(4, str, null, R.drawable.ic_theme_black, 20)});
+                ArrayList items = Build.VERSION.SDK_INT >= 33 ? ListUtils.arrayListOf(new RadioItem[]{new RadioItem(i, settingsActivity.getString(R.string.theme), null, R.drawable.ic_theme, 20), new RadioItem(1, settingsActivity.getString(R.string.blurry_contact_photo), null, R.drawable.ic_contact_blur, 20), new RadioItem(2, settingsActivity.getString(R.string.contact_photo), null, R.drawable.ic_contact_photo, 20), new RadioItem(4, str, null, R.drawable.ic_theme_black, 20)}) : ListUtils.arrayListOf(new RadioItem[]{new RadioItem(i, settingsActivity.getString(R.string.theme), null, R.drawable.ic_theme, 20), new RadioItem(1, settingsActivity.getString(R.string.blurry_contact_photo), null, R.drawable.ic_contact_blur, 20), new RadioItem(2, settingsActivity.getString(R.string.contact_photo), null, R.drawable.ic_contact_photo, 20), new RadioItem(3, settingsActivity.getString(R.string.blurry_wallpaper), null, R.drawable.ic_wallpaper, 20), new RadioItem(4, str, null, R.drawable.ic_theme_black, 20)});
                 int selected = TelecomUtilsKt.getSettingsHelper(settingsActivity).getBackgroundCallScreen();
                 BackgroundChoiceHandler handler = new BackgroundChoiceHandler(settingsActivity, this.checked);
-                new IconRadioGroupDialog(settingsActivity, items, selected, R.string.call_screen_background, handler, 48);
+                new RadioGroupDialog(settingsActivity, items, selected, R.string.call_screen_background, handler, 48);
                 break;
             }
             case 2: {
@@ -74,7 +72,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 int marker = SettingsDialpadActivity.INIT_MARKER;
                 // The payload string labels style 2, and the currently stored dialpad style is
                 // preselected.
-                ArrayList items2 = CommonExtensions.arrayListOf(new RadioItem[]{new RadioItem(0, settingsDialpadActivity.getString(R.string.clean_theme_g), null, null, 28), new RadioItem(1, settingsDialpadActivity.getString(R.string.grid), null, null, 28), new RadioItem(2, str2, null, null, 28), new RadioItem(3, settingsDialpadActivity.getString(R.string.concept_theme_g), null, null, 28)});
+                ArrayList items2 = ListUtils.arrayListOf(new RadioItem[]{new RadioItem(0, settingsDialpadActivity.getString(R.string.clean_theme_g), null, null, 28), new RadioItem(1, settingsDialpadActivity.getString(R.string.grid), null, null, 28), new RadioItem(2, str2, null, null, 28), new RadioItem(3, settingsDialpadActivity.getString(R.string.concept_theme_g), null, null, 28)});
                 int dialpadStyle = TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).getDialpadStyle();
                 ContactSyncFunction contactSyncFunction = new ContactSyncFunction(3, settingsDialpadActivity, this.checked);
                 new RadioGroupDialog(settingsDialpadActivity, items2, dialpadStyle, R.string.theme, contactSyncFunction, 48);
@@ -89,7 +87,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 // add or remove unless the row is bound again.
                 int position = contactSourceViewHolder.currentPosition();
                 ContactSourceAdapter contactSourceAdapter = contactSourceViewHolder.adapter;
-                HashSet hashSet = contactSourceAdapter.selectedSources;
+                HashSet hashSet = contactSourceAdapter.checkedIds;
                 // The set stores boxed hash codes, so two sources with equal hash codes share one
                 // selection entry.
                 if (z5) {
@@ -98,7 +96,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                     hashSet.add(contactSource.hashCode());
                 }
                 // Only this single row is redrawn.
-                contactSourceAdapter.observable.notifyItemRangeChanged(position, 1, null);
+                contactSourceAdapter.notifyItemRangeChanged(position, 1, null);
                 break;
             }
         }

@@ -5,11 +5,16 @@ import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
 
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.bumptech.glide.d_2;
+import app.support.Intrinsics;
+import core.UnitValue;
+import functions.Function1;
+import helpers.PrefsHelper;
+import lambdas.BaseLambda;
+import text.StringsKt;
+import views.ViewExtensionsKt;
 import com.fenneria.commons.models.PhoneNumber;
 import com.fenneria.dialer.activities.SettingsDialpadActivity;
 import contacts.CallDetails;
@@ -17,7 +22,6 @@ import entries.ContactEntry;
 import numbers.NumberFormatting;
 import app.settings.PrefsWrapper;
 import telecom.TelecomUtilsKt;
-import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +33,7 @@ import java.util.Iterator;
  * family-name-first order, and for other kinds the SettingsDialpadActivity and which style-2 path
  * runs.
  */
-public final class ContactSyncFunction extends vf.j_2 implements uf.c_2 {
+public final class ContactSyncFunction extends BaseLambda implements Function1 {
    public final int kind;
    public final boolean reversed;
    public final Object payload;
@@ -49,20 +53,20 @@ public final class ContactSyncFunction extends vf.j_2 implements uf.c_2 {
     * and payload to SettingsDialpadActivity.
     */
    @Override
-   public final Object H(Object arg) {
-      jf.t_2 unit = jf.t_2.a;
+   public final Object invoke(Object arg) {
+      kotlin.Unit unit = UnitValue.INSTANCE;
       int kind = this.kind;
       boolean reversed = this.reversed;
       Object payload = this.payload;
       switch (kind) {
          case 0 -> {
-            a0.i_2.v(arg);
+            Intrinsics.checkNotNullParameter("it", arg);
             throw null;
          }
          case 1 -> {
             // Maps every phone number of the given contacts to the contact's value
             ArrayList contactList = (ArrayList)arg;
-            dd.i_2.o("contactList", contactList);
+            Intrinsics.checkNotNullParameter("contactList", contactList);
             HashMap numberMap = new HashMap();
             Iterator contactIterator = contactList.iterator();
 
@@ -78,18 +82,18 @@ public final class ContactSyncFunction extends vf.j_2 implements uf.c_2 {
                   // With reversed set, keys also go through normalizePhoneNumber, so lookups must
                   // normalize the same way to match.
                   if (reversed) {
-                     dd.i_2.l(s);
+                     Intrinsics.checkNotNull(s);
                      s = NumberFormatting.normalizePhoneNumber(s);
                   }
 
-                  dd.i_2.l(s);
+                  Intrinsics.checkNotNull(s);
                   // Duplicate numbers keep the name of the contact iterated last, because put
                   // overwrites. A contact with no numbers adds nothing.
                   numberMap.put(s, callDetails.name);
                }
             }
 
-            ((uf.c_2)payload).H(numberMap);
+            ((Function1)payload).invoke(numberMap);
             // The callback runs once, after every contact is processed, and gets an empty map for
             // an empty list.
             return unit;
@@ -97,11 +101,11 @@ public final class ContactSyncFunction extends vf.j_2 implements uf.c_2 {
          case 2 -> {
             // Turns a contacts data row (name or organization) into an entry
             Cursor cursor = (Cursor)arg;
-            dd.i_2.o("cursor", cursor);
-            int rawId = d_2.I(cursor, "raw_contact_id");
-            int contactId = d_2.I(cursor, "contact_id");
-            String mimetype = d_2.N(cursor, "mimetype");
-            String photoUri = d_2.N(cursor, "photo_thumb_uri");
+            Intrinsics.checkNotNullParameter("cursor", cursor);
+            int rawId = PrefsHelper.getIntValue(cursor, "raw_contact_id");
+            int contactId = PrefsHelper.getIntValue(cursor, "contact_id");
+            String mimetype = PrefsHelper.getStringValue(cursor, "mimetype");
+            String photoUri = PrefsHelper.getStringValue(cursor, "photo_thumb_uri");
             // A null thumbnail becomes "" so every entry built below carries a non-null photo URI.
             if (photoUri == null) {
                photoUri = "";
@@ -109,30 +113,30 @@ public final class ContactSyncFunction extends vf.j_2 implements uf.c_2 {
 
             // Each cursor row adds at most one entry to the payload list, since a mimetype can
             // match only one of the two checks.
-            if (dd.i_2.g(mimetype, "vnd.android.cursor.item/name")) {
+            if (Intrinsics.areEqual(mimetype, "vnd.android.cursor.item/name")) {
                // Column data4 is read as the prefix here but as the title in organization rows, so
                // the mapping depends on the mimetype check.
-               String prefix = d_2.N(cursor, "data4");
+               String prefix = PrefsHelper.getStringValue(cursor, "data4");
                if (prefix == null) {
                   prefix = "";
                }
 
-               String givenName = d_2.N(cursor, "data2");
+               String givenName = PrefsHelper.getStringValue(cursor, "data2");
                if (givenName == null) {
                   givenName = "";
                }
 
-               String middleName = d_2.N(cursor, "data5");
+               String middleName = PrefsHelper.getStringValue(cursor, "data5");
                if (middleName == null) {
                   middleName = "";
                }
 
-               String familyName = d_2.N(cursor, "data3");
+               String familyName = PrefsHelper.getStringValue(cursor, "data3");
                if (familyName == null) {
                   familyName = "";
                }
 
-               String suffix = d_2.N(cursor, "data6");
+               String suffix = PrefsHelper.getStringValue(cursor, "data6");
                if (suffix == null) {
                   suffix = "";
                }
@@ -220,20 +224,20 @@ public final class ContactSyncFunction extends vf.j_2 implements uf.c_2 {
                   // Empty parts were skipped above, so the join never produces doubled or edge
                   // spaces.
                   String fullName = TextUtils.join(" ", parts);
-                  dd.i_2.l(fullName);
+                  Intrinsics.checkNotNull(fullName);
                   ContactEntry entry = new ContactEntry(rawId, contactId, fullName, photoUri, new ArrayList(), new ArrayList(), new ArrayList());
                   ((ArrayList)payload).add(entry);
                }
             }
 
-            if (dd.i_2.g(mimetype, "vnd.android.cursor.item/organization")) {
-               String company = d_2.N(cursor, "data1");
+            if (Intrinsics.areEqual(mimetype, "vnd.android.cursor.item/organization")) {
+               String company = PrefsHelper.getStringValue(cursor, "data1");
                if (company == null) {
                   company = "";
                }
 
                // An organization row adds an entry when either company or title is non-empty.
-               String title = d_2.N(cursor, "data4");
+               String title = PrefsHelper.getStringValue(cursor, "data4");
                if (title == null) {
                   title = "";
                }
@@ -246,7 +250,7 @@ public final class ContactSyncFunction extends vf.j_2 implements uf.c_2 {
                // The joined text is company, a space and title, so an empty company still
                // contributes a leading space to the input of D0.
                if (hasCompany || title.length() > 0) {
-                  String organizationName = dg.i_2.D0(company + " " + title).toString();
+                  String organizationName = StringsKt.trim(company + " " + title).toString();
                   ContactEntry entry = new ContactEntry(rawId, contactId, organizationName, photoUri, new ArrayList(), new ArrayList(), new ArrayList());
                   ((ArrayList)payload).add(entry);
                }
@@ -256,71 +260,71 @@ public final class ContactSyncFunction extends vf.j_2 implements uf.c_2 {
          }
          default -> {
             // Applies the picked dialpad style
-            dd.i_2.o("it", arg);
+            Intrinsics.checkNotNullParameter("it", arg);
             int style = ((Integer)arg).intValue();
             // Style 2 has two paths chosen by reversed, and only the reversed path writes the
             // preference.
             if (style == 2) {
                if (reversed) {
                   SettingsDialpadActivity activity = (SettingsDialpadActivity)payload;
-                  int initFlag = SettingsDialpadActivity.INIT_FLAG;
-                  LinearLayout defaultRoot = activity.getBinding().dialpadDefaultHolder.root;
-                  dd.i_2.n("getRoot(...)", defaultRoot);
-                  c8.f_2.l(defaultRoot);
-                  LinearLayout styleThreeRoot = activity.getBinding().dialpadStyleThreeHolder.root;
-                  dd.i_2.n("getRoot(...)", styleThreeRoot);
-                  c8.f_2.l(styleThreeRoot);
-                  PrefsWrapper prefsWrapper = TelecomUtilsKt.getConfig(activity);
+                  int initFlag = SettingsDialpadActivity.INIT_MARKER;
+                  LinearLayout defaultRoot = activity.getBinding().itemBinding16.rootView;
+                  Intrinsics.checkNotNullExpressionValue("getRoot(...)", defaultRoot);
+                  ViewExtensionsKt.beGone(defaultRoot);
+                  LinearLayout styleThreeRoot = activity.getBinding().itemBinding21.rootView;
+                  Intrinsics.checkNotNullExpressionValue("getRoot(...)", styleThreeRoot);
+                  ViewExtensionsKt.beGone(styleThreeRoot);
+                  PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(activity);
                   int newStyle = ((Number)arg).intValue();
                   prefsWrapper.prefs.edit().putInt("dialpad_style", newStyle).apply();
-                  activity.getBinding().dialpadStyleValue.setText(activity.getDialpadStyleText());
-                  activity.updateDialpadPreview();
+                  activity.getBinding().myTextView37.setText(activity.getDialpadStyleText());
+                  activity.refreshDialpad();
                   SettingsDialpadActivity.applyDialpadColors(activity);
                   activity.refreshDialpadButtons();
                } else {
                   // This path stores no new style, so the visibility check at the end reads the
                   // previously saved dialpad_style.
                   SettingsDialpadActivity activity = (SettingsDialpadActivity)payload;
-                  int initFlag = SettingsDialpadActivity.INIT_FLAG;
+                  int initFlag = SettingsDialpadActivity.INIT_MARKER;
                   activity.restoreStyleSelection();
-                  CardView styleHolder = activity.getBinding().styleHolder;
-                  dd.i_2.n("styleHolder", styleHolder);
-                  AppUtils.debounceLatest(dd.i_2.z(styleHolder), 2.0f, 3).start();
-                  CoordinatorLayout root = activity.getBinding().root;
-                  dd.i_2.n("getRoot(...)", root);
-                  d_2.m0(activity, root);
+                  android.widget.RelativeLayout styleHolder = activity.getBinding().relativeLayout38;
+                  Intrinsics.checkNotNullExpressionValue("styleHolder", styleHolder);
+                  SettingsDialpadActivity.shakeAnimator(styleHolder).start();
+                  CoordinatorLayout root = activity.getBinding().coordinatorRoot;
+                  Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                  activity.showProFeature(root);
                }
-            } else if (dd.i_2.g(arg, 3)) {
+            } else if (Intrinsics.areEqual(arg, 3)) {
                // Any value other than 2 or 3 falls through to the last branch.
                SettingsDialpadActivity activity = (SettingsDialpadActivity)payload;
-               int initFlag = SettingsDialpadActivity.INIT_FLAG;
-               LinearLayout styleTwoRoot = activity.getBinding().dialpadStyleTwoHolder.root;
-               dd.i_2.n("getRoot(...)", styleTwoRoot);
-               c8.f_2.l(styleTwoRoot);
-               LinearLayout defaultRoot = activity.getBinding().dialpadDefaultHolder.root;
-               dd.i_2.n("getRoot(...)", defaultRoot);
-               c8.f_2.l(defaultRoot);
-               PrefsWrapper prefsWrapper = TelecomUtilsKt.getConfig(activity);
+               int initFlag = SettingsDialpadActivity.INIT_MARKER;
+               LinearLayout styleTwoRoot = activity.getBinding().sheetBinding22.rootView;
+               Intrinsics.checkNotNullExpressionValue("getRoot(...)", styleTwoRoot);
+               ViewExtensionsKt.beGone(styleTwoRoot);
+               LinearLayout defaultRoot = activity.getBinding().itemBinding16.rootView;
+               Intrinsics.checkNotNullExpressionValue("getRoot(...)", defaultRoot);
+               ViewExtensionsKt.beGone(defaultRoot);
+               PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(activity);
                int newStyle = ((Number)arg).intValue();
                prefsWrapper.prefs.edit().putInt("dialpad_style", newStyle).apply();
-               activity.getBinding().dialpadStyleValue.setText(activity.getDialpadStyleText());
-               activity.updateDialpadPreview();
+               activity.getBinding().myTextView37.setText(activity.getDialpadStyleText());
+               activity.refreshDialpad();
                SettingsDialpadActivity.applyDialpadColors(activity);
                activity.refreshDialpadButtons();
             } else {
                SettingsDialpadActivity activity = (SettingsDialpadActivity)payload;
-               int initFlag = SettingsDialpadActivity.INIT_FLAG;
-               LinearLayout styleTwoRoot = activity.getBinding().dialpadStyleTwoHolder.root;
-               dd.i_2.n("getRoot(...)", styleTwoRoot);
-               c8.f_2.l(styleTwoRoot);
-               LinearLayout styleThreeRoot = activity.getBinding().dialpadStyleThreeHolder.root;
-               dd.i_2.n("getRoot(...)", styleThreeRoot);
-               c8.f_2.l(styleThreeRoot);
-               PrefsWrapper prefsWrapper = TelecomUtilsKt.getConfig(activity);
+               int initFlag = SettingsDialpadActivity.INIT_MARKER;
+               LinearLayout styleTwoRoot = activity.getBinding().sheetBinding22.rootView;
+               Intrinsics.checkNotNullExpressionValue("getRoot(...)", styleTwoRoot);
+               ViewExtensionsKt.beGone(styleTwoRoot);
+               LinearLayout styleThreeRoot = activity.getBinding().itemBinding21.rootView;
+               Intrinsics.checkNotNullExpressionValue("getRoot(...)", styleThreeRoot);
+               ViewExtensionsKt.beGone(styleThreeRoot);
+               PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(activity);
                int newStyle = ((Number)arg).intValue();
                prefsWrapper.prefs.edit().putInt("dialpad_style", newStyle).apply();
-               activity.getBinding().dialpadStyleValue.setText(activity.getDialpadStyleText());
-               activity.updateDialpadPreview();
+               activity.getBinding().myTextView37.setText(activity.getDialpadStyleText());
+               activity.refreshDialpad();
                SettingsDialpadActivity.applyDialpadColors(activity);
                // Only this branch calls setupButtonSize before refreshing the buttons.
                activity.setupButtonSize();
@@ -330,15 +334,15 @@ public final class ContactSyncFunction extends vf.j_2 implements uf.c_2 {
             // This runs after every branch and reads the stored style, not arg. The button size
             // row stays visible only for styles 0 and 1.
             SettingsDialpadActivity activity = (SettingsDialpadActivity)payload;
-            ConstraintLayout buttonSizeWrapper = activity.getBinding().buttonSizeWrapper;
-            dd.i_2.n("buttonSizeWrapper", buttonSizeWrapper);
-            int currentStyle = TelecomUtilsKt.getConfig(activity).getDialpadStyle();
+            ConstraintLayout buttonSizeWrapper = activity.getBinding().constraintLayout15;
+            Intrinsics.checkNotNullExpressionValue("buttonSizeWrapper", buttonSizeWrapper);
+            int currentStyle = TelecomUtilsKt.getSettingsHelper(activity).getDialpadStyle();
             boolean showButtonSize = true;
-            if (currentStyle != 1 && TelecomUtilsKt.getConfig(activity).getDialpadStyle() != 0) {
+            if (currentStyle != 1 && TelecomUtilsKt.getSettingsHelper(activity).getDialpadStyle() != 0) {
                showButtonSize = false;
             }
 
-            c8.f_2.p(buttonSizeWrapper, showButtonSize);
+            ViewExtensionsKt.beVisibleIf(buttonSizeWrapper, showButtonSize);
             return unit;
          }
       }

@@ -14,6 +14,15 @@ public final class IntentHelper {
     private IntentHelper() {
     }
 
+    // Readies the activity for leaving to another app: the soft keyboard is hidden.
+    public static void prepare(android.app.Activity activity) {
+        android.view.View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
     // Opens the address in the app that views it (a browser, or the store for its pages).
     public static void openUrl(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));

@@ -4,8 +4,6 @@ import app.support.Intrinsics;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x0_2;
-import androidx.recyclerview.widget.x1_2;
 
 import app.purchase.ItemFilterContactSourceBinding;
 import app.ui3.ThemeUtils;
@@ -14,7 +12,6 @@ import com.fenneria.dialer.R;
 import listeners.FilterActivity;
 import listeners.SettingsClickHandler;
 import models.ContactSource;
-import text.TextConcat;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -25,7 +22,7 @@ import java.util.List;
  * Shows each contact source as a checkbox row. Checked state is kept in checkedIds by the source's
  * hashCode, not by position, so sources with equal hashCodes share one checked state.
  */
-public final class ContactSourceAdapter extends x0_2 {
+public final class ContactSourceAdapter extends RecyclerView.Adapter<ContactSourceViewHolder> {
     public final List contactSources;
     public final ArrayList selectedSources;
     public final HashSet checkedIds;
@@ -43,7 +40,7 @@ public final class ContactSourceAdapter extends x0_2 {
         for (Iterator iterator = contactSources.iterator(); iterator.hasNext(); ++index) {
             Object item = iterator.next();
             if (index < 0) {
-                c8.f_2.j0();
+                lists.ListUtils.throwIndexOverflow();
                 throw null;
             }
 
@@ -60,14 +57,14 @@ public final class ContactSourceAdapter extends x0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // One row per contact source, so an empty list shows no rows.
         return this.contactSources.size();
     }
 
     @Override
-    public final void e(x1_2 holder, int position) {
-        ContactSourceViewHolder viewHolder = (ContactSourceViewHolder) holder;
+    public final void onBindViewHolder(ContactSourceViewHolder holder, int position) {
+        ContactSourceViewHolder viewHolder = holder;
         ContactSource contactSource = (ContactSource) this.contactSources.get(position);
         Intrinsics.checkNotNullParameter("contactSource", contactSource);
         ContactSourceAdapter adapter = viewHolder.adapter;
@@ -77,18 +74,18 @@ public final class ContactSourceAdapter extends x0_2 {
         MyAppCompatCheckbox checkbox = (MyAppCompatCheckbox) binding.contactSourceCheckbox;
         checkbox.setChecked(isChecked);
         FilterActivity activity = adapter.activity;
-        checkbox.setColors(ThemeUtils.getTextColor(activity), ThemeUtils.getAccentColor(activity), ThemeUtils.getBackgroundColor(activity));
+        checkbox.setColors(ThemeUtils.getNeutralTextColor(activity), ThemeUtils.getPrimaryColor(activity), ThemeUtils.getSecondaryBackgroundColor(activity));
         int count = contactSource.count;
         // A negative count hides the suffix. A count of 12 gives "Name (12)" and a count of 0
         // gives "Name (0)".
-        String countText = count >= 0 ? TextConcat.concat(" (", count, ")") : "";
+        String countText = count >= 0 ? " (" + count + ")" : "";
         checkbox.setText(contactSource.publicName + countText);
         ((RelativeLayout) binding.contactSourceHolder).setOnClickListener(new SettingsClickHandler(viewHolder, isChecked, contactSource));
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", binding.getRoot());
     }
 
     @Override
-    public final x1_2 g(RecyclerView parent, int viewType) {
+    public final ContactSourceViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter("parent", parent);
         // The view is inflated against the parent so its layout params apply, but it is not
         // attached, because RecyclerView attaches item views itself.

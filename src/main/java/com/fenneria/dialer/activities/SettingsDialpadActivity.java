@@ -161,6 +161,48 @@ public final class SettingsDialpadActivity extends FilterActivity {
         }
     }
 
+    // The call button sizes of the preview keypad, from the stored sizes.
+    public final void setupButtonSize() {
+        PrefsWrapper config = config();
+        updateCallButtonSize(config.prefs.getInt("call_button_primary_size", 100), true);
+        updateCallButtonSize(config.prefs.getInt("call_button_secondary_size", 100), false);
+    }
+
+    // The rows shown for the stored style.
+    public final void refreshDialpadButtons() {
+        refreshViews();
+    }
+
+    // A style pick that is not kept: the rows go back to the stored style.
+    public final void restoreStyleSelection() {
+        refreshViews();
+    }
+
+    // The digits of the preview keypads take the screen's text colour.
+    public static void applyDialpadColors(SettingsDialpadActivity activity) {
+        int color = app.ui3.ThemeUtils.getNeutralTextColor(activity);
+        for (DialpadBinding pad : new DialpadBinding[]{activity.binding.itemBinding16, activity.binding.itemBinding21}) {
+            for (android.widget.TextView digit : new android.widget.TextView[]{pad.dialpad0Text, pad.dialpad1Text, pad.dialpad2Text,
+                    pad.dialpad3Text, pad.dialpad4Text, pad.dialpad5Text, pad.dialpad6Text, pad.dialpad7Text, pad.dialpad8Text, pad.dialpad9Text}) {
+                if (digit != null) {
+                    digit.setTextColor(color);
+                }
+            }
+        }
+    }
+
+    // A short sideways shake, drawing the eye to a row whose pick was refused.
+    public static android.animation.Animator shakeAnimator(View view) {
+        android.animation.ObjectAnimator animator = android.animation.ObjectAnimator.ofFloat(view, "translationX", 0f, 12f, -12f, 8f, -8f, 0f);
+        animator.setDuration(400);
+        return animator;
+    }
+
+    // Tells that the picked style needs Pro.
+    public final void showProFeature(View root) {
+        Toast.makeText(this, R.string.pro_feature, Toast.LENGTH_LONG).show();
+    }
+
     public final String getLanguageLabel(String language) {
         if ("system".equals(language)) {
             return getString(R.string.system_language);
