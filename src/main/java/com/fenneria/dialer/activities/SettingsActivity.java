@@ -27,7 +27,31 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.ScrollView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.fenneria.commons.views.MyAppCompatCheckbox;
+import com.fenneria.commons.views.MyRecyclerView;
+
+import java.util.LinkedHashMap;
+
+import app.binding.ChangeDateTimeFormatBinding;
+import app.binding.ChangeSortingBinding;
+import app.binding.DualRecyclerBinding;
+import app.binding.ScrollViewBinding;
 import app.binding.SettingsScreenBinding;
+import app.calls.ui.ContactSourceAdapter;
+import app.dialogs.ClickHandler;
+import app.dialogs.DateFormatDialogState;
+import app.settings.ContactsHelper;
+import app.state.SortingDialogState;
+import app.ui.TabsVisibilityState;
+import app.util.ContactSourcesState;
+import contacts.CallDetails;
+import models.ContactSource;
 import app.dialogs.ResetState;
 import app.security.PasswordTab;
 import app.settings.PrefsWrapper;
@@ -188,6 +212,10 @@ public final class SettingsActivity extends FilterActivity {
                 .setPositiveButton(android.R.string.ok, (d, w) -> new SettingsValueHandler(this, b, 6).invoke(true))
                 .setNegativeButton(android.R.string.cancel, (d, w) -> new SettingsValueHandler(this, b, 6).invoke(false))
                 .show());
+        findViewById(R.id.settings_change_date_time_format_holder).setOnClickListener(v -> showDateFormatDialog());
+        findViewById(R.id.settings_change_sorting_holder).setOnClickListener(v -> showSortingDialog());
+        findViewById(R.id.settings_manage_shown_tabs_holder).setOnClickListener(v -> showTabsDialog());
+        findViewById(R.id.settings_contact_sources_holder).setOnClickListener(v -> showContactSourcesDialog());
         setupSwitch(b.relativeLayout159, b.mySwitchCompat158, "use_colored_avatars");
         setupSwitch(b.relativeLayout157, b.mySwitchCompat156, "use_24_hour_format");
         setupSwitch(b.relativeLayout122, b.mySwitchCompat121, "show_call_confirmation");
@@ -198,6 +226,99 @@ public final class SettingsActivity extends FilterActivity {
         // SettingsCallbacks action 3 hands the file name to the export picker.
         findViewById(R.id.settings_export_holder).setOnClickListener(v -> new SettingsCallbacks(this, 3).invoke(getString(R.string.app_name) + "_settings.json"));
         findViewById(R.id.settings_import_holder).setOnClickListener(v -> importPickerLauncher.launch(new String[]{"application/json", "text/plain", "application/octet-stream"}));
+    }
+
+    // Date format: one radio per pattern (the radio's text is its pattern) and the 24-hour toggle;
+    // OK stores both (ClickHandler kind 1).
+    private void showDateFormatDialog() {
+        View view = getLayoutInflater().inflate(R.layout.change_date_time_format, null);
+        ChangeDateTimeFormatBinding dateBinding = new ChangeDateTimeFormatBinding(view, view.findViewById(R.id.change_date_time_dialog_radio_group),
+                view.findViewById(R.id.change_date_time_dialog_radio_one), view.findViewById(R.id.change_date_time_dialog_radio_three),
+                view.findViewById(R.id.change_date_time_dialog_radio_four), view.findViewById(R.id.change_date_time_dialog_radio_five),
+                view.findViewById(R.id.change_date_time_dialog_radio_six), view.findViewById(R.id.change_date_time_dialog_radio_seven),
+                view.findViewById(R.id.change_date_time_dialog_radio_eight), view.findViewById(R.id.change_date_time_dialog_24_hour));
+        String format = config().getDateFormat();
+        for (int i = 0; i < dateBinding.dateSample.getChildCount(); i++) {
+            RadioButton radio = (RadioButton) dateBinding.dateSample.getChildAt(i);
+            radio.setChecked(radio.getText().toString().equals(format));
+        }
+        dateBinding.use24HourToggle.setChecked(config().prefs.getBoolean("use_24_hour_format", android.text.format.DateFormat.is24HourFormat(this)));
+        new AlertDialog.Builder(this).setTitle(R.string.date_format).setView(view)
+                .setPositiveButton(R.string.ok, new ClickHandler(1, new DateFormatDialogState(this, dateBinding, this::refreshRows)))
+                .setNegativeButton(R.string.cancel, null).show();
+    }
+
+    // Sort order: sort_order holds the field (128 first name, 256 middle name, 512 surname,
+    // 65536 full name, 262144 date created) with 1024 for descending (ClickHandler kind 9).
+    private void showSortingDialog() {
+        View view = getLayoutInflater().inflate(R.layout.change_sorting, null);
+        ChangeSortingBinding sortBinding = new ChangeSortingBinding(view, view.findViewById(R.id.sorting_dialog_radio_sorting),
+                view.findViewById(R.id.sorting_dialog_radio_custom), view.findViewById(R.id.sorting_dialog_radio_order),
+                view.findViewById(R.id.sorting_dialog_symbols_first_checkbox), view.findViewById(R.id.sorting_dialog_divider));
+        int sorting = config().prefs.getInt("sort_order", 128);
+        int field = sorting & ~1024;
+        sortBinding.sortingDialogRadioSorting.check(field == 128 ? R.id.sorting_dialog_radio_first_name
+                : field == 256 ? R.id.sorting_dialog_radio_middle_name : field == 512 ? R.id.sorting_dialog_radio_surname
+                : field == 65536 ? R.id.sorting_dialog_radio_full_name : R.id.sorting_dialog_radio_date_created);
+        sortBinding.sortingDialogRadioOrder.check((sorting & 1024) != 0 ? R.id.sorting_dialog_radio_descending : R.id.sorting_dialog_radio_ascending);
+        sortBinding.sortingDialogSymbolsFirstCheckbox.setChecked(config().prefs.getBoolean("sort_symbols_first", false));
+        new AlertDialog.Builder(this).setTitle(R.string.sort_by).setView(view)
+                .setPositiveButton(R.string.ok, new ClickHandler(9, new SortingDialogState(this, sortBinding, false, config(), this::refreshRows)))
+                .setNegativeButton(R.string.cancel, null).show();
+    }
+
+    // Shown tabs: one checkbox per tab, by its show_tabs bit (ClickHandler's last kind stores them).
+    private void showTabsDialog() {
+        int shown = config().getShowTabs();
+        LinkedHashMap<Integer, Integer> checkboxMap = new LinkedHashMap<>();
+        LinearLayout list = new LinearLayout(this);
+        list.setOrientation(LinearLayout.VERTICAL);
+        int[] tabs = {1, R.string.contacts_tab, 2, R.string.favorites_tab, 4, R.string.recents_tab};
+        for (int i = 0; i < tabs.length; i += 2) {
+            MyAppCompatCheckbox checkbox = new MyAppCompatCheckbox(this);
+            checkbox.setId(View.generateViewId());
+            checkbox.setText(tabs[i + 1]);
+            checkbox.setChecked((shown & tabs[i]) != 0);
+            list.addView(checkbox);
+            checkboxMap.put(tabs[i], checkbox.getId());
+        }
+        ScrollView scrollView = new ScrollView(this);
+        scrollView.addView(list);
+        TabsVisibilityState state = new TabsVisibilityState(this, kotlin.LazyKt.lazyOf(new ScrollViewBinding(scrollView)), checkboxMap);
+        state.dialog = new AlertDialog.Builder(this).setTitle(R.string.shown_tabs).setView(scrollView)
+                .setPositiveButton(R.string.ok, new ClickHandler(11, state)).setNegativeButton(R.string.cancel, null).show();
+    }
+
+    // Contact sources: one checkbox per account the contacts come from, with its contact count;
+    // OK stores the unticked ones as ignored_contact_sources_2 (ClickHandler kind 10).
+    private void showContactSourcesDialog() {
+        LinkedHashMap<String, Integer> counts = new LinkedHashMap<>();
+        for (CallDetails contact : new ContactsHelper(this).loadContacts(false, true)) {
+            Integer count = counts.get(contact.source);
+            counts.put(contact.source, count == null ? 1 : count + 1);
+        }
+        Set<String> ignored = config().getIgnoredContactSources();
+        ArrayList<ContactSource> sources = new ArrayList<>();
+        ArrayList<String> visible = new ArrayList<>();
+        for (Map.Entry<String, Integer> entry : counts.entrySet()) {
+            sources.add(new ContactSource(entry.getValue(), entry.getKey(), "", entry.getKey()));
+            if (!ignored.contains(entry.getKey())) {
+                visible.add(entry.getKey());
+            }
+        }
+        // The dialog shows the one list, so both of the binding's lists are that list.
+        MyRecyclerView list = new MyRecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        ContactSourcesState state = new ContactSourcesState(this, kotlin.LazyKt.lazyOf(new DualRecyclerBinding(list, list)), this::refreshRows);
+        state.contactSources.addAll(sources);
+        list.setAdapter(new ContactSourceAdapter(this, sources, visible));
+        state.dialog = new AlertDialog.Builder(this).setTitle(R.string.filter).setView(list)
+                .setPositiveButton(R.string.ok, new ClickHandler(10, state)).setNegativeButton(R.string.cancel, null).show();
+    }
+
+    private kotlin.Unit refreshRows() {
+        refreshSettings(this);
+        return kotlin.Unit.INSTANCE;
     }
 
     // Turning protection on asks for a new password (PIN tab first) and stores its hash and type;
