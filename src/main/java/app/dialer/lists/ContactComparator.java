@@ -4,6 +4,10 @@ import app.settings.AppUtils;
 
 import contacts.CallDetails;
 
+import kotlin.comparisons.ComparisonsKt;
+
+import text.StringsKt;
+
 import java.util.Comparator;
 
 public final class ContactComparator implements Comparator {
@@ -25,8 +29,8 @@ public final class ContactComparator implements Comparator {
         String text = this.$text;
         // The key is true only when both checks fail. The stripped name feeds only the first
         // check; the raw name feeds the second.
-        Boolean valueOf = Boolean.valueOf(!dg.i_2.x0(AppUtils.stripDiacriticsIf(name, removeDiacritics), text, true) && !dg.i_2.a0(name, text, true));
+        Boolean valueOf = Boolean.valueOf(!StringsKt.startsWith(AppUtils.stripDiacriticsIf(name, removeDiacritics), text, true) && !StringsKt.contains(name, text, true));
         String otherName = ((CallDetails) obj2).getName();
-        return dd.i_2.s(valueOf, Boolean.valueOf(!dg.i_2.x0(AppUtils.stripDiacriticsIf(otherName, removeDiacritics), text, true) && !dg.i_2.a0(otherName, text, true)));
+        return ComparisonsKt.compareValues(valueOf, Boolean.valueOf(!StringsKt.startsWith(AppUtils.stripDiacriticsIf(otherName, removeDiacritics), text, true) && !StringsKt.contains(otherName, text, true)));
     }
 }

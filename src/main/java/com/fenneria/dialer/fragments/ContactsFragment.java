@@ -18,9 +18,11 @@ import com.reddit.indicatorfastscroll.FastScrollItemIndicator;
 import com.reddit.indicatorfastscroll.FastScrollerView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import app.calls.ui.ContactsAdapter;
 import app.calls.ui.T9Search;
+import app.dialer.lists.ContactComparator;
 import app.dialer.lists.ListBinding;
 import app.settings.ContactsHelper;
 import contacts.CallDetails;
@@ -121,6 +123,10 @@ public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
             if (T9Search.matches(contact, text)) {
                 shown.add(contact);
             }
+        }
+        if (!text.isEmpty()) {
+            // Names that start with (or contain) the query first; the sorted order stays within each part.
+            Collections.sort(shown, new ContactComparator(text, false));
         }
         ContactsAdapter adapter = getAdapter();
         if (adapter == null) {

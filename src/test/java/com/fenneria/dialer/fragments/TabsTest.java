@@ -94,6 +94,22 @@ public class TabsTest {
     }
 
     @Test
+    public void contactsSearchPutsNamesMatchingTheQueryFirst() throws Exception {
+        FakePhoneProvider.addContact(1, "Alice", "Smith", "phone", false, "555 0909");
+        FakePhoneProvider.addContact(2, "Zed", "99", "phone", false, "555 0101");
+
+        ContactsFragment fragment = page(R.layout.fragment_contacts);
+        waitFor(() -> fragment.getAdapter() != null);
+        ContactsAdapter adapter = fragment.getAdapter();
+        assertEquals("Alice Smith", adapter.contacts.get(0).getName());
+
+        fragment.onSearchQueryChanged("9");
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("Zed 99", adapter.contacts.get(0).getName());
+        assertEquals("Alice Smith", adapter.contacts.get(1).getName());
+    }
+
+    @Test
     public void sortOrderSurnameDescendingAndBaseListSortChange() throws Exception {
         FakePhoneProvider.addContact(1, "Zoe", "Adams", "phone", false, "+1 555 0101");
         FakePhoneProvider.addContact(2, "Anna", "Young", "phone", false, "+1 555 0102");
