@@ -1,6 +1,7 @@
 package app.dialer.lists;
 
 import app.purchase.ContactViewBinding;
+import app.support.Intrinsics;
 
 import com.fenneria.commons.views.MyRecyclerView;
 
@@ -12,7 +13,7 @@ public final class ContactsListBinding implements ListBinding {
      */
     public ContactsListBinding(ContactViewBinding binding) {
         MyRecyclerView fragmentList = (MyRecyclerView) binding.recyclerView;
-        dd.i_2.n("fragmentList", fragmentList);
+        Intrinsics.checkNotNullExpressionValue("fragmentList", fragmentList);
         this.recyclerView = fragmentList;
     }
 

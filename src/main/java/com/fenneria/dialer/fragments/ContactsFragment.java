@@ -23,7 +23,9 @@ import java.util.Collections;
 import app.calls.ui.ContactsAdapter;
 import app.calls.ui.T9Search;
 import app.dialer.lists.ContactComparator;
+import app.dialer.lists.ContactsListBinding;
 import app.dialer.lists.ListBinding;
+import app.purchase.ContactViewBinding;
 import app.settings.ContactsHelper;
 import contacts.CallDetails;
 
@@ -37,6 +39,7 @@ public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
     public MyTextView placeholder;
     public MyTextView secondPlaceholder;
     public FastScrollerView letterFastScroller;
+    public ContactViewBinding binding;
 
     public ContactsFragment(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -45,21 +48,12 @@ public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        fragmentList = findViewById(R.id.fragment_list);
-        placeholder = findViewById(R.id.fragment_placeholder);
-        secondPlaceholder = findViewById(R.id.fragment_placeholder_2);
-        letterFastScroller = findViewById(R.id.letter_fastscroller);
-        setInnerBinding(new ListBinding() {
-            @Override
-            public MyRecyclerView getContactsList() {
-                return fragmentList;
-            }
-
-            @Override
-            public MyRecyclerView getRecentsList() {
-                return null;
-            }
-        });
+        binding = ContactViewBinding.bindFragment(this);
+        fragmentList = (MyRecyclerView) binding.recyclerView;
+        placeholder = (MyTextView) binding.contactNameText;
+        secondPlaceholder = (MyTextView) binding.placeholderText;
+        letterFastScroller = (FastScrollerView) binding.fastScroller;
+        setInnerBinding(new ContactsListBinding(binding));
     }
 
     @Override
