@@ -78,6 +78,27 @@ public final class ItemBinding implements a_2 {
     }
 
     /**
+     * Binds the recents tab (kind 9): the fragment is both rootGroup and viewE, the placeholders go
+     * to viewD and viewF, the recents list to viewB and viewG.
+     */
+    public static ItemBinding bindRecentsFragment(RelativeLayout fragment) {
+        int i10 = R.id.recents_list;
+        View recentsList = in1.s(fragment, R.id.recents_list);
+        if (recentsList != null) {
+            i10 = R.id.recents_placeholder;
+            View placeholder = in1.s(fragment, R.id.recents_placeholder);
+            if (placeholder != null) {
+                i10 = R.id.recents_placeholder_2;
+                View placeholder2 = in1.s(fragment, R.id.recents_placeholder_2);
+                if (placeholder2 != null) {
+                    return new ItemBinding(fragment, placeholder, fragment, placeholder2, recentsList, recentsList, 9);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(fragment.getResources().getResourceName(i10)));
+    }
+
+    /**
      * Same pattern for the conference call row. i10 tracks the id being checked, and the row root
      * must be a ConstraintLayout.
      */

@@ -1,6 +1,7 @@
 package app.dialer.lists;
 
 import app.purchase.ItemBinding;
+import app.support.Intrinsics;
 
 import com.fenneria.commons.views.MyRecyclerView;
 
@@ -11,8 +12,8 @@ public final class RecentsListBinding implements ListBinding {
      * Only the recents list is kept.
      */
     public RecentsListBinding(ItemBinding binding) {
-        MyRecyclerView recentsList = (MyRecyclerView) binding.recentsList;
-        dd.i_2.n("recentsList", recentsList);
+        MyRecyclerView recentsList = (MyRecyclerView) binding.viewB;
+        Intrinsics.checkNotNullExpressionValue("recentsList", recentsList);
         this.recyclerView = recentsList;
     }
 

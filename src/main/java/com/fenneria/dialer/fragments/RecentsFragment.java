@@ -20,6 +20,8 @@ import java.util.Set;
 
 import app.calls.ui.RecentCallsAdapter;
 import app.dialer.lists.ListBinding;
+import app.dialer.lists.RecentsListBinding;
+import app.purchase.ItemBinding;
 import app.dialer.lists.RecentsCallHandler;
 import app.dialer.lists.RecentsCallback;
 import app.helpers.RecentsHelper;
@@ -50,20 +52,11 @@ public final class RecentsFragment extends MyViewPagerFragment<ListBinding> {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        recentsList = findViewById(R.id.recents_list);
-        recentsPlaceholder = findViewById(R.id.recents_placeholder);
-        recentsPlaceholder2 = findViewById(R.id.recents_placeholder_2);
-        setInnerBinding(new ListBinding() {
-            @Override
-            public MyRecyclerView getContactsList() {
-                return null;
-            }
-
-            @Override
-            public MyRecyclerView getRecentsList() {
-                return recentsList;
-            }
-        });
+        ItemBinding binding = ItemBinding.bindRecentsFragment(this);
+        recentsList = (MyRecyclerView) binding.viewB;
+        recentsPlaceholder = (MyTextView) binding.viewD;
+        recentsPlaceholder2 = (MyTextView) binding.viewF;
+        setInnerBinding(new RecentsListBinding(binding));
     }
 
     @Override
