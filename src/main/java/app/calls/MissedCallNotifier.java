@@ -34,23 +34,6 @@ public final class MissedCallNotifier {
     private MissedCallNotifier() {
     }
 
-    /** The caller of a missed call: the contact's name for the number, if one has it. */
-    public static CallerInfo lookupCaller(Context context, String number) {
-        String name = "";
-        if (!number.isEmpty()) {
-            Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
-            try (Cursor cursor = context.getContentResolver().query(uri,
-                    new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null)) {
-                if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
-                    name = cursor.getString(0);
-                }
-            } catch (Exception noContacts) {
-                // Without readable contacts the number is shown.
-            }
-        }
-        return new CallerInfo(name, number, "", "");
-    }
-
     public static void notifyMissedCall(Context context, CallerInfo caller) {
         // Caller label order: name, then number, then the unknown_caller string.
         String callerName;

@@ -311,33 +311,7 @@ public final class CallActivity extends FilterActivity {
         binding.textSixteenth.setVisibility(View.GONE);
         showSim(call);
         CallContactHandler handler = new CallContactHandler(call, this);
-        new Thread(() -> handler.invoke(lookupCaller(number))).start();
-    }
-
-    private CallerInfo lookupCaller(String number) {
-        String name = "";
-        String photoUri = "";
-        String label = "";
-        if (!number.isEmpty()) {
-            Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
-            String[] projection = {ContactsContract.PhoneLookup.DISPLAY_NAME, ContactsContract.PhoneLookup.PHOTO_URI,
-                    ContactsContract.PhoneLookup.TYPE, ContactsContract.PhoneLookup.LABEL};
-            try (Cursor cursor = getContentResolver().query(uri, projection, null, null, null)) {
-                if (cursor != null && cursor.moveToFirst()) {
-                    name = valueOf(cursor.getString(0));
-                    photoUri = valueOf(cursor.getString(1));
-                    label = valueOf(ContactsContract.CommonDataKinds.Phone.getTypeLabel(getResources(),
-                            cursor.getInt(2), cursor.getString(3)));
-                }
-            } catch (Exception ignored) {
-                // No readable contacts: the number alone is shown.
-            }
-        }
-        return new CallerInfo(name, number, photoUri, label);
-    }
-
-    private static String valueOf(CharSequence text) {
-        return text == null ? "" : text.toString();
+        new Thread(() -> handler.invoke(CallerInfo.lookup(this, number))).start();
     }
 
     public final void updateCallContactInfo(Call call, CallerInfo info) {

@@ -33,7 +33,7 @@ public final class CallService extends InCallService {
                 && details.getDisconnectCause().getCode() == android.telecom.DisconnectCause.MISSED) {
             String number = details.getHandle() == null ? "" : details.getHandle().getSchemeSpecificPart();
             new Thread(() -> app.calls.MissedCallNotifier.notifyMissedCall(this,
-                    app.calls.MissedCallNotifier.lookupCaller(this, number))).start();
+                    calls.CallerInfo.lookup(this, number))).start();
         }
     }
 

@@ -160,12 +160,12 @@ public class ContactRowsTest {
     public void aMissedCallPostsTheNotification() {
         addContact("Carl", "Day", "5550104");
         CallService service = Robolectric.buildService(CallService.class).create().get();
-        MissedCallNotifier.notifyMissedCall(service, MissedCallNotifier.lookupCaller(service, "5550104"));
+        MissedCallNotifier.notifyMissedCall(service, calls.CallerInfo.lookup(service, "5550104"));
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         android.app.Notification notification = shadowOf(manager).getNotification(MissedCallNotifier.NOTIFICATION_ID);
         assertEquals("Missed call", notification.extras.getString(android.app.Notification.EXTRA_TITLE));
         assertEquals(2, notification.actions.length);
-        MissedCallNotifier.notifyMissedCall(service, MissedCallNotifier.lookupCaller(service, "5550199"));
+        MissedCallNotifier.notifyMissedCall(service, calls.CallerInfo.lookup(service, "5550199"));
         notification = shadowOf(manager).getNotification(MissedCallNotifier.NOTIFICATION_ID);
         assertEquals("2 missed calls", notification.extras.getString(android.app.Notification.EXTRA_TITLE));
         assertEquals(1, shadowOf(manager).size());
