@@ -80,6 +80,7 @@ public final class MainActivity extends FilterActivity {
     protected void onResume() {
         super.onResume();
         getWindow().setStatusBarColor(ThemeUtils.getStatusBarTintColor(this));
+        binding.searchMenu.updateColors(ThemeUtils.getStatusBarTintColor(this), 0);
         binding.tabHolder.setBackgroundColor(ThemeUtils.getBottomTabsColor(this));
         ThemeUtils.updateTextColors(this, binding.rootLayout);
         // Calls made meanwhile show up in the recents.
