@@ -45,6 +45,9 @@ public abstract class CallActionHandler extends ListAdapter<Object, BaseViewHold
     public ChangeListener changeListener;
     /** Receives the calls that were deleted. */
     public final Function1 deleteCallback;
+    // What a tap on a row does when nothing is selected (the recents page's RecentsCallback 1,
+    // which asks first when calls are confirmed); without one, the number is called back.
+    public kotlin.jvm.functions.Function1<Object, ?> callClickListener;
 
     protected CallActionHandler(ActivityRef activity, DiffUtil.ItemCallback<Object> diff, Function1 deleteCallback) {
         super(diff);
@@ -87,6 +90,10 @@ public abstract class CallActionHandler extends ListAdapter<Object, BaseViewHold
                 selectedKeys.add(call.id);
             }
             notifyDataSetChanged();
+            return;
+        }
+        if (callClickListener != null) {
+            callClickListener.invoke(call);
             return;
         }
         executeForCall(call.id, new CallActionTask(this, 3));

@@ -90,6 +90,15 @@ public class RecentCallsAdapterTest {
 
         outgoing.root.performClick();
         assertEquals("5550222", lastCalledNumber());
+
+        // With calls confirmed, a tap asks first and calls only after Call is pressed.
+        helpers.PrefsHelper.getPrefs(activity).prefs.edit().putBoolean("show_call_confirmation", true).apply();
+        missed.root.performClick();
+        assertEquals("5550222", lastCalledNumber());
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("5550111", lastCalledNumber());
     }
 
     @Test

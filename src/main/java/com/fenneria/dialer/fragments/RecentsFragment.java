@@ -156,6 +156,7 @@ public final class RecentsFragment extends MyViewPagerFragment<ListBinding> {
         RecentCallsAdapter adapter = (RecentCallsAdapter) recentsList.getAdapter();
         if (adapter == null) {
             adapter = new RecentCallsAdapter(activity, recentsList, deleted -> new RecentsCallback(this, 0).invoke(deleted));
+            adapter.callClickListener = new RecentsCallback(this, 1);
             recentsList.setAdapter(adapter);
         }
         adapter.submitCalls(calls);
