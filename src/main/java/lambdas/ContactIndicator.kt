@@ -1,13 +1,14 @@
 package lambdas
 
 import app.dialer.ui2.ActivityHelper
+import com.fenneria.dialer.fragments.ContactsFragment
 import com.reddit.indicatorfastscroll.FastScrollItemIndicator
 import contacts.CallDetails
 import functions.Function1
 
 /**
- * Kind 5: the letter the fast scroller shows for a row, the upper-cased first character of the
- * contact's name ("#" when it has none or the row is past the list).
+ * Kind 5: the letter the fast scroller shows for a row, the contacts tab's section letter
+ * (ContactsFragment.initialLetter; "#" also for a row past the list).
  */
 class ContactIndicator(
     private val contacts: List<CallDetails>,
@@ -16,8 +17,7 @@ class ContactIndicator(
     private val kind: Int,
 ) : Function1<Int, FastScrollItemIndicator> {
     override fun invoke(position: Int): FastScrollItemIndicator {
-        val name = contacts.getOrNull(position)?.getName().orEmpty()
-        val letter = if (name.isEmpty()) "#" else name.substring(0, 1).uppercase()
-        return FastScrollItemIndicator.Text(letter)
+        val contact = contacts.getOrNull(position)
+        return FastScrollItemIndicator.Text(if (contact == null) "#" else ContactsFragment.initialLetter(contact))
     }
 }

@@ -5,17 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.telecom.Call;
-import android.telecom.DisconnectCause;
-import android.telecom.GatewayInfo;
 import android.telecom.InCallAdapter;
-import android.telecom.PhoneAccountHandle;
-import android.telecom.Phone;
-import android.telecom.StatusHints;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -76,36 +67,7 @@ public class CallActivityTest {
                     requests.add(method.getName());
                     return null;
                 });
-        Call call = ReflectionHelpers.callConstructor(Call.class,
-                ClassParameter.from(Phone.class, null),
-                ClassParameter.from(String.class, "call1"),
-                ClassParameter.from(InCallAdapter.class, new InCallAdapter(telecom)),
-                ClassParameter.from(String.class, RuntimeEnvironment.getApplication().getPackageName()),
-                ClassParameter.from(int.class, 35));
-        Call.Details details = ReflectionHelpers.callConstructor(Call.Details.class,
-                ClassParameter.from(int.class, Call.STATE_RINGING),
-                ClassParameter.from(String.class, "call1"),
-                ClassParameter.from(Uri.class, Uri.fromParts("tel", number, null)),
-                ClassParameter.from(int.class, 1),
-                ClassParameter.from(String.class, null),
-                ClassParameter.from(int.class, 1),
-                ClassParameter.from(PhoneAccountHandle.class, null),
-                ClassParameter.from(int.class, 0),
-                ClassParameter.from(int.class, 0),
-                ClassParameter.from(DisconnectCause.class, null),
-                ClassParameter.from(long.class, 0L),
-                ClassParameter.from(GatewayInfo.class, null),
-                ClassParameter.from(int.class, 0),
-                ClassParameter.from(StatusHints.class, null),
-                ClassParameter.from(Bundle.class, null),
-                ClassParameter.from(Bundle.class, null),
-                ClassParameter.from(long.class, 0L),
-                ClassParameter.from(String.class, null),
-                ClassParameter.from(int.class, 1),
-                ClassParameter.from(int.class, 0),
-                ClassParameter.from(Uri.class, null));
-        shadowOf(call).setDetails(details);
-        shadowOf(call).setState(Call.STATE_RINGING);
+        Call call = ConferenceCallTest.newCall(null, new InCallAdapter(telecom), "call1", number, 0, Call.STATE_RINGING);
 
         CallService service = Robolectric.setupService(CallService.class);
         shadowOf(service).addCall(call);

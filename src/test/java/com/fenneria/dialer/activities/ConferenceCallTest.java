@@ -105,12 +105,12 @@ public class ConferenceCallTest {
                 ClassParameter.from(InCallAdapter.class, adapter),
                 ClassParameter.from(String.class, RuntimeEnvironment.getApplication().getPackageName()),
                 ClassParameter.from(int.class, 35));
-        Call conference = newCall(phone, adapter, "conference", null, Call.Details.CAPABILITY_MANAGE_CONFERENCE);
+        Call conference = newCall(phone, adapter, "conference", null, Call.Details.CAPABILITY_MANAGE_CONFERENCE, Call.STATE_ACTIVE);
         Map<String, Call> byId = ReflectionHelpers.getField(phone, "mCallByTelecomCallId");
         List<String> childIds = ReflectionHelpers.getField(conference, "mChildrenIds");
         for (String id : ids) {
             byId.put(id, newCall(phone, adapter, id, "555000" + id.charAt(5),
-                    Call.Details.CAPABILITY_SEPARATE_FROM_CONFERENCE | Call.Details.CAPABILITY_DISCONNECT_FROM_CONFERENCE));
+                    Call.Details.CAPABILITY_SEPARATE_FROM_CONFERENCE | Call.Details.CAPABILITY_DISCONNECT_FROM_CONFERENCE, Call.STATE_ACTIVE));
             childIds.add(id);
         }
         CallManager.onCallAdded(conference);
@@ -119,7 +119,8 @@ public class ConferenceCallTest {
         return activity;
     }
 
-    private Call newCall(Phone phone, InCallAdapter adapter, String id, String number, int capabilities) {
+    // A telecom Call in the given state (the in-call tests share it).
+    static Call newCall(Phone phone, InCallAdapter adapter, String id, String number, int capabilities, int state) {
         Call call = ReflectionHelpers.callConstructor(Call.class,
                 ClassParameter.from(Phone.class, phone),
                 ClassParameter.from(String.class, id),
@@ -127,7 +128,7 @@ public class ConferenceCallTest {
                 ClassParameter.from(String.class, RuntimeEnvironment.getApplication().getPackageName()),
                 ClassParameter.from(int.class, 35));
         Call.Details details = ReflectionHelpers.callConstructor(Call.Details.class,
-                ClassParameter.from(int.class, Call.STATE_ACTIVE),
+                ClassParameter.from(int.class, state),
                 ClassParameter.from(String.class, id),
                 ClassParameter.from(Uri.class, number == null ? null : Uri.fromParts("tel", number, null)),
                 ClassParameter.from(int.class, 1),
@@ -149,7 +150,7 @@ public class ConferenceCallTest {
                 ClassParameter.from(int.class, 0),
                 ClassParameter.from(Uri.class, null));
         shadowOf(call).setDetails(details);
-        shadowOf(call).setState(Call.STATE_ACTIVE);
+        shadowOf(call).setState(state);
         return call;
     }
 }
