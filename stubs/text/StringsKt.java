@@ -60,6 +60,10 @@ public final class StringsKt {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
 
+    public static Long toLongOrNull(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
+
     @SuppressWarnings("deprecation")
     public static String capitalize(String text, Locale locale) {
         return kotlin.text.StringsKt.capitalize(text, locale);

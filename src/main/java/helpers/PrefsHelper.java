@@ -31,6 +31,17 @@ public final class PrefsHelper {
         return cursor.getString(cursor.getColumnIndex(column));
     }
 
+    // The long in the named column of the cursor's current row.
+    public static long getLongValue(Cursor cursor, String column) {
+        return cursor.getLong(cursor.getColumnIndex(column));
+    }
+
+    // The internal (primary shared) storage's root path, without a trailing slash.
+    public static String getInternalPath(Context context) {
+        String path = android.os.Environment.getExternalStorageDirectory().getAbsolutePath();
+        return path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+    }
+
     private PrefsHelper() {
     }
 

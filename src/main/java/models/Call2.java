@@ -19,6 +19,10 @@ public final class Call2 implements CallLogItem {
     public final String accountId;
     public final boolean isRestricted;
     public final ArrayList<Call2> groupedCalls = new ArrayList<>();
+    // The matched contact's name parts, which the Recents search also looks in ("" without a contact).
+    public String givenName = "";
+    public String familyName = "";
+    public String nickname = "";
 
     public Call2(int id, String phoneNumber, String name, String photoUri, long startTS, int duration, int type,
                  String accountId, boolean isRestricted) {

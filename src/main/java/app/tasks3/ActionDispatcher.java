@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.FastScrollerHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.CursorReader;
 import com.google.android.gms.internal.ads.Closeables;
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 import com.fenneria.commons.activities.CustomizationActivity;
@@ -46,9 +45,9 @@ import app.dialogs.ListCallback;
 import app.dialogs.ResetState;
 import app.calls.CallActionLambda;
 import app.calls.SafUtils;
-import app.calls.ui.FavoritesAdapter;
+import app.calls.ui.ContactsAdapter;
 import app.calls.ui.RecentCallsAdapter;
-import app.compose.SwitchLambda;
+import app.dialogs.TreeFolderLister;
 import app.gesture.GestureProvider;
 import app.list.CallbackWrapper;
 import app.settings.PrefsWrapper;
@@ -58,11 +57,10 @@ import app.ui.IntPrefsWriter;
 import app.ui2.ActivityListener;
 import app.ui2.ActivityRef;
 import app.ui3.ThemeUtils;
-import app.util.PrefsWriter;
-import app.values.JsonSerializer;
+import preferences.PrefsExtensions;
+import com.google.gson.Gson;
 import app.purchase.ContactViewBinding;
 
-import iterables.CollectionUtils;
 import queries.CollectionsKt;
 import helpers.PrefsHelper;
 import database.DatabaseErrorHandler;
@@ -70,33 +68,34 @@ import databaseframework.DatabaseOpenHelper;
 import databaseframework.SqliteConfig;
 import documents.DocumentFile;
 import documents.TreeDocumentFile;
-import text.NumberConversions;
-import text.Regex;
+import kotlin.text.Regex;
 import text.StringsKt;
 import files.FileItem;
 import contacts.CallDetails;
 import dateformat.DateFormatHolder;
+import app.dialogs.DateFormatDialogState;
 import collections.EmptyList;
-import collections.ListUtils;
+import lists.ListUtils;
 import query.SqlQuery;
 import selection.Selectable;
 import selection.SelectionListener;
 import listeners.FilterActivity;
 import listeners.QueryComparator;
 import strings.TextUtils;
+import numbers.NumberFormatting;
 import state.StateListener;
 import callhelpers.CallScreenHelper;
 import callhelpers.CallServiceHelper;
 import descriptors.DescriptorHolder;
 import telecom.TelecomUtilsKt;
-import calllist.Call2;
-import calllist.CallListItem;
+import models.Call2;
+import com.fenneria.dialer.models.CallLogItem;
 import functions.AdapterRefresher;
-import runtime.Lambda;
+import lambdas.BaseLambda;
 import refs.RefHolder;
-import arrays.ArrayUtils;
+import collections.ArrayHelpers;
 import persistence.TransitionState;
-import core.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -113,7 +112,7 @@ import java.util.Set;
  * kind runs. Kinds handled by execute() return Unit.INSTANCE from invoke(); the other kinds return
  * a value.
  */
-public final class ActionDispatcher extends Lambda implements AdapterRefresher {
+public final class ActionDispatcher extends BaseLambda implements AdapterRefresher {
     public final int kind;
     public final Object target;
 
@@ -140,9 +139,9 @@ public final class ActionDispatcher extends Lambda implements AdapterRefresher {
                         CustomizationActivity activity = (CustomizationActivity) target;
                         // The flag is saved before the dialog opens, so the warning counts as
                         // shown even if the dialog is dismissed.
-                        PrefsWriter.putBoolean(PrefsHelper.getPrefs(activity).prefs, "was_app_icon_customization_warning_shown", true);
+                        PrefsExtensions.putBoolean(PrefsHelper.getPrefs(activity).prefs, "was_app_icon_customization_warning_shown", true);
                         int requestCode = CustomizationActivity.REQUEST_CODE;
-                        new ColorSlotController(activity, activity.currentAppIconColor, activity.getAppIconIds(), new ActivityListener(activity, 1));
+                        new ColorSlotController(activity, activity.currentAppIconColor, activity.getAppIconIDs(), new ActivityListener(activity, 1));
                         return;
                     }
                 case 8:
@@ -198,7 +197,7 @@ public final class ActionDispatcher extends Lambda implements AdapterRefresher {
                         // Nothing is delivered here for OTG paths. Delivery is left to the lambda
                         // passed to requestPath with the request, path and callback.
                         if (SafUtils.isOtgPath(activity, path)) {
-                            activity.requestPath(path, new SwitchLambda(request, path, callback, 23));
+                            activity.requestPath(path, new TreeFolderLister(request, path, callback));
                         } else if (SafUtils.isRestrictedPath(activity, path)) {
                             boolean showHidden = request.showHidden;
                             ArrayList list = new ArrayList<>();
@@ -366,9 +365,9 @@ public final class ActionDispatcher extends Lambda implements AdapterRefresher {
                                                     // date_modified is in seconds; for example, 5
                                                     // becomes 5000 ms. Rows with 0 are skipped, and a
                                                     // row that fails to read is ignored.
-                                                    long dateModified = CursorReader.getLongValue(cursor, "date_modified") * 1000;
+                                                    long dateModified = PrefsHelper.getLongValue(cursor, "date_modified") * 1000;
                                                     if (dateModified != 0L) {
-                                                        String displayName = CursorReader.getStringValue(cursor, "_display_name");
+                                                        String displayName = PrefsHelper.getStringValue(cursor, "_display_name");
                                                         Long value = dateModified;
                                                         // The key must equal File.getAbsolutePath() for the
                                                         // lookup below to hit. That only happens when path
@@ -406,7 +405,7 @@ public final class ActionDispatcher extends Lambda implements AdapterRefresher {
                             // that case an empty list is delivered.
                             File[] files = new File(path).listFiles();
                             if (files != null) {
-                                list = ArrayUtils.asList(files);
+                                list = ArrayHelpers.asList(files);
                             }
                             if (list == null) {
                                 callback.deliver(results);
@@ -497,7 +496,7 @@ public final class ActionDispatcher extends Lambda implements AdapterRefresher {
                 case 17:
                     {
                         Breadcrumbs breadcrumbs = (Breadcrumbs) target;
-                        breadcrumbs.firstChildLeft = breadcrumbs.container.getChildCount() > 0 ? breadcrumbs.container.getChildAt(0).getLeft() : zero;
+                        breadcrumbs.firstChildLeft = breadcrumbs.itemsLayout.getChildCount() > 0 ? breadcrumbs.itemsLayout.getChildAt(0).getLeft() : zero;
                         return;
                     }
                 case 18:
@@ -568,8 +567,8 @@ public final class ActionDispatcher extends Lambda implements AdapterRefresher {
                             throw null;
                         }
                         RecyclerView.Adapter adapter = ((MyRecyclerView) binding.recyclerView).getAdapter();
-                        if (adapter instanceof FavoritesAdapter) {
-                            List items = ((FavoritesAdapter) adapter).items;
+                        if (adapter instanceof ContactsAdapter) {
+                            List items = ((ContactsAdapter) adapter).contacts;
                             FilterActivity activity = fragment.getActivity();
                             // Without an attached activity the preference write is skipped, but
                             // saveOrder still runs.
@@ -577,14 +576,14 @@ public final class ActionDispatcher extends Lambda implements AdapterRefresher {
                                 Iterable iterable = (Iterable) items;
                                 // Stores the contact ids in display order as a JSON array under
                                 // favorites_contacts_order; ids 12, 7 and 30 give [12,7,30].
-                                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                                ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(iterable, 10));
                                 for (CallDetails details : (Iterable<CallDetails>) iterable) {
                                     list.add(Integer.valueOf(details.contactId));
                                 }
-                                String json = new JsonSerializer().toJson(list);
+                                String json = new Gson().toJson(list);
                                 PrefsWrapper prefs = TelecomUtilsKt.getSettingsHelper(activity);
                                 Intrinsics.checkNotNull(json);
-                                StringUtils.putString(prefs.prefs, "favorites_contacts_order", json);
+                                PrefsExtensions.putString(prefs.prefs, "favorites_contacts_order", json);
                             }
                             FavoritesFragment.saveOrder(fragment, items);
                         }
@@ -604,7 +603,7 @@ public final class ActionDispatcher extends Lambda implements AdapterRefresher {
                         for (Object item : iterable) {
                             Object element;
                             Object kept = element = item;
-                            CallListItem callItem = (CallListItem) element;
+                            CallLogItem callItem = (CallLogItem) element;
                             int matches;
                             // Only Call2 items can match; every other list item is dropped.
                             if (callItem instanceof Call2) {
@@ -613,15 +612,15 @@ public final class ActionDispatcher extends Lambda implements AdapterRefresher {
                                 // tried only when the query parses as a number.
                                 if (!StringsKt.contains(call.name, normalizedQuery, true)) {
                                     int numberMatch;
-                                    if (NumberConversions.toNumberOrNull(normalizedQuery) != null) {
-                                        String normQuery = TextUtils.normalizePhoneNumber(normalizedQuery);
-                                        String number = call.number;
+                                    if (StringsKt.toLongOrNull(normalizedQuery) != null) {
+                                        String normQuery = NumberFormatting.normalizePhoneNumber(normalizedQuery);
+                                        String number = call.phoneNumber;
                                         // A numeric query matches when the normalized numbers
                                         // compare equal. It also matches when the raw or
                                         // normalized query is a case-sensitive substring of the
                                         // raw or normalized number.
-                                        if (!PhoneNumberUtils.compare(TextUtils.normalizePhoneNumber(number), normQuery) && !StringsKt.contains(number, normalizedQuery, false)) {
-                                            String normNumber = TextUtils.normalizePhoneNumber(number);
+                                        if (!PhoneNumberUtils.compare(NumberFormatting.normalizePhoneNumber(number), normQuery) && !StringsKt.contains(number, normalizedQuery, false)) {
+                                            String normNumber = NumberFormatting.normalizePhoneNumber(number);
                                             Intrinsics.checkNotNullExpressionValue("normalizePhoneNumber(...)", normNumber);
                                             Intrinsics.checkNotNull(normQuery);
                                             if (!StringsKt.contains(normNumber, normQuery, false) && !StringsKt.contains(number, normQuery, false)) {
@@ -867,7 +866,7 @@ public final class ActionDispatcher extends Lambda implements AdapterRefresher {
                 {
                     // Every kind above 28 lands here and needs a DescriptorHolder target.
                     DescriptorHolder holder = (DescriptorHolder) target;
-                    return ThemeUtils.computeDescriptorHash(holder, holder.descriptors);
+                    return ThemeUtils.descriptorHashCode(holder, holder.descriptors);
                 }
         }
     }

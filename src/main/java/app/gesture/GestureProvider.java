@@ -1,0 +1,8 @@
+package app.gesture;
+
+/**
+ * Supplies a value on demand.
+ */
+public interface GestureProvider {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package selection;
+
+/**
+ * Something whose items can be picked.
+ */
+public interface Selectable {
+}

@@ -1,0 +1,8 @@
+package selection;
+
+/**
+ * Told which item (by position) was picked.
+ */
+public interface SelectionListener {
+    void onSelected(int position);
+}

@@ -1,0 +1,8 @@
+package state;
+
+/**
+ * Told when an on/off state changes.
+ */
+public interface StateListener {
+    void onStateChanged(boolean enabled);
+}
