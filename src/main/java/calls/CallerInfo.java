@@ -23,6 +23,11 @@ public final class CallerInfo {
         this.label = label;
     }
 
+    /** What is shown of a caller without a name: the number. */
+    public String getDetails() {
+        return number;
+    }
+
     /** Looks the number up in the contacts (PhoneLookup); with no readable contacts only the number. */
     public static CallerInfo lookup(Context context, String number) {
         String name = "";

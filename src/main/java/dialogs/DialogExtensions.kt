@@ -10,7 +10,7 @@ fun Activity.getAlertDialogBuilder(): AlertDialog.Builder = AlertDialog.Builder(
  * Shows [view] in a dialog built from [builder] (with the title [titleId] unless 0) and hands the
  * shown dialog to [callback]. Nothing is shown once the activity is finishing.
  */
-fun Activity.setupDialogStuff(view: View, builder: AlertDialog.Builder, titleId: Int = 0, callback: ((AlertDialog) -> Unit)? = null) {
+fun Activity.setupDialogStuff(view: View, builder: AlertDialog.Builder, titleId: Int = 0, callback: ((AlertDialog) -> Any?)? = null) {
     if (isDestroyed || isFinishing) {
         return
     }

@@ -1,6 +1,8 @@
 package helpers;
 
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -41,6 +43,22 @@ public final class PrefsHelper {
 
     public static final TelecomManager getTelecomManager(Context context) {
         return (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
+    }
+
+    // Opens the messaging app on a new text to the number (the notification's Message action).
+    public static final PendingIntent messagePendingIntent(Context context, String number) {
+        return activityIntent(context, new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", number, null)));
+    }
+
+    // Calls the number (the notification's Call back action).
+    public static final PendingIntent callBackPendingIntent(Context context, String number) {
+        return activityIntent(context, new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null)));
+    }
+
+    // One PendingIntent per action and number: the request code comes from the intent's data.
+    private static PendingIntent activityIntent(Context context, Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return PendingIntent.getActivity(context, intent.getData().hashCode(), intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     // Ads show until Pro is bought or subscribed.

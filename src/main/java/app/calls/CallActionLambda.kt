@@ -27,17 +27,17 @@ import app.ui3.ThemeUtils
 import app.helpers.RecentsHelper
 import app.serial.SingletonSerializer
 import app.serial.ContextualEntry
-import app.serial.DescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 import app.serial.NamedDescriptor
 import app.serial.GeneratedDescriptor
-import app.collections.EmptyItems
-import app.ranges.TextRange
-import app.text.TextSlices
+import collections.EmptyList as EmptyItems
+import kotlin.ranges.IntRange as TextRange
+import text.StringsKt as TextSlices
 import app.text.StringHelpers
 import app.coroutines.Waiter
-import app.coroutines.PermitPool
+import kotlinx.coroutines.sync.Semaphore as PermitPool
 import app.dialer.ui2.ActivityHelper
-import app.dialogs.ShownDialog
+import androidx.appcompat.app.AlertDialog as ShownDialog
 import app.options.MenuOption
 import app.sheets.OptionsBottomSheet
 import app.security.PasswordTab
@@ -51,8 +51,11 @@ import app.notifications.ChannelFactory
 import app.notifications.NotificationBuilder
 import app.intents.CallIntents
 import app.badges.BadgeUpdater
-import app.dialer.contacts.PrefsHelper
-import telecom.TelecomUtilsKt
+import helpers.PrefsHelper
+import telecom.getSettingsHelper
+import calls.CallerInfo
+import app.calls.ui.RecentCallsAction
+import preferences.PrefsExtensions
 
 // One lambda class for several callbacks; kind selects the behaviour.
 class CallActionLambda(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -88,7 +91,7 @@ class CallActionLambda(val kind: Int, val target: Any) : Lambda<Any?>(1), Functi
                 // before input is unlocked.
                 if (intValue == 0) {
                     val config = tab.config
-                    SharedHelpers.putInt(config.prefs, "password_retry_count", 0)
+                    PrefsExtensions.putInt(config.prefs, "password_retry_count", 0)
                     config.prefs.edit().putLong("password_count_down_start_ms", 0L).apply()
                     tab.setInputLocked(false)
                 }
@@ -124,7 +127,7 @@ class CallActionLambda(val kind: Int, val target: Any) : Lambda<Any?>(1), Functi
                     bundle.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", handle)
                     bundle.putBoolean("android.telecom.extra.START_CALL_WITH_VIDEO_STATE", false)
                     bundle.putBoolean("android.telecom.extra.START_CALL_WITH_SPEAKERPHONE", false)
-                    PrefsHelper.telecomManager(activity).placeCall(activity.callUri, bundle)
+                    PrefsHelper.getTelecomManager(activity).placeCall(activity.callUri, bundle)
                 }
                 (target as DialerActivity).finish()
                 return unit
@@ -147,7 +150,7 @@ class CallActionLambda(val kind: Int, val target: Any) : Lambda<Any?>(1), Functi
                                 }
                             }
                         }
-                        RecentsHelper(adapter.activity).deleteCalls(ids, CallActionCallback(adapter, 7, selected))
+                        RecentsHelper(adapter.activity).deleteCalls(ids, RecentCallsAction(adapter, selected))
                     }
                 }
                 return unit
@@ -188,10 +191,10 @@ class CallActionLambda(val kind: Int, val target: Any) : Lambda<Any?>(1), Functi
                 } else {
                     callerName = service.getString(R.string.unknown_caller)
                 }
-                val config = TelecomUtilsKt.config(service)
+                val config = service.getSettingsHelper()
                 // The count is incremented and saved before the title reads it back. That read
                 // decides between the single-call title and a count title.
-                val newCount = TelecomUtilsKt.config(service).prefs.getInt("number_missed_calls", 0) + 1
+                val newCount = service.getSettingsHelper().prefs.getInt("number_missed_calls", 0) + 1
                 config.prefs.edit().putInt("number_missed_calls", newCount).apply()
                 val systemService = service.getSystemService("notification")
                 val manager = systemService as NotificationManager
@@ -203,23 +206,22 @@ class CallActionLambda(val kind: Int, val target: Any) : Lambda<Any?>(1), Functi
                     ChannelFactory.configure(channel)
                     manager.createNotificationChannel(channel)
                 }
-                val mode = CallActivity.MODE
                 // Request code and notification id are both 420. Each new missed call replaces the
                 // previous notification instead of adding another.
                 val activity = PendingIntent.getActivity(service, 420, CallIntents.launchIntent(service, false), 33554432)
                 val builder = NotificationBuilder(service, "right_dialer_missed_call")
-                if (TelecomUtilsKt.config(service).prefs.getInt("number_missed_calls", 0) == 1) {
+                if (service.getSettingsHelper().prefs.getInt("number_missed_calls", 0) == 1) {
                     builder.setContentTitle(service.getString(R.string.missed_call_g))
                     builder.setContentText(callerName)
                 } else {
-                    val missedCount = TelecomUtilsKt.config(service).prefs.getInt("number_missed_calls", 0)
+                    val missedCount = service.getSettingsHelper().prefs.getInt("number_missed_calls", 0)
                     val title = service.getString(R.string.missed_calls_g)
                     // Locale.ROOT keeps the lowercasing independent of the device locale. A count
                     // of 3 gives "3 " followed by the lowered missed_calls_g text.
-                    val lowered = title.toLowerCase(Locale.ROOT)
+                    val lowered = title.lowercase(Locale.ROOT)
                     builder.setContentTitle("$missedCount $lowered")
                 }
-                builder.color = ThemeUtils.accentColor(service)
+                builder.color = ThemeUtils.getDarkPrimaryColor(service)
                 val notification: Notification = builder.notification
                 notification.icon = R.drawable.ic_call_missed_vector
                 builder.contentIntent = activity
@@ -232,7 +234,7 @@ class CallActionLambda(val kind: Int, val target: Any) : Lambda<Any?>(1), Functi
                 builder.addAction(R.drawable.ic_messages, service.getString(R.string.message), PrefsHelper.messagePendingIntent(service, caller.number))
                 builder.addAction(R.drawable.ic_phone_vector, service.getString(R.string.call_back_g), PrefsHelper.callBackPendingIntent(service, caller.number))
                 manager.notify(420, builder.build())
-                val missedCount = TelecomUtilsKt.config(service).prefs.getInt("number_missed_calls", 0)
+                val missedCount = service.getSettingsHelper().prefs.getInt("number_missed_calls", 0)
                 if (missedCount == 0) {
                     // Badge failures are only logged, so the notification already posted stays in
                     // place.
@@ -272,7 +274,7 @@ class CallActionLambda(val kind: Int, val target: Any) : Lambda<Any?>(1), Functi
             }
             13 -> {
                 val range = value as TextRange
-                return TextSlices.slice(target as CharSequence, range)
+                return TextSlices.substring(target as CharSequence, range)
             }
             14 -> {
                 handleError(value as Throwable)
@@ -309,11 +311,11 @@ class CallActionLambda(val kind: Int, val target: Any) : Lambda<Any?>(1), Functi
         when (mode) {
             18 -> {
                 val descriptor = owner as NamedDescriptor
-                return descriptor.names[index] + ": " + descriptor.elements[index].serialName()
+                return descriptor.names[index] + ": " + descriptor.elements[index].serialName
             }
             else -> {
                 val descriptor = owner as GeneratedDescriptor
-                return descriptor.names[index] + ": " + descriptor.elementAt(index).serialName()
+                return descriptor.names[index] + ": " + descriptor.elementAt(index).serialName
             }
         }
     }
@@ -387,7 +389,7 @@ class CallActionLambda(val kind: Int, val target: Any) : Lambda<Any?>(1), Functi
                 val fallback = (owner as ContextualEntry).fallback
                 // A null fallback or null annotations gives an empty list, so builder.annotations
                 // is never set to null here.
-                val list = fallback?.descriptor()?.annotations()
+                val list = fallback?.descriptor?.annotations
                 builder.annotations = list ?: EmptyItems.INSTANCE
                 return
             }

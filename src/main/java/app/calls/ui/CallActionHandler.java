@@ -58,6 +58,11 @@ public abstract class CallActionHandler extends ListAdapter<Object, BaseViewHold
     /** Ends the contextual action mode, if any. */
     public abstract void finishActMode();
 
+    /** The ids of the selected rows. */
+    public java.util.Set<Integer> getSelectedItems() {
+        return selectedKeys;
+    }
+
     /** Selected calls, in list order. */
     public ArrayList<Call2> getSelectedCalls() {
         ArrayList<Call2> calls = new ArrayList<>();

@@ -39,7 +39,7 @@ import dialerbindings.DialogSelectContactBinding
 import dialerbindings.DialogSelectSimBinding
 import app.list.DialogLambda
 import app.list.DismissListener
-import dialogs.DialogCreatedCallback
+import app.calls.CallActionLambda as DialogCreatedCallback
 import dialogs.SearchClosedCallback
 import dialogs.getAlertDialogBuilder
 import dialogs.setupDialogStuff
@@ -93,6 +93,13 @@ class ActivityHelper {
 
     @JvmField
     var target: Any? = null
+
+    // The shown SIM dialog, kept in target (CallActionLambda kind 9 stores it).
+    var dialog: AlertDialog?
+        get() = target as AlertDialog?
+        set(value) {
+            target = value
+        }
 
     // Only mode 5 starts with the default sign-in configuration
     constructor(mode: Int) {

@@ -18,6 +18,11 @@ public final class d_2 {
         return cursor.getInt(cursor.getColumnIndexOrThrow(columnName));
     }
 
+    // The long in the named column of the current row; a missing column throws.
+    public static long K(Cursor cursor, String columnName) {
+        return cursor.getLong(cursor.getColumnIndexOrThrow(columnName));
+    }
+
     // The text in the named column of the current row; a missing column throws.
     public static String N(Cursor cursor, String columnName) {
         return cursor.getString(cursor.getColumnIndexOrThrow(columnName));

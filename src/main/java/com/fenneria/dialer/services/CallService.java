@@ -32,8 +32,9 @@ public final class CallService extends InCallService {
         if (details != null && details.getDisconnectCause() != null
                 && details.getDisconnectCause().getCode() == android.telecom.DisconnectCause.MISSED) {
             String number = details.getHandle() == null ? "" : details.getHandle().getSchemeSpecificPart();
-            new Thread(() -> app.calls.MissedCallNotifier.notifyMissedCall(this,
-                    calls.CallerInfo.lookup(this, number))).start();
+            // CallActionLambda kind 10 counts the missed call, posts the notification and badges the icon.
+            app.calls.CallActionLambda notifier = new app.calls.CallActionLambda(10, this);
+            new Thread(() -> notifier.invoke(calls.CallerInfo.lookup(this, number))).start();
         }
     }
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.function.BooleanSupplier;
 
-import app.calls.MissedCallNotifier;
+import app.calls.CallActionLambda;
 import app.calls.ui.CallActionHandler;
 import app.calls.ui.RecentCallsAdapter;
 import me.thanel.swipeactionview.SwipeActionView;
@@ -160,13 +160,15 @@ public class ContactRowsTest {
     public void aMissedCallPostsTheNotification() {
         addContact("Carl", "Day", "5550104");
         CallService service = Robolectric.buildService(CallService.class).create().get();
-        MissedCallNotifier.notifyMissedCall(service, calls.CallerInfo.lookup(service, "5550104"));
+        // CallService hands a missed call to CallActionLambda kind 10.
+        CallActionLambda notifier = new CallActionLambda(10, service);
+        notifier.invoke(calls.CallerInfo.lookup(service, "5550104"));
         NotificationManager manager = app.getSystemService(NotificationManager.class);
-        android.app.Notification notification = shadowOf(manager).getNotification(MissedCallNotifier.NOTIFICATION_ID);
+        android.app.Notification notification = shadowOf(manager).getNotification(420);
         assertEquals("Missed call", notification.extras.getString(android.app.Notification.EXTRA_TITLE));
         assertEquals(2, notification.actions.length);
-        MissedCallNotifier.notifyMissedCall(service, calls.CallerInfo.lookup(service, "5550199"));
-        notification = shadowOf(manager).getNotification(MissedCallNotifier.NOTIFICATION_ID);
+        notifier.invoke(calls.CallerInfo.lookup(service, "5550199"));
+        notification = shadowOf(manager).getNotification(420);
         assertEquals("2 missed calls", notification.extras.getString(android.app.Notification.EXTRA_TITLE));
         assertEquals(1, shadowOf(manager).size());
     }

@@ -1,0 +1,13 @@
+package app.text;
+
+/**
+ * Text joined in order (the caller label of the missed-call notification).
+ */
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    public static String concat(String first, String second) {
+        return first.concat(second);
+    }
+}
