@@ -126,17 +126,18 @@ public abstract class PasswordTab extends LinearLayout {
         if (countDown != null) {
             countDown.cancel();
         }
+        // CallActionLambda kind 1 shows the seconds left; at 0 it clears the retry count and the
+        // lock start, and unlocks input.
+        app.calls.CallActionLambda step = new app.calls.CallActionLambda(1, this);
         countDown = new CountDownTimer(millis, 1000L) {
             @Override
             public void onTick(long millisLeft) {
-                updateCountdown((int) ((millisLeft + 999L) / 1000L));
+                step.invoke((int) ((millisLeft + 999L) / 1000L));
             }
 
             @Override
             public void onFinish() {
-                updateCountdown(0);
-                config.prefs.edit().putInt("password_retry_count", 0).putLong("password_count_down_start_ms", 0L).apply();
-                setInputLocked(false);
+                step.invoke(0);
             }
         }.start();
     }

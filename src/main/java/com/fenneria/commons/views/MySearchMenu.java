@@ -47,6 +47,8 @@ public class MySearchMenu extends AppBarLayout {
                 openSearch();
             }
         });
+        // CallActionLambda kind 2 hands each text to onSearchTextChangedListener, if one is set.
+        app.calls.CallActionLambda textForwarder = new app.calls.CallActionLambda(2, this);
         binding.topToolbarSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -60,9 +62,7 @@ public class MySearchMenu extends AppBarLayout {
             public void afterTextChanged(Editable s) {
                 String text = s.toString();
                 binding.topToolbarSearchClear.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
-                if (onSearchTextChangedListener != null) {
-                    onSearchTextChangedListener.invoke(text);
-                }
+                textForwarder.invoke(text);
             }
         });
     }

@@ -47,7 +47,8 @@ public final class DialerActivity extends FilterActivity {
                     finish();
                     return Unit.INSTANCE;
                 }, (chosen, label) -> {
-                    CallHelpers.placeCall(this, number, chosen);
+                    // CallActionLambda kind 4 places the call with the chosen SIM and closes this screen.
+                    new app.calls.CallActionLambda(4, this).invoke(chosen);
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

@@ -285,8 +285,10 @@ public final class SettingsActivity extends FilterActivity {
         ScrollView scrollView = new ScrollView(this);
         scrollView.addView(list);
         TabsVisibilityState state = new TabsVisibilityState(this, kotlin.LazyKt.lazyOf(new ScrollViewBinding(scrollView)), checkboxMap);
-        state.dialog = new AlertDialog.Builder(this).setTitle(R.string.shown_tabs).setView(scrollView)
-                .setPositiveButton(R.string.ok, new ClickHandler(11, state)).setNegativeButton(R.string.cancel, null).show();
+        // The shown dialog is kept on the state through CallActionLambda kind 7.
+        AlertDialog.Builder builder = new AlertDialog.Builder(this)
+                .setPositiveButton(R.string.ok, new ClickHandler(11, state)).setNegativeButton(R.string.cancel, null);
+        dialogs.DialogExtensionsKt.setupDialogStuff(this, scrollView, builder, R.string.shown_tabs, new app.calls.CallActionLambda(7, state));
     }
 
     // Contact sources: one checkbox per account the contacts come from, with its contact count;
