@@ -31,6 +31,21 @@ public final class CallDetails implements Comparable<CallDetails> {
     public ArrayList events = new ArrayList();
     public ArrayList otherEvents = new ArrayList();
 
+    public CallDetails() {
+    }
+
+    /** A contact read from one name or organization row (ContactSyncFunction kind 2). */
+    public CallDetails(int rawId, int contactId, String name, String photoUri, ArrayList<PhoneNumber> phoneNumbers, ArrayList events,
+            ArrayList otherEvents) {
+        this.rawId = rawId;
+        this.contactId = contactId;
+        this.name = name;
+        this.photoUri = photoUri;
+        this.phoneNumbers = phoneNumbers;
+        this.events = events;
+        this.otherEvents = otherEvents;
+    }
+
     public final String getName() {
         return name;
     }

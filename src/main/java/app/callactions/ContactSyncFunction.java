@@ -18,7 +18,6 @@ import views.ViewExtensionsKt;
 import com.fenneria.commons.models.PhoneNumber;
 import com.fenneria.dialer.activities.SettingsDialpadActivity;
 import contacts.CallDetails;
-import entries.ContactEntry;
 import numbers.NumberFormatting;
 import app.settings.PrefsWrapper;
 import telecom.TelecomUtilsKt;
@@ -225,7 +224,7 @@ public final class ContactSyncFunction extends BaseLambda implements Function1 {
                   // spaces.
                   String fullName = TextUtils.join(" ", parts);
                   Intrinsics.checkNotNull(fullName);
-                  ContactEntry entry = new ContactEntry(rawId, contactId, fullName, photoUri, new ArrayList(), new ArrayList(), new ArrayList());
+                  CallDetails entry = new CallDetails(rawId, contactId, fullName, photoUri, new ArrayList(), new ArrayList(), new ArrayList());
                   ((ArrayList)payload).add(entry);
                }
             }
@@ -251,7 +250,7 @@ public final class ContactSyncFunction extends BaseLambda implements Function1 {
                // contributes a leading space to the input of D0.
                if (hasCompany || title.length() > 0) {
                   String organizationName = StringsKt.trim(company + " " + title).toString();
-                  ContactEntry entry = new ContactEntry(rawId, contactId, organizationName, photoUri, new ArrayList(), new ArrayList(), new ArrayList());
+                  CallDetails entry = new CallDetails(rawId, contactId, organizationName, photoUri, new ArrayList(), new ArrayList(), new ArrayList());
                   ((ArrayList)payload).add(entry);
                }
             }

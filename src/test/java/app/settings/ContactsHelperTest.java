@@ -8,12 +8,15 @@ import com.fenneria.commons.models.PhoneNumber;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.calls.ui.T9Search;
+import com.fenneria.dialer.fragments.FakePhoneProvider;
 import contacts.CallDetails;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,18 +32,25 @@ public class ContactsHelperTest {
     }
 
     @Test
-    public void duplicatesByNumberTailByIdAndSameNameSubsetAreDropped() {
-        CallDetails a = contact(1, "Ann", "+441234567890");
-        CallDetails sameTail = contact(2, "Other", "01234567890");
-        CallDetails sameId = contact(1, "Ann again", "555000111");
-        CallDetails bob = contact(3, "Bob", "5550001", "5550002");
-        CallDetails bobSubset = contact(4, "Bob", "5550002");
-        CallDetails bobOwn = contact(5, "Bob", "5559999");
-        CallDetails cy = contact(6, "Cy", "5551111");
-        CallDetails cyAgain = contact(7, "Cy", "5551111 ");
-        ArrayList<CallDetails> result = ContactsHelper.removeDuplicates(Arrays.asList(a, sameTail, sameId, bob, bobSubset, bobOwn, cy, cyAgain));
-        // Cy's entries are all single-number, so that group is left as it is (the number tails differ).
-        assertEquals(Arrays.asList(a, bob, bobOwn, cy, cyAgain), result);
+    public void duplicatesByNumberTailAndSameNameSubsetAreDropped() {
+        Robolectric.setupContentProvider(FakePhoneProvider.class, "com.android.contacts");
+        FakePhoneProvider.clear();
+        FakePhoneProvider.addContact(1, "Ann", "", "phone", false, "+441234567890", "555000111");
+        FakePhoneProvider.addContact(2, "Other", "", "phone", false, "01234567890");
+        FakePhoneProvider.addContact(3, "Bob", "", "phone", false, "5550001", "5550002");
+        FakePhoneProvider.addContact(4, "Bob", "", "phone", false, "5550002");
+        FakePhoneProvider.addContact(5, "Bob", "", "phone", false, "5559999");
+        FakePhoneProvider.addContact(6, "Cy", "", "phone", false, "5551111");
+        FakePhoneProvider.addContact(7, "Cy", "", "phone", false, "5552222");
+        ArrayList<CallDetails> result = new ContactsHelper(RuntimeEnvironment.getApplication()).loadContacts(false);
+        ArrayList<Integer> ids = new ArrayList<>();
+        for (CallDetails contact : result) {
+            ids.add(contact.contactId);
+        }
+        // Other shares Ann's last 9 digits; Bob 4's number is one of Bob 3's. Cy's entries are all
+        // single-number, so that group is left as it is.
+        assertEquals(Arrays.asList(1, 3, 5, 6, 7), ids);
+        assertEquals(2, result.get(0).phoneNumbers.size());
     }
 
     @Test

@@ -17,31 +17,30 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+
 import app.callactions.ContactSyncFunction;
 import callbacks.ContactsCallback;
 import calls.NumberCollector;
-import common.UnitValue;
+import contacts.CallDetails;
+import core.UnitValue;
 import extensions.SetUtils;
-import extensions.StringFunctions;
+import text.StringsKt;
 import focus.FocusHandle;
 import functions.AdapterRefresher;
-import functions.Callback;
+import functions.Function1;
 import helpers.PrefsHelper;
 import input.InputSession;
 import input.KeyboardCommand;
 import input.KeyboardController;
-import iterables.CollectionUtils;
 import lambdas.BaseLambda;
-import lists.ListSorting;
 import lists.ListUtils;
-import models.Contact;
 import models.SelectionItem;
-import phone.PhoneNumberHelper;
-import runtime.MutableValue;
+import numbers.NumberFormatting;
 import runtime.VariantComparator;
 import app.settings.AvatarHelper;
 import state.StateRegistryEntry;
-import support.Checks;
+import app.support.Intrinsics;
 
 /**
  * One lambda whose four fields mean different things per mode: 0 handles focus and the keyboard, 1
@@ -70,7 +69,7 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                     StateRegistryEntry registryEntry = (StateRegistryEntry) targetObj;
                     String key = (String) argObj;
                     registryEntry.getClass();
-                    Checks.checkParameter("key", key);
+                    Intrinsics.checkNotNullParameter("key", key);
                     registryEntry.registry.unregister(key);
                 }
                 break;
@@ -79,10 +78,10 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                 // Flag true adds the item's key and false removes it. Either way the selection
                 // receives a new value through setValue.
                 if (flag) {
-                    MutableValue selection = (MutableValue) targetObj;
+                    MutableState selection = (MutableState) targetObj;
                     selection.setValue(SetUtils.plus((Set) selection.getValue(), ((SelectionItem) argObj).key));
                 } else {
-                    MutableValue selection = (MutableValue) targetObj;
+                    MutableState selection = (MutableState) targetObj;
                     selection.setValue(SetUtils.minus((Set) selection.getValue(), ((SelectionItem) argObj).key));
                 }
                 break;
@@ -91,7 +90,7 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                 AvatarHelper avatarHelper = (AvatarHelper) targetObj;
                 avatarHelper.getClass();
                 ArrayList nameEntries = new ArrayList();
-                boolean nameSetting = PrefsHelper.getConfig(avatarHelper.context).getNameSetting();
+                boolean nameSetting = PrefsHelper.getPrefs(avatarHelper.context).getStartNameWithSurname();
                 Uri dataUri = ContactsContract.Data.CONTENT_URI;
                 String[] dataProjection = {
                     "raw_contact_id", "contact_id", "data4", "data2", "data5", "data3", "data6", "photo_thumb_uri", "data1", "data4", "mimetype"
@@ -103,7 +102,7 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                 // rows.
                 String[] dataSelectionArgs = {"vnd.android.cursor.item/name", "vnd.android.cursor.item/organization"};
                 Context context = avatarHelper.context;
-                Checks.checkNotNull(dataUri);
+                Intrinsics.checkNotNull(dataUri);
                 PrefsHelper.queryCursor(context, dataUri, dataProjection, dataSelection, dataSelectionArgs, false, new ContactSyncFunction(2, nameEntries, nameSetting), 48);
                 ArrayList phoneEntries = new ArrayList();
                 Uri phoneUri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
@@ -114,12 +113,12 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                 // row.
                 String phoneSelection = flag ? "starred = 1" : null;
                 Context phoneContext = avatarHelper.context;
-                Checks.checkNotNull(phoneUri);
+                Intrinsics.checkNotNull(phoneUri);
                 PrefsHelper.queryCursor(phoneContext, phoneUri, phoneProjection, phoneSelection, null, false, new NumberCollector(phoneEntries, 2), 56);
                 // Copy name data from the matching name row onto each phone entry
                 Iterator phoneIterator = phoneEntries.iterator();
                 while (phoneIterator.hasNext()) {
-                    Contact contact = (Contact) phoneIterator.next();
+                    CallDetails contact = (CallDetails) phoneIterator.next();
                     int contactId = contact.contactId;
                     Iterator nameIterator = nameEntries.iterator();
                     Object match;
@@ -129,13 +128,13 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                             break;
                         }
                         match = nameIterator.next();
-                        if (((Contact) match).contactId == contactId) {
+                        if (((CallDetails) match).contactId == contactId) {
                             break;
                         }
                     }
                     // The first name row with the same contactId wins. If there is none, or its
                     // name or photo is null, the phone entry keeps its own value.
-                    Contact nameEntry = (Contact) match;
+                    CallDetails nameEntry = (CallDetails) match;
                     String name = nameEntry != null ? nameEntry.name : null;
                     if (name != null) {
                         contact.name = name;
@@ -149,7 +148,7 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                 for (Object item : phoneEntries) {
                     // Entries with an empty name are dropped here and take no part in any later
                     // pass.
-                    if (((Contact) item).name.length() > 0) {
+                    if (((CallDetails) item).name.length() > 0) {
                         namedEntries.add(item);
                     }
                 }
@@ -157,14 +156,14 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                 HashSet seenNumbers = new HashSet();
                 ArrayList uniqueByNumber = new ArrayList();
                 for (Object item : namedEntries) {
-                    Contact contact = (Contact) item;
+                    CallDetails contact = (CallDetails) item;
                     ArrayList numbers = contact.phoneNumbers;
                     // Only the first number counts. For example, a normalized number 12 chars long
                     // gives start 3 and a 9-char tail. A number shorter than 9 is used whole. When
                     // two entries share a tail, the earlier one in phone-query order is kept.
                     int start = Math.max(0, ((PhoneNumber) ListUtils.first(numbers)).getNormalizedNumber().length() - 9);
                     String numberTail = ((PhoneNumber) ListUtils.first(numbers)).getNormalizedNumber().substring(start);
-                    Checks.checkValue("this as java.lang.String).substring(startIndex)", numberTail);
+                    Intrinsics.checkNotNullExpressionValue("this as java.lang.String).substring(startIndex)", numberTail);
                     if (seenNumbers.add(numberTail)) {
                         uniqueByNumber.add(item);
                     }
@@ -176,7 +175,7 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                 Iterator uniqueIterator = uniqueByNumber.iterator();
                 while (uniqueIterator.hasNext()) {
                     Object next = uniqueIterator.next();
-                    if (seenIds.add(((Contact) next).contactId)) {
+                    if (seenIds.add(((CallDetails) next).contactId)) {
                         uniqueContacts.add(next);
                     }
                 }
@@ -188,7 +187,7 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                 LinkedHashMap contactsByName = new LinkedHashMap();
                 Iterator contactIterator = contacts.iterator();
                 while (contactIterator.hasNext()) {
-                    Contact contact = (Contact) contactIterator.next();
+                    CallDetails contact = (CallDetails) contactIterator.next();
                     String name = contact.name;
                     Object group = contactsByName.get(name);
                     if (group == null) {
@@ -204,7 +203,7 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                         if (sameName.size() > 1) {
                             // The sort decides which entry becomes "first". That entry is never
                             // removed, and the others are checked against it.
-                            ListSorting.sortWith(sameName, new VariantComparator(15));
+                            ListUtils.sortWith(sameName, new VariantComparator(15));
                         }
                         // Merging only happens when a group mixes at least one single-number entry
                         // with at least one multi-number entry. Groups that are all single-number
@@ -216,7 +215,7 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                                 if (!singleIterator.hasNext()) {
                                     hasSingleNumber = false;
                                     break;
-                                } else if (((Contact) singleIterator.next()).phoneNumbers.size() == 1) {
+                                } else if (((CallDetails) singleIterator.next()).phoneNumbers.size() == 1) {
                                     hasSingleNumber = true;
                                     break;
                                 }
@@ -230,19 +229,19 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                                     if (!severalIterator.hasNext()) {
                                         hasSeveralNumbers = false;
                                         break;
-                                    } else if (((Contact) severalIterator.next()).phoneNumbers.size() > 1) {
+                                    } else if (((CallDetails) severalIterator.next()).phoneNumbers.size() > 1) {
                                         hasSeveralNumbers = true;
                                         break;
                                     }
                                 }
                             }
                             if (hasSeveralNumbers) {
-                                Contact first = (Contact) ListUtils.first(sameName);
+                                CallDetails first = (CallDetails) ListUtils.first(sameName);
                                 List others = sameName.subList(1, sameName.size());
-                                Checks.checkValue("subList(...)", others);
+                                Intrinsics.checkNotNullExpressionValue("subList(...)", others);
                                 Iterator otherIterator = others.iterator();
                                 while (otherIterator.hasNext()) {
-                                    Contact other = (Contact) otherIterator.next();
+                                    CallDetails other = (CallDetails) otherIterator.next();
                                     Iterable otherNumbers = other.phoneNumbers;
                                     boolean allShared = true;
                                     // An entry with no numbers keeps allShared true and is
@@ -255,14 +254,14 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                                             // An empty number text is never shared, so it keeps
                                             // the entry.
                                             if (text.length() > 0) {
-                                                String normalized = PhoneNumberHelper.normalizePhoneNumber(text);
-                                                Checks.checkNotNull(normalized);
+                                                String normalized = NumberFormatting.normalizePhoneNumber(text);
+                                                Intrinsics.checkNotNull(normalized);
                                                 Iterable firstNumbers = first.phoneNumbers;
                                                 // If normalization leaves nothing, the raw text is
                                                 // matched by plain containment in the first entry's
                                                 // numbers, with no length minimum.
                                                 if (normalized.length() == 0) {
-                                                    ArrayList firstTexts = new ArrayList(CollectionUtils.sizeOrDefault(firstNumbers, 10));
+                                                    ArrayList firstTexts = new ArrayList(ListUtils.collectionSizeOrDefault(firstNumbers, 10));
                                                     Iterator firstIterator = firstNumbers.iterator();
                                                     while (firstIterator.hasNext()) {
                                                         firstTexts.add(((PhoneNumber) firstIterator.next()).getNormalizedNumber());
@@ -270,14 +269,14 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                                                     if (!firstTexts.isEmpty()) {
                                                         Iterator textIterator = firstTexts.iterator();
                                                         while (textIterator.hasNext()) {
-                                                            if (StringFunctions.contains((String) textIterator.next(), text, false)) {
+                                                            if (StringsKt.contains((String) textIterator.next(), text, false)) {
                                                                 shared = true;
                                                                 break;
                                                             }
                                                         }
                                                     }
                                                 } else {
-                                                    ArrayList firstTexts = new ArrayList(CollectionUtils.sizeOrDefault(firstNumbers, 10));
+                                                    ArrayList firstTexts = new ArrayList(ListUtils.collectionSizeOrDefault(firstNumbers, 10));
                                                     Iterator firstIterator = firstNumbers.iterator();
                                                     while (firstIterator.hasNext()) {
                                                         firstTexts.add(((PhoneNumber) firstIterator.next()).getNormalizedNumber());
@@ -290,18 +289,18 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                                                             // containment of text longer than 7 chars. For
                                                             // example, "12345678" can match by containment, but
                                                             // "1234567" cannot.
-                                                            if (PhoneNumberUtils.compare(PhoneNumberHelper.normalizePhoneNumber(candidate), normalized)
-                                                                    || (StringFunctions.contains(candidate, text, false) && text.length() > 7)) {
+                                                            if (PhoneNumberUtils.compare(NumberFormatting.normalizePhoneNumber(candidate), normalized)
+                                                                    || (StringsKt.contains(candidate, text, false) && text.length() > 7)) {
                                                                 shared = true;
                                                                 break;
                                                             }
-                                                            String normalizedCandidate = PhoneNumberHelper.normalizePhoneNumber(candidate);
-                                                            Checks.checkValue("normalizePhoneNumber(...)", normalizedCandidate);
+                                                            String normalizedCandidate = NumberFormatting.normalizePhoneNumber(candidate);
+                                                            Intrinsics.checkNotNullExpressionValue("normalizePhoneNumber(...)", normalizedCandidate);
                                                             // Same 7-char minimum, this time with the normalized
                                                             // text inside the candidate, in both its normalized
                                                             // and raw forms.
-                                                            if ((StringFunctions.contains(normalizedCandidate, normalized, false) && normalized.length() > 7)
-                                                                    || (StringFunctions.contains(candidate, normalized, false) && normalized.length() > 7)) {
+                                                            if ((StringsKt.contains(normalizedCandidate, normalized, false) && normalized.length() > 7)
+                                                                    || (StringsKt.contains(candidate, normalized, false) && normalized.length() > 7)) {
                                                                 shared = true;
                                                                 break;
                                                             }
@@ -327,11 +326,11 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                                                 break;
                                             }
                                             match = searchIterator.next();
-                                            if (((Contact) match).contactId == other.contactId) {
+                                            if (((CallDetails) match).contactId == other.contactId) {
                                                 break;
                                             }
                                         }
-                                        Contact duplicate = (Contact) match;
+                                        CallDetails duplicate = (CallDetails) match;
                                         if (duplicate != null) {
                                             duplicates.add(duplicate);
                                         }
@@ -344,7 +343,7 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                 // Removal waits until after the loop because contacts is iterated inside it.
                 Iterator duplicateIterator = duplicates.iterator();
                 while (duplicateIterator.hasNext()) {
-                    contacts.remove((Contact) duplicateIterator.next());
+                    contacts.remove((CallDetails) duplicateIterator.next());
                 }
                 // Results of loadContactEvents with true go to events, and results with false go
                 // to otherEvents. Keys with no matching contact are ignored. Contacts with no key
@@ -361,14 +360,14 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                             break;
                         }
                         match = searchIterator.next();
-                        if (((Contact) match).contactId == contactKey) {
+                        if (((CallDetails) match).contactId == contactKey) {
                             break;
                         }
                     }
-                    Contact contact = (Contact) match;
+                    CallDetails contact = (CallDetails) match;
                     if (contact != null) {
                         Object events = eventsByContact.valueAt(index);
-                        Checks.checkValue("valueAt(...)", events);
+                        Intrinsics.checkNotNullExpressionValue("valueAt(...)", events);
                         contact.events = (ArrayList) events;
                     }
                 }
@@ -384,20 +383,20 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
                             break;
                         }
                         match = searchIterator.next();
-                        if (((Contact) match).contactId == contactKey) {
+                        if (((CallDetails) match).contactId == contactKey) {
                             break;
                         }
                     }
-                    Contact contact = (Contact) match;
+                    CallDetails contact = (CallDetails) match;
                     if (contact != null) {
                         Object events = otherEventsByContact.valueAt(index);
-                        Checks.checkValue("valueAt(...)", events);
+                        Intrinsics.checkNotNullExpressionValue("valueAt(...)", events);
                         contact.otherEvents = (ArrayList) events;
                     }
                 }
                 // The callback in arg is the only output of the contact load.
-                ListSorting.sort(contacts);
-                ((Callback) argObj).invoke(contacts);
+                ListUtils.sort(contacts);
+                ((Function1) argObj).invoke(contacts);
                 break;
             }
         }
@@ -405,7 +404,7 @@ public final class ContactSuggestionTask extends BaseLambda implements AdapterRe
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:
                 boolean flag = this.flag;
