@@ -42,8 +42,11 @@ public final class ContactsHelper {
         CallDetails.sorting = config.prefs.getInt("sort_order", 128);
         ArrayList<CallDetails> loaded = new ArrayList<>();
         ContactsCallback callback = loaded::addAll;
+        AvatarHelper avatarHelper = new AvatarHelper(context);
         // Mode 3 with the flag set limits the load to starred contacts.
-        new ContactSuggestionTask(favoritesOnly, new AvatarHelper(context), callback, 3).invoke();
+        ContactSuggestionTask task = favoritesOnly ? new ContactSuggestionTask(true, avatarHelper, callback, 3)
+                : new ContactSuggestionTask(avatarHelper, callback);
+        task.invoke();
 
         // Account and lookup key of each contact's first phone row.
         SparseArray<String[]> accounts = new SparseArray<>();
