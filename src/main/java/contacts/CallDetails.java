@@ -31,6 +31,26 @@ public final class CallDetails implements Comparable<CallDetails> {
     public ArrayList events = new ArrayList();
     public ArrayList otherEvents = new ArrayList();
 
+    /** A copy with the same values (the lists are shared, as with a data-class copy). */
+    public final CallDetails copy() {
+        CallDetails copy = new CallDetails();
+        copy.rawId = rawId;
+        copy.contactId = contactId;
+        copy.name = name;
+        copy.firstName = firstName;
+        copy.middleName = middleName;
+        copy.surname = surname;
+        copy.company = company;
+        copy.photoUri = photoUri;
+        copy.phoneNumbers = phoneNumbers;
+        copy.starred = starred;
+        copy.source = source;
+        copy.lookupKey = lookupKey;
+        copy.events = events;
+        copy.otherEvents = otherEvents;
+        return copy;
+    }
+
     public final String getName() {
         return name;
     }

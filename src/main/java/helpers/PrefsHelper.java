@@ -34,6 +34,17 @@ public final class PrefsHelper {
     private PrefsHelper() {
     }
 
+    /**
+     * The private contacts of the shared contacts provider (ContactsCursorReader reads the rows);
+     * only the starred ones with favoritesOnly. An empty cursor when no provider answers (the
+     * company's Contacts app is not installed).
+     */
+    public static Cursor getContactsCursor(Context context, boolean favoritesOnly) {
+        Cursor cursor = context.getContentResolver().query(app.settings.ContactsProviderContract.CONTACTS_URI, null,
+                favoritesOnly ? "starred = ?" : null, favoritesOnly ? new String[]{"1"} : null, null);
+        return cursor != null ? cursor : new android.database.MatrixCursor(new String[0]);
+    }
+
     // A fresh view of the settings; it reads the shared preferences on every call.
     public static final PrefsWrapper getPrefs(Context context) {
         return new PrefsWrapper(context.getApplicationContext());

@@ -20,6 +20,14 @@ public final class ContactSource {
     }
 
     /**
+     * A copy (Kotlin's copy$default): bit 1 of mask keeps this count, otherwise count is used; the
+     * other fields are always kept.
+     */
+    public static ContactSource copy$default(ContactSource source, int count, int mask) {
+        return new ContactSource((mask & 1) != 0 ? source.count : count, source.name, source.type, source.publicName);
+    }
+
+    /**
      * The key stored in ignored_contact_sources_2: the account name, which the contacts loader
      * compares with each contact's account_name.
      */

@@ -23,6 +23,11 @@ public final class IntentHelper {
         }
     }
 
+    // Calls the number (SearchQueryHandler: the number chosen for a contact).
+    public static void launchIntent(listeners.FilterActivity activity, String number) {
+        helpers.CallHelpers.launchCall(activity, number);
+    }
+
     // Opens the address in the app that views it (a browser, or the store for its pages).
     public static void openUrl(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));

@@ -1,28 +1,28 @@
 package app.list
 
-import actions.ActionTarget
+import app.helpers.RecentsHelper as ActionTarget
 import actions.ConfirmedAction
 import android.database.Cursor
-import bindings.DialogBinding
+import k5.a_2 as DialogBinding
 import channels.ChannelState
 import channels.ChannelSymbols
-import checks.Checks
+import app.support.Intrinsics
 import com.bumptech.glide.CoroutineErrors
 import com.google.android.gms.internal.ads.ContactsCursorReader
 import com.fenneria.dialer.activities.MainActivity
 import com.fenneria.dialer.fragments.ContactsFragment
 import com.fenneria.dialer.fragments.RecentsFragment
-import contexts.ExecutionContext
+import kotlin.coroutines.CoroutineContext as ExecutionContext
 import delivery.UndeliveredCalls
-import dialogs.DialogHolder
+import androidx.appcompat.app.AlertDialog as DialogHolder
 import jobs.RecentsMergeTask
 import listeners.ConfirmClickListener
 import runnables.RecentsUpdateRunnable
-import settings.ConfigHelper
-import sorting.ListSorting
+import helpers.PrefsHelper
+import lists.ListUtils
 import tasks.TaskRunnable
-import threads.BackgroundTask
-import widgets.InputField
+import app.settings.AppUtils
+import android.widget.EditText as InputField
 
 /**
  * mode fixes what subject, json and th hold. Each branch casts them to the types that mode
@@ -47,7 +47,7 @@ class CallbackWrapper(
         when (mode) {
             5 -> if (subject !== ChannelSymbols.EMPTY) {
                 val handler = (json as ChannelState).onUndeliveredElement
-                Checks.verify(th)
+                Intrinsics.checkNotNull(th)
                 throw NullPointerException()
             }
             else -> {
@@ -70,13 +70,13 @@ class CallbackWrapper(
                 fragment.allContacts = data
                 val context = fragment.context
                 // Contacts of the private source are merged in unless that source is ignored
-                if (!ConfigHelper.getConfig(context).ignoredSources.contains("smt_private")) {
+                if (!PrefsHelper.getPrefs(context).ignoredContactSources.contains("smt_private")) {
                     val privateContacts = ContactsCursorReader.readContacts(fragment.context, json as Cursor)
                     if (!privateContacts.isEmpty()) {
                         fragment.allContacts.addAll(privateContacts)
                         // The list is sorted again after appending so merged contacts keep the
                         // list order.
-                        ListSorting.sortList(fragment.allContacts)
+                        ListUtils.sort(fragment.allContacts)
                     }
                 }
                 val activity = fragment.activity as MainActivity
@@ -96,7 +96,7 @@ class CallbackWrapper(
             }
             else -> {
                 // invoke only reaches this branch with mode 2.
-                BackgroundTask.run(
+                AppUtils.runInBackground(
                     RecentsMergeTask(subject as RecentsFragment, json as List<*>, data, th as (Any?) -> Unit, 8)
                 )
             }
@@ -130,7 +130,7 @@ class CallbackWrapper(
             4 -> {
                 // The action runs in the background only after a true confirmation.
                 if (p1 as Boolean) {
-                    BackgroundTask.run(ConfirmedAction(subject as List<*>, json as ActionTarget, th as () -> Unit))
+                    AppUtils.runInBackground(ConfirmedAction(subject as List<*>, json as ActionTarget, th as () -> Unit))
                 }
             }
             5 -> {

@@ -3,13 +3,13 @@ package app.list;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.gj1;
+import com.google.android.gms.internal.ads.ContactsCursorReader;
 
 import app.settings.ContactsProviderContract;
 import app.util.ContactSourcesState;
-import extensions.PrefsHelper;
+import helpers.PrefsHelper;
 import listeners.FilterActivity;
-import models.CallDetails;
+import contacts.CallDetails;
 import models.ContactSource;
 
 import java.util.ArrayList;
@@ -17,8 +17,8 @@ import java.util.Collection;
 import java.util.Iterator;
 
 public final class ContactSourceLambda
-        extends vf.j_2
-        implements uf.c_2 {
+        extends lambdas.BaseLambda
+        implements functions.Function1 {
     public final int kind;
     public final ContactSourcesState state;
 
@@ -33,8 +33,8 @@ public final class ContactSourceLambda
     }
 
     @Override
-    public final Object H(Object object) {
-        jf.t_2 unit = jf.t_2.a;
+    public final Object invoke(Object object) {
+        kotlin.Unit unit = core.UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 onListLoaded((ArrayList) object);
@@ -43,8 +43,8 @@ public final class ContactSourceLambda
                 onListLoaded((ArrayList) object);
                 return unit;
             default: {
-                h.j_2 alertDialog = (h.j_2) object;
-                dd.i_2.o("alertDialog", alertDialog);
+                androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) object;
+                app.support.Intrinsics.checkNotNullParameter("alertDialog", alertDialog);
                 // Stored so the deferred action sees a dialog and does not build another.
                 this.state.dialog = alertDialog;
                 return unit;
@@ -58,7 +58,7 @@ public final class ContactSourceLambda
         ContactSourcesState state = this.state;
         switch (kind) {
             case 0: {
-                dd.i_2.o("contactSources", list);
+                app.support.Intrinsics.checkNotNullParameter("contactSources", list);
                 Collection contactSources = (ArrayList) state.contactSources;
                 Iterator iterator = list.iterator();
                 // Sources are appended, not replaced, so a second call adds them again.
@@ -70,19 +70,18 @@ public final class ContactSourceLambda
                 return;
             }
             default: {
-                dd.i_2.o("it", list);
+                app.support.Intrinsics.checkNotNullParameter("it", list);
                 Collection contacts = (ArrayList) state.contacts;
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    contacts.add(CallDetails.copy$default((CallDetails) iterator.next(), null, null, null, null, null, null, null, null, null,
-                            null, null, null, 0, null, null, null, null, null, null, null, null, null, 33554431));
+                    contacts.add(((CallDetails) iterator.next()).copy());
                 }
                 // Contacts read from the cursor are appended after the passed list, so
                 // state.contacts holds both.
                 FilterActivity activity = (FilterActivity) state.activity;
                 Cursor cursor = PrefsHelper.getContactsCursor(activity, false);
                 Uri contactsUri = ContactsProviderContract.CONTACTS_URI;
-                ArrayList cursorContacts = gj1.r(activity, cursor);
+                ArrayList cursorContacts = ContactsCursorReader.readContacts(activity, cursor);
                 ((ArrayList) state.contacts).addAll(cursorContacts);
                 // The flag is set before onDataLoaded so that call sees this part as finished.
                 state.contactsLoaded = true;

@@ -32,7 +32,7 @@ public final class ContactsHelper {
     }
 
     /** Loads on a background thread; the callback gets the list on that thread. */
-    public final void getContacts(boolean favoritesOnly, Function1<ArrayList<CallDetails>, ?> callback) {
+    public final void getContacts(boolean favoritesOnly, kotlin.jvm.functions.Function1<? super ArrayList<CallDetails>, ?> callback) {
         new Thread(() -> callback.invoke(loadContacts(favoritesOnly))).start();
     }
 

@@ -5,14 +5,24 @@ import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
+import java.util.Set;
 
 import app.binding.DualRecyclerBinding;
+import app.calls.ui.ContactSourceAdapter;
+import app.dialogs.ClickHandler;
+import app.list.ContactSourceLambda;
+import com.fenneria.dialer.R;
+import contacts.CallDetails;
 import functions.AdapterRefresher;
+import helpers.PrefsHelper;
+import listeners.FilterActivity;
 import models.ContactSource;
 
 /**
  * The open contact-sources filter dialog: the known sources (with their contact counts), the
- * dialog once built, and what runs after a changed choice is stored (ClickHandler kind 10).
+ * contacts they are counted from, the dialog once built, and what runs after a changed choice is
+ * stored (ClickHandler kind 10). ContactSourceLambda kinds 0 and 1 fill the sources and the
+ * contacts; once both are in, onDataLoaded counts and shows them.
  */
 public final class ContactSourcesState {
     public final Activity activity;
@@ -20,13 +30,64 @@ public final class ContactSourcesState {
     public final Activity filterActivity;
     public final kotlin.Lazy<DualRecyclerBinding> binding;
     public final ArrayList<ContactSource> contactSources = new ArrayList<>();
+    public final ArrayList<CallDetails> contacts = new ArrayList<>();
     public final AdapterRefresher<?> refresher;
     public AlertDialog dialog;
+    public boolean contactSourcesLoaded;
+    public boolean contactsLoaded;
 
     public ContactSourcesState(Activity activity, kotlin.Lazy<DualRecyclerBinding> binding, AdapterRefresher<?> refresher) {
         this.activity = activity;
         this.filterActivity = activity;
         this.binding = binding;
         this.refresher = refresher;
+    }
+
+    /**
+     * Once sources and contacts are both loaded: each source takes the number of contacts it holds
+     * (the private source counts the "smt_private" contacts) and the list is shown on the UI thread.
+     * The counted sources replace the loaded ones, so the OK handler compares them with what the
+     * dialog shows.
+     */
+    public static void onDataLoaded(ContactSourcesState state) {
+        if (!state.contactSourcesLoaded || !state.contactsLoaded) {
+            return;
+        }
+        ArrayList<ContactSource> counted = new ArrayList<>();
+        for (ContactSource source : state.contactSources) {
+            String key = "smt_private".equals(source.type) ? "smt_private" : source.name;
+            int count = 0;
+            for (CallDetails contact : state.contacts) {
+                if (key.equals(contact.source)) {
+                    count++;
+                }
+            }
+            counted.add(new ContactSource(count, source.name, source.type, source.publicName));
+        }
+        state.activity.runOnUiThread(() -> {
+            state.contactSources.clear();
+            state.contactSources.addAll(counted);
+            show(state, counted);
+        });
+    }
+
+    // The sources list with a box per source (ticked unless ignored); the dialog is built once and
+    // kept through ContactSourceLambda kind 2.
+    private static void show(ContactSourcesState state, ArrayList<ContactSource> counted) {
+        FilterActivity activity = (FilterActivity) state.activity;
+        Set<String> ignored = PrefsHelper.getPrefs(activity).getIgnoredContactSources();
+        ArrayList<String> visible = new ArrayList<>();
+        for (ContactSource source : counted) {
+            if (!ignored.contains(source.getFullIdentifier())) {
+                visible.add(source.name);
+            }
+        }
+        state.binding.getValue().secondRecyclerView.setAdapter(new ContactSourceAdapter(activity, counted, visible));
+        if (state.dialog == null) {
+            AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(R.string.filter)
+                    .setView(state.binding.getValue().firstRecyclerView)
+                    .setPositiveButton(R.string.ok, new ClickHandler(10, state)).setNegativeButton(R.string.cancel, null).show();
+            new ContactSourceLambda(state, 2).invoke(dialog);
+        }
     }
 }

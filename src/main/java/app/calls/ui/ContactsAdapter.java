@@ -189,7 +189,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
     /** Calls the contact's first number (after the call permission is granted). */
     public static void callContact(FilterActivity activity, CallDetails contact) {
         if (!contact.phoneNumbers.isEmpty()) {
-            helpers.CallHelpers.launchCall(activity, contact.phoneNumbers.get(0).getValue());
+            new app.dialer.lists.SearchQueryHandler(activity, 0).invoke(contact.phoneNumbers.get(0).getValue());
         }
     }
 

@@ -2,7 +2,7 @@ package app.dialer.lists;
 
 import app.calls.IntentHelper;
 
-import jf.t_2;
+import app.support.Intrinsics;
 
 import listeners.FilterActivity;
 
@@ -10,7 +10,7 @@ import listeners.FilterActivity;
  * Both type values take the same path: the query goes to IntentHelper.launchIntent with the stored
  * activity.
  */
-public final class SearchQueryHandler extends vf.j_2 implements uf.c_2 {
+public final class SearchQueryHandler extends lambdas.BaseLambda implements functions.Function1 {
     public final int type;
     public final FilterActivity $listener;
 
@@ -24,8 +24,8 @@ public final class SearchQueryHandler extends vf.j_2 implements uf.c_2 {
      * Any argument that is not a String throws ClassCastException.
      */
     @Override
-    public final Object H(Object obj) {
-        t_2 unit = t_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = core.UnitValue.INSTANCE;
         switch (this.type) {
             case 0:
                 handleQuery((String) obj);
@@ -40,11 +40,11 @@ public final class SearchQueryHandler extends vf.j_2 implements uf.c_2 {
         FilterActivity activity = this.$listener;
         switch (this.type) {
             case 0:
-                dd.i_2.o("it", str);
+                Intrinsics.checkNotNullParameter("it", str);
                 IntentHelper.launchIntent(activity, str);
                 return;
             default:
-                dd.i_2.o("it", str);
+                Intrinsics.checkNotNullParameter("it", str);
                 IntentHelper.launchIntent(activity, str);
                 return;
         }

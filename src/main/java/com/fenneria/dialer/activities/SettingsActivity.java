@@ -37,6 +37,7 @@ import com.fenneria.commons.views.MyAppCompatCheckbox;
 import com.fenneria.commons.views.MyRecyclerView;
 
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 
 import app.binding.ChangeDateTimeFormatBinding;
 import app.binding.ChangeSortingBinding;
@@ -50,6 +51,7 @@ import app.settings.ContactsHelper;
 import app.state.SortingDialogState;
 import app.ui.TabsVisibilityState;
 import app.util.ContactSourcesState;
+import app.list.ContactSourceLambda;
 import contacts.CallDetails;
 import models.ContactSource;
 import app.dialogs.ResetState;
@@ -290,30 +292,26 @@ public final class SettingsActivity extends FilterActivity {
     }
 
     // Contact sources: one checkbox per account the contacts come from, with its contact count;
-    // OK stores the unticked ones as ignored_contact_sources_2 (ClickHandler kind 10).
+    // OK stores the unticked ones as ignored_contact_sources_2 (ClickHandler kind 10). The sources
+    // and the contacts are loaded in the background and handed in through ContactSourceLambda.
     private void showContactSourcesDialog() {
-        LinkedHashMap<String, Integer> counts = new LinkedHashMap<>();
-        for (CallDetails contact : new ContactsHelper(this).loadContacts(false, true)) {
-            Integer count = counts.get(contact.source);
-            counts.put(contact.source, count == null ? 1 : count + 1);
-        }
-        Set<String> ignored = config().getIgnoredContactSources();
-        ArrayList<ContactSource> sources = new ArrayList<>();
-        ArrayList<String> visible = new ArrayList<>();
-        for (Map.Entry<String, Integer> entry : counts.entrySet()) {
-            sources.add(new ContactSource(entry.getValue(), entry.getKey(), "", entry.getKey()));
-            if (!ignored.contains(entry.getKey())) {
-                visible.add(entry.getKey());
-            }
-        }
         // The dialog shows the one list, so both of the binding's lists are that list.
         MyRecyclerView list = new MyRecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         ContactSourcesState state = new ContactSourcesState(this, kotlin.LazyKt.lazyOf(new DualRecyclerBinding(list, list)), this::refreshRows);
-        state.contactSources.addAll(sources);
-        list.setAdapter(new ContactSourceAdapter(this, sources, visible));
-        state.dialog = new AlertDialog.Builder(this).setTitle(R.string.filter).setView(list)
-                .setPositiveButton(R.string.ok, new ClickHandler(10, state)).setNegativeButton(R.string.cancel, null).show();
+        new Thread(() -> {
+            ArrayList<CallDetails> contacts = new ContactsHelper(this).loadContacts(false, true);
+            LinkedHashSet<String> names = new LinkedHashSet<>();
+            for (CallDetails contact : contacts) {
+                names.add(contact.source);
+            }
+            ArrayList<ContactSource> sources = new ArrayList<>();
+            for (String name : names) {
+                sources.add(new ContactSource(0, name, "", name));
+            }
+            new ContactSourceLambda(state, 0).invoke(sources);
+            new ContactSourceLambda(state, 1).invoke(contacts);
+        }).start();
     }
 
     private kotlin.Unit refreshRows() {

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.util.AttributeSet;
@@ -25,15 +26,19 @@ import app.calls.ui.T9Search;
 import app.dialer.lists.ContactComparator;
 import app.dialer.lists.ContactsListBinding;
 import app.dialer.lists.ListBinding;
+import app.list.CallbackWrapper;
 import app.purchase.ContactViewBinding;
 import app.settings.ContactsHelper;
 import contacts.CallDetails;
+import helpers.PrefsHelper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The Contacts tab: every contact of the kept sources, sorted, searchable by name or keypad digits.
  */
 public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
-    public ArrayList<CallDetails> allContacts = new ArrayList<>();
+    // Raw: CallbackWrapper (mode 1) stores the loaded list here and appends the private contacts.
+    public ArrayList allContacts = new ArrayList<>();
     public String searchQuery = "";
     public MyRecyclerView fragmentList;
     public MyTextView placeholder;
@@ -83,12 +88,11 @@ public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
         }
         placeholder.setText(R.string.no_contacts_found);
         secondPlaceholder.setText(R.string.create_new_contact);
-        new ContactsHelper(getContext()).getContacts(false, contacts -> {
-            if (activity != null) {
-                activity.runOnUiThread(() -> showContacts(this, contacts));
-            }
-            return null;
-        });
+        // CallbackWrapper mode 1 appends the private contacts (read from this cursor) unless that
+        // source is ignored, refreshes MainActivity's cache and shows the list on the UI thread.
+        Cursor privateContacts = PrefsHelper.getContactsCursor(getContext(), false);
+        new ContactsHelper(getContext()).getContacts(false,
+                new CallbackWrapper(this, privateContacts, (Function0<kotlin.Unit>) () -> kotlin.Unit.INSTANCE, 1));
     }
 
     @Override
@@ -113,7 +117,8 @@ public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
     public void onSearchQueryChanged(String text) {
         searchQuery = text;
         ArrayList<CallDetails> shown = new ArrayList<>();
-        for (CallDetails contact : allContacts) {
+        for (Object item : allContacts) {
+            CallDetails contact = (CallDetails) item;
             if (T9Search.matches(contact, text)) {
                 shown.add(contact);
             }

@@ -94,7 +94,11 @@ public class SettingsDialogsTest {
         FakePhoneProvider.addContact(1, "Zoe", "Adams", "phone", false, "+1 555 0101");
         FakePhoneProvider.addContact(2, "Bob", "Work", "work@corp", false, "+1 555 0103");
         activity.findViewById(R.id.settings_contact_sources_holder).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The sources and contacts load in the background (ContactSourceLambda kinds 0 and 1).
+        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View content = ((AlertDialog) ShadowDialog.getLatestDialog()).getWindow().getDecorView();
         RecyclerView list = find(content, RecyclerView.class);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
