@@ -36,6 +36,11 @@ public final class ContactsHelper {
         new Thread(() -> callback.invoke(loadContacts(favoritesOnly))).start();
     }
 
+    /** As getContacts, with the contacts of ignored sources kept too when allSources is set. */
+    public final void getContacts(boolean favoritesOnly, boolean allSources, kotlin.jvm.functions.Function1<? super ArrayList<CallDetails>, ?> callback) {
+        new Thread(() -> callback.invoke(loadContacts(favoritesOnly, allSources))).start();
+    }
+
     public final ArrayList<CallDetails> loadContacts(boolean favoritesOnly) {
         return loadContacts(favoritesOnly, false);
     }

@@ -25,6 +25,7 @@ import app.purchase.ItemBinding;
 import app.dialer.lists.RecentsCallHandler;
 import app.dialer.lists.RecentsCallback;
 import app.helpers.RecentsHelper;
+import app.list.CallbackWrapper;
 import app.settings.ContactsHelper;
 import contacts.CallDetails;
 import functions.AdapterRefresher;
@@ -110,10 +111,12 @@ public final class RecentsFragment extends MyViewPagerFragment<ListBinding> {
         refreshItems(false, callback);
     }
 
-    /** Names the calls from the contacts and hides private contacts' calls, then hands them on. */
+    /**
+     * Loads the contacts, then (CallbackWrapper mode 2, RecentsMergeTask 8) names the calls from
+     * them and hides private contacts' calls in the background, and hands them on.
+     */
     public static void onRecentsLoaded(RecentsFragment fragment, List calls, Function1 callback) {
-        ArrayList<CallDetails> contacts = new ContactsHelper(fragment.getContext()).loadContacts(false, true);
-        callback.invoke(resolveCalls(calls, contacts, fragment.config.getIgnoredContactSources()));
+        new ContactsHelper(fragment.getContext()).getContacts(false, true, new CallbackWrapper(fragment, calls, callback, 2));
     }
 
     /**
