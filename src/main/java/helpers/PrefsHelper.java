@@ -96,8 +96,13 @@ public final class PrefsHelper {
         }
     }
 
-    // A toast of the string resource; duration 0 is short, 1 long.
+    // A toast of the string resource; duration 0 is short, 1 long. Background tasks' toasts are
+    // shown from the main thread.
     public static final void showToast(int resId, int duration, Context context) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> showToast(resId, duration, context));
+            return;
+        }
         android.widget.Toast.makeText(context, resId, duration).show();
     }
 
@@ -113,6 +118,10 @@ public final class PrefsHelper {
 
     // A long toast with the error's message (its class name when it has none).
     public static final void showError(Context context, Exception exception) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> showError(context, exception));
+            return;
+        }
         String message = exception.getMessage() != null ? exception.getMessage() : exception.getClass().getSimpleName();
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
     }

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 public class FastScrollerThumbView extends FrameLayout {
     private FastScrollerView fastScrollerView;
     private int textColor;
+    private int iconColor;
+    private int textAppearanceRes;
     private ColorStateList thumbColor = ColorStateList.valueOf(0xFF888888);
 
     public FastScrollerThumbView(Context context, AttributeSet attrs) {
@@ -35,5 +37,13 @@ public class FastScrollerThumbView extends FrameLayout {
     public void setThumbColor(ColorStateList color) {
         thumbColor = color;
         setBackgroundTintList(color);
+    }
+
+    public void setIconColor(int color) {
+        iconColor = color;
+    }
+
+    public void setTextAppearanceRes(int styleRes) {
+        textAppearanceRes = styleRes;
     }
 }

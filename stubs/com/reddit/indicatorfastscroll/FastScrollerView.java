@@ -24,6 +24,8 @@ public class FastScrollerView extends LinearLayout {
     private final List<Integer> firstPositions = new ArrayList<>();
     private int textColor = 0xFF888888;
     private int textAppearanceRes;
+    private ColorStateList iconColor;
+    private float textPadding;
 
     public FastScrollerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,6 +46,19 @@ public class FastScrollerView extends LinearLayout {
 
     public void setTextColor(ColorStateList colors) {
         setTextColor(colors.getDefaultColor());
+    }
+
+    public void setIconColor(ColorStateList colors) {
+        iconColor = colors;
+    }
+
+    /** The padding around each letter, in pixels. */
+    public void setTextPadding(float padding) {
+        textPadding = padding;
+        for (int i = 0; i < getChildCount(); i++) {
+            int p = (int) padding;
+            getChildAt(i).setPadding(p, p, p, p);
+        }
     }
 
     public int getTextAppearanceRes() {

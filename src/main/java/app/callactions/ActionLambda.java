@@ -14,8 +14,7 @@ import android.widget.ScrollView;
 
 import ui.BlockedNumbersViewModel;
 import blocked.ResultCallback;
-import choosers.RadioDialog;
-import com.google.android.gms.internal.ads.gj1;
+import app.purchase.RadioGroupDialogBinding;
 import com.reddit.indicatorfastscroll.FastScrollerThumbView;
 import com.reddit.indicatorfastscroll.FastScrollerView;
 import com.fenneria.commons.activities.CustomizationActivity;
@@ -26,8 +25,8 @@ import dialogs.DialogHost;
 import extensions.PrefsHelper;
 import lists.ListUtils;
 import text.StringsKt;
-import model.Choice;
-import model.ListItem;
+import models.RadioItem;
+import blocking.BlockedNumber;
 import prompts.DialogActions;
 import app.settings.ActivityHolder;
 import settings.ExportResult;
@@ -70,7 +69,7 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
      * This constructor always builds kind 8, with the node as first and the config holder as
      * second.
      */
-    public ActionLambda(androidx.compose.ui.node.a_2 node, vf.w_2 configRef) {
+    public ActionLambda(androidx.compose.ui.node.a_2 node, kotlin.jvm.internal.Ref.ObjectRef configRef) {
         super(0);
         this.kind = 8;
         this.first = node;
@@ -85,31 +84,31 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
 
         switch (kind) {
             case 0: {
-                ((vf.w_2) second).C = oc.x_2.O((r1_2) first, s1.r0_2.a);
+                ((kotlin.jvm.internal.Ref.ObjectRef) second).element = oc.x_2.O((r1_2) first, s1.r0_2.a);
                 return;
             }
             case 2: {
                 i2.x_2 newValue = (i2.x_2) second;
-                o0.d1_2 mutableState = (o0.d1_2) first;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) first;
                 // The state is only written when b or c differs, which avoids a redundant state
                 // update.
-                if (!c2.b0_2.a(newValue.b, ((i2.x_2) mutableState.getValue()).b) || !dd.i_2.g(newValue.c, ((i2.x_2) mutableState.getValue()).c)) {
+                if (!c2.b0_2.a(newValue.b, ((i2.x_2) mutableState.getValue()).b) || !app.support.Intrinsics.areEqual(newValue.c, ((i2.x_2) mutableState.getValue()).c)) {
                     mutableState.setValue(newValue);
                 }
                 return;
             }
             case 5: {
-                ((c1.c_2) second).R.H((c1.d_2) first);
+                ((c1.c_2) second).R.invoke((c1.d_2) first);
                 return;
             }
             case 6: {
-                ((vf.w_2) second).C = ((d1.n_2) first).B0();
+                ((kotlin.jvm.internal.Ref.ObjectRef) second).element = ((d1.n_2) first).B0();
                 return;
             }
             case 8: {
                 u1.r0_2 nodes = ((androidx.compose.ui.node.a_2) first).Y;
                 int headFlags = nodes.e.F & 8;
-                vf.w_2 configRef = (vf.w_2) second;
+                kotlin.jvm.internal.Ref.ObjectRef configRef = (kotlin.jvm.internal.Ref.ObjectRef) second;
                 if (headFlags != 0) {
                     // Walks the node chain and, for every node carrying bit 8, a subtree of
                     // matching nodes. A node with exactly one matching child just moves on to that
@@ -128,11 +127,11 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
                                     // one before the first semantics node is reached.
                                     if (semanticsNode.c0()) {
                                         a2.j_2 config = new a2.j_2();
-                                        configRef.C = config;
+                                        configRef.element = config;
                                         config.E = true;
                                     }
-                                    if (semanticsNode.d0()) ((a2.j_2) configRef.C).D = true;
-                                    semanticsNode.O((a2.j_2) configRef.C);
+                                    if (semanticsNode.d0()) ((a2.j_2) configRef.element).D = true;
+                                    semanticsNode.O((a2.j_2) configRef.element);
                                 } else if ((current.E & 8) != 0 && (current instanceof u1.k_2)) {
                                     a1.l_2 child = ((u1.k_2) current).Q;
                                     int count = 0;
@@ -204,7 +203,7 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
             case 10: {
                 u1.i0 measureDelegate = (u1.i0) second;
                 u1.j0 layoutState = (u1.j0) first;
-                uf.c_2 layerBlock = measureDelegate.c0;
+                kotlin.jvm.functions.Function1 layerBlock = measureDelegate.c0;
                 // Without a layer block the coordinator is placed at d0 directly; with one, it is
                 // placed at d0 plus its own G offset.
                 if (layerBlock == null) {
@@ -229,13 +228,13 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
             case 12: {
                 v1.w_2 composeView = (v1.w_2) second;
                 ViewGroup androidViewsHandler = composeView.getAndroidViewsHandler$ui_release();
-                q2.f_2 holder = (q2.f_2) first;
+                androidx.compose.ui.viewinterop.AndroidViewHolder holder = (androidx.compose.ui.viewinterop.AndroidViewHolder) first;
                 androidViewsHandler.removeViewInLayout(holder);
                 HashMap layoutNodeToHolder = composeView.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder();
                 // The layout node removed from holderToLayoutNode is the key for removing the same
                 // pair from layoutNodeToHolder, so both maps stay in step.
                 Object removedNode = composeView.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(holder);
-                oc.x_2.w(layoutNodeToHolder);
+                kotlin.jvm.internal.TypeIntrinsics.asMutableMap(layoutNodeToHolder);
                 layoutNodeToHolder.remove(removedNode);
                 WeakHashMap viewStates = q3.c1_2.a;
                 q3.k0.s(holder, 0);
@@ -249,8 +248,8 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
                 Float oldVertical = scrollScope.F;
                 // A delta is only computed when both the current and the previous value exist;
                 // otherwise that axis counts as 0, and nothing is sent when both axes are 0.
-                float floatValue = (horizontal == null || oldHorizontal == null) ? 0.0f : ((Number) horizontal.a.h()).floatValue() - oldHorizontal.floatValue();
-                float floatValue2 = (vertical == null || oldVertical == null) ? 0.0f : ((Number) vertical.a.h()).floatValue() - oldVertical.floatValue();
+                float floatValue = (horizontal == null || oldHorizontal == null) ? 0.0f : ((Number) horizontal.a.invoke()).floatValue() - oldHorizontal.floatValue();
+                float floatValue2 = (vertical == null || oldVertical == null) ? 0.0f : ((Number) vertical.a.invoke()).floatValue() - oldVertical.floatValue();
                 if (floatValue != 0.0f || floatValue2 != 0.0f) {
                     v1.n0_2 delegate = (v1.n0_2) first;
                     int[] sharedIds = v1.n0_2.r0;
@@ -281,8 +280,8 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
                 }
                 // The current values become the baseline for the next call even when no delta was
                 // found.
-                if (horizontal != null) scrollScope.E = (Float) horizontal.a.h();
-                if (vertical != null) scrollScope.F = (Float) vertical.a.h();
+                if (horizontal != null) scrollScope.E = (Float) horizontal.a.invoke();
+                if (vertical != null) scrollScope.F = (Float) vertical.a.invoke();
                 return;
             }
             case 15: {
@@ -306,18 +305,18 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
             }
             case 17: {
                 try {
-                    ((CustomizationActivity) second).sharedTheme = ThemeUtils.readThemeFromCursor((CustomizationActivity) second, (p4.b_2) first);
+                    ((CustomizationActivity) second).sharedTheme = ThemeUtils.readSharedTheme((CustomizationActivity) second, (androidx.loader.content.CursorLoader) first);
                     // A null theme turns shared-theme use off; a theme that was read records that
                     // a shared theme has been active.
                     if (((CustomizationActivity) second).sharedTheme == null) {
-                        PrefsHelper.getBaseConfig((CustomizationActivity) second).setUsingSharedTheme(false);
+                        helpers.PrefsHelper.getPrefs((CustomizationActivity) second).setUsingSharedTheme(false);
                     } else {
-                        PrefsHelper.getBaseConfig((CustomizationActivity) second).prefs.edit().putBoolean("was_shared_theme_ever_activated", true).apply();
+                        helpers.PrefsHelper.getPrefs((CustomizationActivity) second).prefs.edit().putBoolean("was_shared_theme_ever_activated", true).apply();
                     }
                     ((CustomizationActivity) second).runOnUiThread(new b.d_2(20, (CustomizationActivity) second));
                 } catch (Exception unused) {
                     // Any failure while reading the theme shows a toast and closes the activity.
-                    PrefsHelper.toast(R.string.update_thank_you_g, 0, (CustomizationActivity) second);
+                    helpers.PrefsHelper.showToast(R.string.update_thank_you_g, 0, (CustomizationActivity) second);
                     ((CustomizationActivity) second).finish();
                 }
                 return;
@@ -419,31 +418,31 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
                 return;
             }
             case 20: {
-                ((o0.d1_2) first).setValue(null);
+                ((androidx.compose.runtime.MutableState) first).setValue(null);
                 ((DialogHost) second).dismiss(true);
                 return;
             }
             case 22: {
-                ((o0.d1_2) first).setValue(((uf.a_2) ((o0.g3_2) second).getValue()).h());
+                ((androidx.compose.runtime.MutableState) first).setValue(((functions.AdapterRefresher) ((androidx.compose.runtime.State) second).getValue()).invoke());
                 return;
             }
             case 23: {
-                ((uf.c_2) second).H(Boolean.FALSE);
-                ((DialogActions) first).onClose.h();
+                ((functions.Function1) second).invoke(Boolean.FALSE);
+                ((DialogActions) first).onClose.invoke();
                 return;
             }
             case 24: {
-                ((uf.c_2) second).H(((Choice) first).value);
+                ((functions.Function1) second).invoke(((RadioItem) first).value);
                 return;
             }
             case 25: {
-                o0.d1_2 selectedIds = (o0.d1_2) second;
-                Iterable items = (fg.b_2) first;
-                ArrayList ids = new ArrayList(cg.l_2.x0(items, 10));
-                for (ListItem item : (Iterable<ListItem>) items) {
+                androidx.compose.runtime.MutableState selectedIds = (androidx.compose.runtime.MutableState) second;
+                Iterable items = (Iterable) first;
+                ArrayList ids = new ArrayList(ListUtils.collectionSizeOrDefault(items, 10));
+                for (BlockedNumber item : (Iterable<BlockedNumber>) items) {
                     ids.add(Long.valueOf(item.id));
                 }
-                selectedIds.setValue(kf.n_2.g1(ids));
+                selectedIds.setValue(ListUtils.toSet(ids));
                 return;
             }
             case 27: {
@@ -453,19 +452,19 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
                     Activity activity = ContextUtils.getActivity(context);
                     Object iconIdsExtra = activity.getIntent().getIntegerArrayListExtra("app_icon_ids");
                     // A missing extra becomes kf.p_2.C, which is copied into a new list.
-                    if (iconIdsExtra == null) iconIdsExtra = kf.p_2.C;
+                    if (iconIdsExtra == null) iconIdsExtra = collections.EmptyList.INSTANCE;
                     ArrayList iconIds = new ArrayList((Collection) iconIdsExtra);
                     int iconColor = config.getAppIconColor();
                     int[] intArray = context.getResources().getIntArray(R.array.md_app_icon_colors);
                     ArrayList colors = new ArrayList();
-                    xf.a_2.q0(intArray, colors);
+                    collections.ArrayHelpers.toCollection(intArray, colors);
                     int colorIndex = 0;
                     int index = 0;
                     for (Object color : colors) {
                         // index becomes negative only if counting overflows past
                         // Integer.MAX_VALUE.
                         if (index < 0) {
-                            ContextUtils.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         if (((Number) color).intValue() == iconColor) {
@@ -500,7 +499,7 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
                 ScrollView scrollView = (ScrollView) second;
                 // Scrolls so that the radio group's bottom lines up with the view's bottom. For
                 // example, bottom 1200 and height 800 give scrollY 400.
-                scrollView.setScrollY(((RadioGroup) ((RadioDialog) first).radioGroup).getBottom() - scrollView.getHeight());
+                scrollView.setScrollY(((RadioGroup) ((RadioGroupDialogBinding) first).radioGroup).getBottom() - scrollView.getHeight());
                 return;
             }
         }
@@ -522,8 +521,8 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
             default: {
                 // Handles every test() kind other than 3, including 26, by replacing the set with
                 // dg.f_2.V applied to the set and the item's id.
-                o0.d1_2 selection = (o0.d1_2) second;
-                selection.setValue(dg.f_2.V((Set) selection.getValue(), ((ListItem) first).id));
+                androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) second;
+                selection.setValue(extensions.SetUtils.plus((Set) selection.getValue(), ((BlockedNumber) first).id));
                 return Boolean.TRUE;
             }
         }
@@ -564,7 +563,7 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
             }
             case 4: {
                 h0.o0_2 manager = (h0.o0_2) this.second;
-                long containerSize = ((o2.j_2) ((o0.d1_2) this.first).getValue()).a;
+                long containerSize = ((o2.j_2) ((androidx.compose.runtime.MutableState) this.first).getValue()).a;
                 e1.c_2 dragPosition = manager.i();
                 // Without a drag position there is nothing to place, so e1.c_2.d is returned at
                 // once.
@@ -633,7 +632,7 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
                             if (layoutText != null) {
                                 // The mapped offset is clamped to 0..length, so an offset past the
                                 // text end still lands on the last line.
-                                int textOffset = gj1.n(manager.b.i(offset), 0, layoutText.length());
+                                int textOffset = kotlin.ranges.RangesKt.coerceIn(manager.b.i(offset), 0, layoutText.length());
 
                                 float dragX = e1.c_2.c(dragPosition.a);
                                 int line = layout.g(textOffset);
@@ -641,7 +640,7 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
                                 float lineRight = layout.j(line);
                                 // The line edges are passed through min and max because i(line)
                                 // can be greater than j(line).
-                                float clampedX = gj1.m(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                float clampedX = kotlin.ranges.RangesKt.coerceIn(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
 
                                 // The handle is hidden, with result e1.c_2.d, when the drag is
                                 // more than half the container width from the line. For example, a
@@ -675,7 +674,7 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
                 String fileName = name.concat(".preferences_pb");
                 // Builds a path under filesDir from "datastore/" and name + ".preferences_pb". For
                 // example, name "settings" gives datastore/settings.preferences_pb.
-                return new File(context.getApplicationContext().getFilesDir(), dd.i_2.K("datastore/", fileName));
+                return new File(context.getApplicationContext().getFilesDir(), app.support.Intrinsics.stringPlus("datastore/", fileName));
             }
             case 21: {
                 functions.AdapterRefresher extrasProducer = (functions.AdapterRefresher) this.second;

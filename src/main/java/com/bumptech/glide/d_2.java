@@ -27,4 +27,9 @@ public final class d_2 {
     public static void X(Activity activity, String number) {
         activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", number, null)));
     }
+
+    // A Compose IntOffset packed from x (high 32 bits) and y (low 32 bits).
+    public static long f(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

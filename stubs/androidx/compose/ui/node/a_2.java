@@ -1,0 +1,13 @@
+// Stand-in for Compose ui's LayoutNode under its obfuscated name (the real one is internal and final):
+// Y the modifier node chain, Z the layout delegate, u() the children.
+package androidx.compose.ui.node;
+
+public class a_2 {
+    public u1.r0_2 Y;
+    public u1.j0 Z;
+    private final q0.h_2 children = new q0.h_2(new Object[16]);
+
+    public final q0.h_2 u() {
+        return children;
+    }
+}
