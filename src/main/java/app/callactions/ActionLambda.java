@@ -423,16 +423,16 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
                 return;
             }
             case 22: {
-                ((androidx.compose.runtime.MutableState) first).setValue(((functions.AdapterRefresher) ((androidx.compose.runtime.State) second).getValue()).invoke());
+                ((androidx.compose.runtime.MutableState) first).setValue(((kotlin.jvm.functions.Function0) ((androidx.compose.runtime.State) second).getValue()).invoke());
                 return;
             }
             case 23: {
-                ((functions.Function1) second).invoke(Boolean.FALSE);
+                ((kotlin.jvm.functions.Function1) second).invoke(Boolean.FALSE);
                 ((DialogActions) first).onClose.invoke();
                 return;
             }
             case 24: {
-                ((functions.Function1) second).invoke(((RadioItem) first).value);
+                ((kotlin.jvm.functions.Function1) second).invoke(((RadioItem) first).value);
                 return;
             }
             case 25: {
