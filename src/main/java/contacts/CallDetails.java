@@ -31,6 +31,41 @@ public final class CallDetails implements Comparable<CallDetails> {
     public ArrayList events = new ArrayList();
     public ArrayList otherEvents = new ArrayList();
 
+    public CallDetails() {
+    }
+
+    /** A contact read from one name or organization row (ContactSyncFunction kind 2). */
+    public CallDetails(int rawId, int contactId, String name, String photoUri, ArrayList<PhoneNumber> phoneNumbers, ArrayList events,
+            ArrayList otherEvents) {
+        this.rawId = rawId;
+        this.contactId = contactId;
+        this.name = name;
+        this.photoUri = photoUri;
+        this.phoneNumbers = phoneNumbers;
+        this.events = events;
+        this.otherEvents = otherEvents;
+    }
+
+    /** A copy with the same values (the lists are shared, as with a data-class copy). */
+    public final CallDetails copy() {
+        CallDetails copy = new CallDetails();
+        copy.rawId = rawId;
+        copy.contactId = contactId;
+        copy.name = name;
+        copy.firstName = firstName;
+        copy.middleName = middleName;
+        copy.surname = surname;
+        copy.company = company;
+        copy.photoUri = photoUri;
+        copy.phoneNumbers = phoneNumbers;
+        copy.starred = starred;
+        copy.source = source;
+        copy.lookupKey = lookupKey;
+        copy.events = events;
+        copy.otherEvents = otherEvents;
+        return copy;
+    }
+
     public final String getName() {
         return name;
     }
