@@ -3,8 +3,10 @@ package app.ui2;
 import android.app.Activity;
 import android.view.View;
 
+import app.tasks3.ActionDispatcher;
 import lists.ListUtils;
 import app.settings.BillingManager;
+import app.dialogs.DialogDismisser;
 import helpers.PrefsHelper;
 import app.billing.FlowParamsBuilder;
 import app.billing.PlayBillingClient;
@@ -46,9 +48,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
 
                 String string = purchaseActivity.getString(R.string.send_email);
                 Intrinsics.checkNotNullExpressionValue("getString(...)", string);
-                // Out of the build until dialogs.MessageDialog and app.tasks3.ActionDispatcher are in it
-                // (nothing creates kind 0):
-                // new MessageDialog(purchaseActivity, string, 0, 0, new ActionDispatcher(8, purchaseActivity), 124);
+                new DialogDismisser(purchaseActivity, string, 0, 0, new ActionDispatcher(8, purchaseActivity), 124);
                 break;
             case 1:
                 PurchaseActivity purchaseActivity1 = this.activity;

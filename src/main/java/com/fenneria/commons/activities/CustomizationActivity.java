@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.dialogs.ColorSlotController;
 import app.settings.PrefsWrapper;
-import app.ui2.ActivityListener;
+import app.tasks3.ActionDispatcher;
 import app.ui2.ActivityRef;
 import app.ui3.ThemeUtils;
 import helpers.Constants;
@@ -108,10 +108,9 @@ public final class CustomizationActivity extends ActivityRef {
         refreshColors();
     }
 
-    // The app icon colour dialog; the flag is saved before it opens, so the warning counts as shown.
+    // The app icon colour dialog (ActionDispatcher kind 6 saves the warning flag first and opens it).
     private void pickAppIconColor() {
-        config().prefs.edit().putBoolean("was_app_icon_customization_warning_shown", true).apply();
-        new ColorSlotController(this, currentAppIconColor, getAppIconIDs(), new ActivityListener(this, 1));
+        new ActionDispatcher(6, this).invoke();
     }
 
     // which: 0 text, 1 background, 2 primary, 3 accent. A picked colour replaces the system colours.

@@ -6,6 +6,7 @@ import app.purchase.PurchaseAppsBinding;
 import app.settings.BillingManager;
 import app.ui2.ActivityRef;
 import app.ui2.PurchaseCallback;
+import app.ui2.PurchaseClickListener;
 import helpers.PrefsHelper;
 
 import com.fenneria.dialer.R;
@@ -42,6 +43,8 @@ public final class PurchaseActivity extends ActivityRef {
         setContentView(binding.root);
         appName = getString(R.string.app_name);
         primaryColor = PrefsHelper.getPrefs(this).getPrimaryColor();
+        // Support: asks, then e-mails the developer (PurchaseClickListener kind 0).
+        binding.lifebuoyHolder.setOnClickListener(new PurchaseClickListener(this, 0));
 
         billingManager = new BillingManager(this);
         // New purchases of these products are acknowledged; none is consumed.

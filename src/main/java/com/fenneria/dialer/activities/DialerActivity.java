@@ -43,10 +43,8 @@ public final class DialerActivity extends FilterActivity {
             String number = data.getSchemeSpecificPart();
             PhoneAccountHandle handle = CallHelpers.chooseSim(this, number);
             if (handle == null && TelecomUtilsKt.getSimAccounts(this).size() > 1) {
-                new ActivityHelper(this, number, () -> {
-                    finish();
-                    return Unit.INSTANCE;
-                }, (chosen, label) -> {
+                // Dismissed without a SIM: ActionDispatcher kind 23 closes this screen.
+                new ActivityHelper(this, number, new app.tasks3.ActionDispatcher(23, this), (chosen, label) -> {
                     // CallActionLambda kind 4 places the call with the chosen SIM and closes this screen.
                     new app.calls.CallActionLambda(4, this).invoke(chosen);
                     return Unit.INSTANCE;

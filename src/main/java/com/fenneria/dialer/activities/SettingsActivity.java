@@ -480,7 +480,7 @@ public final class SettingsActivity extends FilterActivity {
             }
             editor.apply();
             refreshSettings(this);
-            PrefsHelper.showToast(R.string.importing_successful, 0, this);
+            new app.tasks3.ActionDispatcher(21, this).invoke();
         } catch (Exception e) {
             android.widget.Toast.makeText(this, R.string.unknown_error_occurred, android.widget.Toast.LENGTH_LONG).show();
         }

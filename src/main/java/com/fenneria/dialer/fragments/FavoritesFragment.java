@@ -21,6 +21,7 @@ import org.json.JSONException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 import app.calls.ui.ContactsAdapter;
 import app.calls.ui.T9Search;
@@ -28,6 +29,8 @@ import app.dialer.lists.ListBinding;
 import app.settings.ContactsHelper;
 import contacts.CallDetails;
 import app.dialer.lists.FavoritesCallback;
+import app.purchase.ContactViewBinding;
+import app.tasks3.ActionDispatcher;
 
 /**
  * The Favorites tab: the starred contacts as a list or a grid of "contacts_grid_column_count"
@@ -37,6 +40,7 @@ public final class FavoritesFragment extends MyViewPagerFragment<ListBinding> {
     public ArrayList<CallDetails> allContacts = new ArrayList<>();
     public String searchQuery = "";
     public MyRecyclerView fragmentList;
+    public ContactViewBinding binding;
     public MyTextView placeholder;
     public MyTextView secondPlaceholder;
 
@@ -50,6 +54,8 @@ public final class FavoritesFragment extends MyViewPagerFragment<ListBinding> {
         fragmentList = findViewById(R.id.fragment_list);
         placeholder = findViewById(R.id.fragment_placeholder);
         secondPlaceholder = findViewById(R.id.fragment_placeholder_2);
+        binding = new ContactViewBinding(this, fragmentList, placeholder, secondPlaceholder,
+                findViewById(R.id.fragment_wrapper), null, null);
         setInnerBinding(new ListBinding() {
             @Override
             public MyRecyclerView getContactsList() {
@@ -95,7 +101,7 @@ public final class FavoritesFragment extends MyViewPagerFragment<ListBinding> {
             @Override
             public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 super.clearView(recyclerView, viewHolder);
-                saveCustomOrder(getAdapter().contacts);
+                new ActionDispatcher(24, FavoritesFragment.this).invoke();
             }
         }).attachToRecyclerView(fragmentList);
         setupLayout();
@@ -170,14 +176,12 @@ public final class FavoritesFragment extends MyViewPagerFragment<ListBinding> {
         return fragmentList.getAdapter() instanceof ContactsAdapter ? (ContactsAdapter) fragmentList.getAdapter() : null;
     }
 
-    /** Stores the contact ids in their current order under favorites_contacts_order (JSON). */
-    public final void saveCustomOrder(ArrayList<CallDetails> contacts) {
-        JSONArray ids = new JSONArray();
-        for (CallDetails contact : contacts) {
-            ids.put(contact.contactId);
-        }
-        config.prefs.edit().putString("favorites_contacts_order", ids.toString())
-                .putBoolean("favorites_custom_order_selected", true).apply();
+    /**
+     * After ActionDispatcher kind 24 stored the ids of items under favorites_contacts_order, the
+     * custom order is chosen.
+     */
+    public static void saveOrder(FavoritesFragment fragment, List items) {
+        fragment.config.prefs.edit().putBoolean("favorites_custom_order_selected", true).apply();
     }
 
     /**

@@ -31,6 +31,7 @@ import contacts.CallDetails;
 import functions.AdapterRefresher;
 import functions.Function1;
 import models.Call2;
+import app.tasks3.ActionDispatcher;
 
 /**
  * The Recents tab: the call log, one row per number when group_all_calls is on, each unnamed call
@@ -42,6 +43,9 @@ public final class RecentsFragment extends MyViewPagerFragment<ListBinding> {
     public static int staticMarker;
 
     public List<Call2> recentCalls = new ArrayList<>();
+    // Every loaded call; the search (ActionDispatcher kind 25) picks from these what recentCalls shows.
+    public List items = new ArrayList<>();
+    public String searchQuery = "";
     public MyRecyclerView recentsList;
     public MyTextView recentsPlaceholder;
     public MyTextView recentsPlaceholder2;
@@ -95,7 +99,12 @@ public final class RecentsFragment extends MyViewPagerFragment<ListBinding> {
         Function1<Object, Object> shown = calls -> {
             if (activity != null) {
                 activity.runOnUiThread(() -> {
-                    refreshItems((List) calls);
+                    items = (List) calls;
+                    if (searchQuery.isEmpty()) {
+                        refreshItems((List) calls);
+                    } else {
+                        onSearchQueryChanged(searchQuery);
+                    }
                     if (callback != null) {
                         callback.invoke();
                     }
@@ -144,6 +153,8 @@ public final class RecentsFragment extends MyViewPagerFragment<ListBinding> {
                 for (CallDetails contact : contacts) {
                     if (!ignoredSources.contains(contact.source) && contact.matchesNumber(call.phoneNumber, false, false)) {
                         call.name = contact.displayName();
+                        call.givenName = contact.firstName;
+                        call.familyName = contact.surname;
                         break;
                     }
                 }
@@ -169,7 +180,14 @@ public final class RecentsFragment extends MyViewPagerFragment<ListBinding> {
         recentsList.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 
+    /** Shows the calls that match the search (ActionDispatcher kind 25); the callback gets them next. */
+    public static void updateList(RecentsFragment fragment, List calls, kotlin.jvm.functions.Function1 callback) {
+        callback.invoke(calls);
+    }
+
     @Override
     public void onSearchQueryChanged(String text) {
+        searchQuery = text;
+        new ActionDispatcher(25, this).invoke();
     }
 }

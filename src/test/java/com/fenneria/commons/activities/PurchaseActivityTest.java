@@ -111,4 +111,18 @@ public class PurchaseActivityTest {
         assertEquals("No connection", activity.getBinding().appOneButton.getText().toString());
         assertFalse(activity.getBinding().appOneButton.isEnabled());
     }
+    @Test
+    public void supportRowAsksThenOpensAnEmailToTheDeveloper() throws Exception {
+        PurchaseActivity activity = open();
+        activity.getBinding().lifebuoyHolder.performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent sent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_SEND, sent.getAction());
+        String email = activity.getString(com.fenneria.dialer.R.string.my_email);
+        assertEquals(email, sent.getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)[0]);
+        assertEquals(activity.appName + " : ", sent.getStringExtra(android.content.Intent.EXTRA_SUBJECT));
+        assertEquals("mailto:" + email, sent.getSelector().getData().toString());
+    }
 }

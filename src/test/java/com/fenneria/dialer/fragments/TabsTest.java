@@ -140,7 +140,7 @@ public class TabsTest {
         assertEquals(4, ((GridLayoutManager) fragment.fragmentList.getLayoutManager()).getSpanCount());
 
         adapter.moveItem(1, 0);
-        fragment.saveCustomOrder(adapter.contacts);
+        new app.tasks3.ActionDispatcher(24, fragment).invoke();
         FavoritesFragment.refreshContacts(fragment, new app.settings.ContactsHelper(activity).loadContacts(true));
         assertEquals("Zoe Adams", fragment.getAdapter().contacts.get(0).getName());
 
@@ -176,6 +176,34 @@ public class TabsTest {
         waitFor(() -> !fragment.recentCalls.isEmpty());
         assertEquals(2, fragment.recentCalls.size());
         assertFalse(fragment.recentCalls.get(0).phoneNumber.equals(fragment.recentCalls.get(1).phoneNumber));
+    }
+
+    @Test
+    public void recentsSearchMatchesNamesAndNumbersNameStartsFirst() throws Exception {
+        FakePhoneProvider.addContact(1, "Anna", "Young", "phone", false, "5550102");
+        FakePhoneProvider.addContact(2, "Joanna", "Smith", "phone", false, "5550333");
+        FakePhoneProvider.callRows.add(call(3, "5550333", 300));
+        FakePhoneProvider.callRows.add(call(2, "5550777", 200));
+        FakePhoneProvider.callRows.add(call(1, "5550102", 100));
+        RecentsFragment fragment = page(R.layout.fragment_recents);
+        waitFor(() -> fragment.recentCalls.size() == 3);
+
+        // ActionDispatcher kind 25: names match case-insensitively, the exact start ranks first.
+        fragment.onSearchQueryChanged("  ANNA ");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, fragment.recentCalls.size());
+        assertEquals("Anna Young", fragment.recentCalls.get(0).name);
+        assertEquals("Joanna Smith", fragment.recentCalls.get(1).name);
+
+        // A numeric query also matches part of the number.
+        fragment.onSearchQueryChanged("0777");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, fragment.recentCalls.size());
+        assertEquals("5550777", fragment.recentCalls.get(0).phoneNumber);
+
+        fragment.onSearchQueryChanged("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, fragment.recentCalls.size());
     }
 
     private static java.util.Map<String, Object> call(int id, String number, long date) {
