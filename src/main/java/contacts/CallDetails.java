@@ -31,6 +31,11 @@ public final class CallDetails implements Comparable<CallDetails> {
     public ArrayList events = new ArrayList();
     public ArrayList otherEvents = new ArrayList();
 
+    /** The contact's id in the lists: its raw contact id. */
+    public final int getId() {
+        return rawId;
+    }
+
     public final String getName() {
         return name;
     }

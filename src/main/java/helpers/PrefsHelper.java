@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.provider.ContactsContract;
 import android.telecom.TelecomManager;
 import android.text.format.DateFormat;
 import android.widget.Toast;
@@ -14,6 +15,8 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 import app.settings.PrefsWrapper;
+import app.ui2.ActivityRef;
+import blocking.BlockedNumber;
 import functions.Function1;
 import com.fenneria.dialer.R;
 
@@ -165,7 +168,13 @@ public final class PrefsHelper {
      */
     public static final void queryCursor(Context context, Uri uri, String[] projection, String selection, String[] selectionArgs,
                                          boolean showErrors, Function1<Cursor, ?> callback, int mask) {
-        try (Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null)) {
+        queryCursor(context, uri, projection, selection, selectionArgs, null, showErrors, callback);
+    }
+
+    /** The same with a sort order (null: the provider's default). */
+    public static final void queryCursor(Context context, Uri uri, String[] projection, String selection, String[] selectionArgs,
+                                         String sortOrder, boolean showErrors, Function1<Cursor, ?> callback) {
+        try (Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, sortOrder)) {
             while (cursor != null && cursor.moveToNext()) {
                 callback.invoke(cursor);
             }
@@ -174,5 +183,28 @@ public final class PrefsHelper {
                 Toast.makeText(context, String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
             }
         }
+    }
+
+    /** Whether the runtime permission behind the id (ActivityRef.getPermissionString) is granted. */
+    public static final boolean hasPermission(Context context, int permissionId) {
+        return context.checkSelfPermission(ActivityRef.getPermissionString(permissionId)) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The phone-number type as the system words it ("Mobile", "Work" ...; the label for a custom type). */
+    public static final String getPhoneNumberTypeText(int type, Context context, String label) {
+        return ContactsContract.CommonDataKinds.Phone.getTypeLabel(context.getResources(), type, label).toString();
+    }
+
+    /** Reads the blocked numbers on a background thread and hands them to the callback there. */
+    public static final void checkNumbers(Context context, Function1<ArrayList<BlockedNumber>, ?> callback) {
+        new Thread(() -> callback.invoke(extensions.PrefsHelper.getBlockedNumbers(context))).start();
+    }
+
+    /** The initial capacity of a hash set or map that holds size elements without rehashing. */
+    public static final int hashCapacity(int size) {
+        if (size < 3) {
+            return size + 1;
+        }
+        return size < (1 << 30) ? (int) (size / 0.75f + 1.0f) : Integer.MAX_VALUE;
     }
 }

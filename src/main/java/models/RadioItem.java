@@ -11,6 +11,10 @@ public final class RadioItem {
     public final Object value;
     public final Integer drawableId;
 
+    public RadioItem(int id, String title, Object value) {
+        this(id, title, value, null, 0);
+    }
+
     public RadioItem(int id, String title, Object value, Integer drawableId, int defaultsMask) {
         this.id = id;
         this.title = title;

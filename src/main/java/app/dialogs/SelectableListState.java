@@ -4,6 +4,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 
+import app.ui2.ActivityRef;
+import com.fenneria.dialer.R;
 import functions.Function1;
 import models.RadioItem;
 
@@ -23,5 +25,37 @@ public final class SelectableListState {
         this.checkedIndex = checkedIndex;
         this.selectionEnabled = checkedIndex >= 0;
         this.callback = callback;
+    }
+
+    /**
+     * Shows the list at once, the item with id checkedItemId checked and titleId (0: none) as the
+     * title; tapping an item checks it, OK hands its value on (ClickHandler kind 4).
+     */
+    public SelectableListState(ActivityRef activity, ArrayList<RadioItem> items, int checkedItemId, int titleId, Function1 callback) {
+        this(items, indexOfId(items, checkedItemId), callback);
+        String[] titles = new String[items.size()];
+        for (int i = 0; i < titles.length; i++) {
+            titles[i] = items.get(i).title;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+                .setSingleChoiceItems(titles, checkedIndex, (dialog, which) -> {
+                    checkedIndex = which;
+                    selectionEnabled = true;
+                })
+                .setPositiveButton(R.string.ok, new ClickHandler(4, this))
+                .setNegativeButton(R.string.cancel, null);
+        if (titleId != 0) {
+            builder.setTitle(titleId);
+        }
+        checkedDialog = builder.show();
+    }
+
+    private static int indexOfId(ArrayList<RadioItem> items, int id) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).id == id) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

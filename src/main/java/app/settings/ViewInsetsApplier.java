@@ -2,7 +2,7 @@ package app.settings;
 
 import android.view.View;
 
-import app.functions.InsetsCallback;
+import functions.Function4;
 import app.insets.InsetsDispatcher;
 import app.insets.OnInsetsListener;
 import app.insets.WindowInsetsState;
@@ -14,13 +14,13 @@ import app.support.Intrinsics;
  */
 public final class ViewInsetsApplier implements OnInsetsListener {
     public final View view;
-    public final InsetsCallback listener;
+    public final Function4 listener;
     public final boolean applyTopInset;
 
     /**
      * z decides whether the top inset is passed on to the view.
      */
-    public ViewInsetsApplier(View view, InsetsCallback listener, boolean z) {
+    public ViewInsetsApplier(View view, Function4 listener, boolean z) {
         this.listener = listener;
         this.applyTopInset = z;
         this.view = view;
@@ -28,7 +28,7 @@ public final class ViewInsetsApplier implements OnInsetsListener {
 
     @Override
     public final WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets) {
-        InsetsCallback listener = this.listener;
+        Function4 listener = this.listener;
         Intrinsics.checkNotNullParameter("$listener", listener);
         View targetView = this.view;
         Intrinsics.checkNotNullParameter("$view", targetView);

@@ -17,10 +17,12 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.LocalDensity
@@ -34,8 +36,8 @@ import app.callbacks.SelectionCallback
 import app.channels.ConsumableChannel
 import app.checks.Checks
 import app.collections.SetAccumulator
-import app.database.AppDatabase
-import app.database.ContactsDao
+import com.fenneria.dialer.databases.AppDatabase
+import app.dialer.ui2.ActivityHelper as ContactsDao
 import app.descriptors.BuiltDescriptor
 import app.descriptors.Descriptor
 import app.descriptors.DescriptorBuilder
@@ -43,18 +45,18 @@ import app.descriptors.DescriptorKind
 import app.descriptors.StructureKinds
 import app.dialogs.SelectableListState
 import app.features.ApiFeature
-import app.helpers.PrefsHelper
+import helpers.PrefsHelper
 import app.interop.InteropDefaults
-import app.interop.InteropViewHolder
-import app.items.SelectableItem
+import android.view.ViewGroup as InteropViewHolder
+import models.RadioItem as SelectableItem
 import app.logging.EventLogger
 import app.mappers.IntervalMapper
 import app.markers.StateMarker
-import app.models.CallDetails
-import app.models.ContactSource
+import contacts.CallDetails
+import models.ContactSource
 import app.platform.JavaVersionHolder
 import app.platform.SuppressedReflection
-import app.refs.RowIndexHolder
+import kotlin.jvm.internal.Ref.IntRef as RowIndexHolder
 import app.scheduling.EnableMode
 import app.scheduling.EnableTarget
 import app.serialization.StructureArgs
@@ -187,7 +189,7 @@ public object AppUtils {
 
     @Composable
     public fun isDarkColor(): Boolean {
-        val colors = com.bumptech.glide.c_2.B().p
+        val colors = MaterialTheme.colorScheme.surface
         // Colors with luminance below 0.5 count as dark.
         return colors.luminance() < 0.5f
     }
@@ -207,7 +209,7 @@ public object AppUtils {
 
     public fun unwrapResult(value: Any?): Any? {
         return if (value is FailedState) {
-            com.bumptech.glide.d_2.w(value.cause)
+            runtime.RuntimeChecks.createFailure(value.cause)
         } else {
             value
         }
@@ -229,7 +231,7 @@ public object AppUtils {
         target.setEnabledAt(value, enabled, EnableMode.DEFAULT)
     }
 
-    public fun setEdgeToEdge(activity: Activity, showStatusBar: Boolean, listener: (Int, Int, Int) -> Unit) {
+    public fun setEdgeToEdge(activity: Activity, showStatusBar: Boolean, listener: functions.Function4<Int, Int, Int, Int, Unit>) {
         val decor = activity.window.decorView
         val initSettings = ViewInsetsApplier(decor, listener, showStatusBar)
         ViewCompat.setOnApplyWindowInsetsListener(decor, initSettings)
@@ -470,7 +472,7 @@ public object AppUtils {
     public fun drawText(
         modifier: Modifier = Modifier,
         text: String,
-        color: Color = com.bumptech.glide.c_2.B().a,
+        color: Color = MaterialTheme.colorScheme.primary,
         maxLines: Int = 1,
         overflow: TextOverflow = TextOverflow.Ellipsis,
     ) {
@@ -486,8 +488,8 @@ public object AppUtils {
         }
     }
 
-    public fun layoutChild(view: InteropViewHolder, layoutNode: androidx.compose.ui.node.a_2) {
-        val position = androidx.compose.ui.layout.a_2.k(layoutNode.Y.b)
+    public fun layoutChild(view: InteropViewHolder, layoutNode: androidx.compose.ui.layout.LayoutCoordinates) {
+        val position = layoutNode.positionInRoot()
         val offsetX = w4_2.u(position.x)
         val offsetY = w4_2.u(position.y)
         // The view keeps its measured size; only its position comes from the layout node.
@@ -582,7 +584,7 @@ public object AppUtils {
         val formatStringDate = if (DateUtils.isToday(timestamp)) {
             DateFormat.format(PrefsHelper.getTimeFormat(context), cal).toString()
         } else {
-            var dateFormat = PrefsHelper.getConfig(context).dateFormat
+            var dateFormat = PrefsHelper.getPrefs(context).dateFormat
 
             // drop the year from the date format within the current year
             val timeInfo = Time().apply { set(timestamp) }
@@ -652,7 +654,7 @@ public object AppUtils {
     }
 
     public fun getContactRepository(context: Context): ContactsDao =
-        AppDatabase.getInstance(context.applicationContext).contactsDao()
+        AppDatabase.instance!!.getDao()
 
     /**
      * Bit 0x1 marks an emulator, 0x2 a rooted device and 0x4 an attached or awaited debugger. For
@@ -798,7 +800,7 @@ public object AppUtils {
 
     public fun getVisibleContactSources(context: Context): ArrayList<String> {
         val contactSources = getContactSources(context)
-        val hiddenSources = PrefsHelper.getConfig(context).ignoredContactSources
+        val hiddenSources = PrefsHelper.getPrefs(context).ignoredContactSources
         // Hidden sources are matched by full identifier, but only names are returned.
         val sources = ArrayList(contactSources).filter { !hiddenSources.contains(it.getFullIdentifier()) }
         val mappedSources = sources.map { it.name }

@@ -9,6 +9,11 @@ public final class n0_2 {
         this.kind = kind;
     }
 
+    // The second int is R8's merged-constructor argument and carries nothing (AppUtils builds (13, 0)).
+    public n0_2(int kind, int unused) {
+        this(kind);
+    }
+
     // getBuilderFromMessage: the message's unknown fields, replaced by a fresh mutable set first
     // when they are still the shared empty one.
     public Object k(Object message) {

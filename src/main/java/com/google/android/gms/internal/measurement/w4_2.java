@@ -10,6 +10,11 @@ public final class w4_2 {
     private w4_2() {
     }
 
+    // The float rounded to the nearest int (Kotlin's roundToInt).
+    public static int u(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     // The text typed into the field, without surrounding blanks.
     public static String o(EditText editText) {
         return editText.getText().toString().trim();
