@@ -3,6 +3,7 @@ package app.list;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.appcompat.app.AlertDialog;
 
 import com.fenneria.commons.views.MyRecyclerView;
 import com.fenneria.dialer.R;
@@ -11,12 +12,14 @@ import com.fenneria.dialer.fragments.FavoritesFragment;
 import com.fenneria.dialer.fragments.RecentsFragment;
 
 import app.binding.DualRecyclerBinding;
-import app.calls.IntentHelper;
+import dialogs.DialogExtensionsKt;
 import app.calls.ui.ContactSourceAdapter;
 import app.dialogs.ClickHandler;
+import app.support.Intrinsics;
 import app.util.AppUtils;
 import app.util.ContactSourcesState;
 import extensions.PrefsHelper;
+import functions.AdapterRefresher;
 import listeners.FilterActivity;
 
 import java.util.ArrayList;
@@ -52,29 +55,29 @@ public final class DeferredActionRunnable
             case 0: {
                 ContactSourcesState state = (ContactSourcesState) target;
                 ArrayList contactSourcesWithCount = (ArrayList) argument;
-                dd.i_2.o("this$0", state);
-                dd.i_2.o("$contactSourcesWithCount", contactSourcesWithCount);
+                Intrinsics.checkNotNullParameter("this$0", state);
+                Intrinsics.checkNotNullParameter("$contactSourcesWithCount", contactSourcesWithCount);
                 FilterActivity activity = (FilterActivity) state.activity;
                 // The source list adapter is replaced on every run with the latest counts.
-                ArrayList visibleSources = AppUtils.getVisibleContactSources(activity);
+                ArrayList visibleSources = AppUtils.INSTANCE.getVisibleContactSources(activity);
                 Object lazyBinding = state.binding;
-                ((DualRecyclerBinding) ((jf.e_2) lazyBinding).getValue()).secondRecyclerView.setAdapter(new ContactSourceAdapter(activity, contactSourcesWithCount, visibleSources));
+                ((DualRecyclerBinding) ((kotlin.Lazy) lazyBinding).getValue()).secondRecyclerView.setAdapter(new ContactSourceAdapter(activity, contactSourcesWithCount, visibleSources));
                 // The dialog is built only while state.dialog is empty; ContactSourceLambda kind 2
                 // stores the created dialog there, so later runs skip this.
-                if ((h.j_2) state.dialog == null) {
-                    h.i_2 builder = IntentHelper.createDialogBuilder(activity).f(R.string.ok, new ClickHandler(10, state)).b(R.string.cancel, null);
-                    MyRecyclerView root = ((DualRecyclerBinding) ((jf.e_2) lazyBinding).getValue()).firstRecyclerView;
-                    dd.i_2.n("getRoot(...)", root);
-                    dd.i_2.l(builder);
-                    IntentHelper.setupDialog(activity, root, builder, R.string.filter, null, false, new ContactSourceLambda(state, 2), 24);
+                if ((AlertDialog) state.dialog == null) {
+                    AlertDialog.Builder builder = DialogExtensionsKt.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, new ClickHandler(10, state)).setNegativeButton(R.string.cancel, null);
+                    MyRecyclerView root = ((DualRecyclerBinding) ((kotlin.Lazy) lazyBinding).getValue()).firstRecyclerView;
+                    Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                    Intrinsics.checkNotNull(builder);
+                    DialogExtensionsKt.setupDialogStuff(activity, root, builder, R.string.filter, new ContactSourceLambda(state, 2));
                 }
                 return;
             }
             case 1: {
                 Activity activity = (Activity) target;
                 Uri uri = (Uri) argument;
-                dd.i_2.o("$this_startContactDetailsIntent", activity);
-                dd.i_2.l(uri);
+                Intrinsics.checkNotNullParameter("$this_startContactDetailsIntent", activity);
+                Intrinsics.checkNotNull(uri);
                 Intent intent = new Intent();
                 // Opens the quick contact screen for the given contact uri.
                 intent.setAction("android.provider.action.QUICK_CONTACT");
@@ -85,19 +88,19 @@ public final class DeferredActionRunnable
             case 2: {
                 ContactsFragment fragment = (ContactsFragment) target;
                 ArrayList contacts = (ArrayList) argument;
-                dd.i_2.o("this$0", fragment);
-                dd.i_2.o("$contacts", contacts);
+                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter("$contacts", contacts);
                 ContactsFragment.showContacts(fragment, contacts);
                 return;
             }
             case 3: {
                 FavoritesFragment fragment = (FavoritesFragment) target;
-                uf.a_2 callback = (uf.a_2) argument;
-                dd.i_2.o("this$0", fragment);
+                AdapterRefresher callback = (AdapterRefresher) argument;
+                Intrinsics.checkNotNullParameter("this$0", fragment);
                 FavoritesFragment.refreshContacts(fragment, fragment.allContacts);
                 // The callback is optional and runs only after the favorites are refreshed.
                 if (callback != null) {
-                    callback.h();
+                    callback.invoke();
                 }
                 return;
             }
@@ -105,8 +108,8 @@ public final class DeferredActionRunnable
             default: {
                 RecentsFragment fragment = (RecentsFragment) target;
                 List calls = (List) argument;
-                dd.i_2.o("this$0", fragment);
-                dd.i_2.o("$it", calls);
+                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter("$it", calls);
                 // value is read but not used
                 int marker = RecentsFragment.staticMarker;
                 fragment.refreshItems(calls);

@@ -37,6 +37,16 @@ public final class ContactsHelper {
         new Thread(() -> callback.invoke(loadContacts(favoritesOnly, allSources))).start();
     }
 
+    /**
+     * The static form the contacts tab calls (ContactsFragmentHandler): loads in the background like
+     * getContacts(favoritesOnly, callback). The two other flags and the defaults mask are false and
+     * 15 from every caller and change nothing here.
+     */
+    public static void getContacts(ContactsHelper helper, boolean favoritesOnly, boolean unusedFlag, boolean unusedFlag2,
+            Function1 callback, int mask) {
+        helper.getContacts(favoritesOnly, callback);
+    }
+
     public final ArrayList<CallDetails> loadContacts(boolean favoritesOnly) {
         return loadContacts(favoritesOnly, false);
     }

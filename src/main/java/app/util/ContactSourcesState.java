@@ -5,17 +5,11 @@ import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
-import java.util.Set;
 
 import app.binding.DualRecyclerBinding;
-import app.calls.ui.ContactSourceAdapter;
-import app.dialogs.ClickHandler;
-import app.list.ContactSourceLambda;
-import com.fenneria.dialer.R;
+import app.list.DeferredActionRunnable;
 import contacts.CallDetails;
 import functions.AdapterRefresher;
-import helpers.PrefsHelper;
-import listeners.FilterActivity;
 import models.ContactSource;
 
 /**
@@ -67,27 +61,9 @@ public final class ContactSourcesState {
         state.activity.runOnUiThread(() -> {
             state.contactSources.clear();
             state.contactSources.addAll(counted);
-            show(state, counted);
+            // The list with a box per source (ticked unless ignored); the dialog is built once and
+            // kept through ContactSourceLambda kind 2.
+            new DeferredActionRunnable(state, 0, counted).run();
         });
-    }
-
-    // The sources list with a box per source (ticked unless ignored); the dialog is built once and
-    // kept through ContactSourceLambda kind 2.
-    private static void show(ContactSourcesState state, ArrayList<ContactSource> counted) {
-        FilterActivity activity = (FilterActivity) state.activity;
-        Set<String> ignored = PrefsHelper.getPrefs(activity).getIgnoredContactSources();
-        ArrayList<String> visible = new ArrayList<>();
-        for (ContactSource source : counted) {
-            if (!ignored.contains(source.getFullIdentifier())) {
-                visible.add(source.name);
-            }
-        }
-        state.binding.getValue().secondRecyclerView.setAdapter(new ContactSourceAdapter(activity, counted, visible));
-        if (state.dialog == null) {
-            AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(R.string.filter)
-                    .setView(state.binding.getValue().firstRecyclerView)
-                    .setPositiveButton(R.string.ok, new ClickHandler(10, state)).setNegativeButton(R.string.cancel, null).show();
-            new ContactSourceLambda(state, 2).invoke(dialog);
-        }
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import app.list.DeferredActionRunnable;
 import app.purchase.ContactViewBinding;
 import app.settings.ContactsHelper;
+import app.support.Intrinsics;
 
 import com.fenneria.commons.views.MyTextView;
 import com.fenneria.dialer.R;
@@ -15,7 +16,7 @@ import contacts.CallDetails;
 
 import java.util.ArrayList;
 
-import jf.t_2;
+import core.UnitValue;
 
 import listeners.FilterActivity;
 
@@ -23,7 +24,7 @@ import listeners.FilterActivity;
  * One class serves three callbacks, chosen by type. Type 0 takes a contact, 1 a contact list and
  * any other value a Boolean.
  */
-public final class ContactsFragmentHandler extends vf.j_2 implements uf.c_2 {
+public final class ContactsFragmentHandler extends lambdas.BaseLambda implements functions.Function1 {
     public final int type;
     public final ContactsFragment this$0;
 
@@ -34,12 +35,12 @@ public final class ContactsFragmentHandler extends vf.j_2 implements uf.c_2 {
     }
 
     @Override
-    public final Object H(Object obj) {
-        t_2 unit = t_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ContactsFragment fragment = this.this$0;
         switch (this.type) {
             case 0: {
-                dd.i_2.o("it", obj);
+                Intrinsics.checkNotNullParameter("it", obj);
                 CallDetails contact = (CallDetails) obj;
                 FilterActivity activity = fragment.getActivity();
                 // The activity may be gone when this fires; the contact is then ignored.
@@ -50,7 +51,7 @@ public final class ContactsFragmentHandler extends vf.j_2 implements uf.c_2 {
             }
             case 1: {
                 ArrayList contacts = (ArrayList) obj;
-                dd.i_2.o("contacts", contacts);
+                Intrinsics.checkNotNullParameter("contacts", contacts);
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
                     // The list is applied on the UI thread by the runnable's mode 2.
@@ -64,18 +65,18 @@ public final class ContactsFragmentHandler extends vf.j_2 implements uf.c_2 {
                 if ((Boolean) obj) {
                     ContactViewBinding binding = fragment.binding;
                     if (binding == null) {
-                        dd.i_2.L("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MyTextView) binding.placeholder).setText(fragment.getContext().getString(R.string.no_contacts_found));
+                    ((MyTextView) binding.contactNameText).setText(fragment.getContext().getString(R.string.no_contacts_found));
                     ContactViewBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        dd.i_2.L("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MyTextView) binding2.secondPlaceholder).setText(fragment.getContext().getString(R.string.create_new_contact));
+                    ((MyTextView) binding2.placeholderText).setText(fragment.getContext().getString(R.string.create_new_contact));
                     Context context = fragment.getContext();
-                    dd.i_2.n("getContext(...)", context);
+                    Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
                     // The reload result goes to a type 1 handler of this same class.
                     ContactsHelper.getContacts(new ContactsHelper(context), false, false, false, new ContactsFragmentHandler(fragment, 1), 15);
                 }

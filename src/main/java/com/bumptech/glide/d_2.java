@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.ContactsContract;
+
+import app.list.DeferredActionRunnable;
+import contacts.CallDetails;
 
 /**
  * The app's cursor helpers, kept under the merged holder name its callers use (ThemeUtils,
@@ -26,6 +30,13 @@ public final class d_2 {
     // The text in the named column of the current row; a missing column throws.
     public static String N(Cursor cursor, String columnName) {
         return cursor.getString(cursor.getColumnIndexOrThrow(columnName));
+    }
+
+    // Opens the contact in the system's Quick Contact screen (DeferredActionRunnable kind 1, on the
+    // UI thread).
+    public static void o0(Activity activity, CallDetails contact) {
+        Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, String.valueOf(contact.contactId));
+        activity.runOnUiThread(new DeferredActionRunnable(activity, 1, uri));
     }
 
     // Opens the messaging app on a new text to the number.

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
-import android.net.Uri;
 import android.provider.ContactsContract;
 import android.util.AttributeSet;
 import android.view.View;
@@ -24,6 +23,7 @@ import java.util.Collections;
 import app.calls.ui.ContactsAdapter;
 import app.calls.ui.T9Search;
 import app.dialer.lists.ContactComparator;
+import app.dialer.lists.ContactsFragmentHandler;
 import app.dialer.lists.ContactsListBinding;
 import app.dialer.lists.ListBinding;
 import app.list.CallbackWrapper;
@@ -69,8 +69,15 @@ public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
     @Override
     public void setupListeners() {
         fragmentList.setLayoutManager(new LinearLayoutManager(getContext()));
-        // The second placeholder opens the system editor for a new contact.
+        // The second placeholder opens the system editor for a new contact; without the contacts
+        // permission it asks for it, and a grant loads the list (ContactsFragmentHandler 2).
         secondPlaceholder.setOnClickListener(v -> {
+            if (!PrefsHelper.hasPermission(getContext(), 5)) {
+                if (activity != null) {
+                    activity.handlePermission(5, new ContactsFragmentHandler(this, 2));
+                }
+                return;
+            }
             Intent intent = new Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI);
             if (intent.resolveActivity(getContext().getPackageManager()) != null) {
                 getContext().startActivity(intent);
@@ -84,6 +91,8 @@ public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
         if (getContext().checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             placeholder.setText(R.string.no_contacts_permission);
             placeholder.setVisibility(View.VISIBLE);
+            secondPlaceholder.setText(R.string.request_access);
+            secondPlaceholder.setVisibility(View.VISIBLE);
             return;
         }
         placeholder.setText(R.string.no_contacts_found);
@@ -129,7 +138,7 @@ public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
         }
         ContactsAdapter adapter = getAdapter();
         if (adapter == null) {
-            adapter = new ContactsAdapter(activity, shown, ContactsAdapter.VIEW_TYPE_LIST, this::openContact);
+            adapter = new ContactsAdapter(activity, shown, ContactsAdapter.VIEW_TYPE_LIST, new ContactsFragmentHandler(this, 0));
             adapter.textColor = config.getTextColor();
             adapter.accentColor = config.getPrimaryColor();
             fragmentList.setAdapter(adapter);
@@ -156,15 +165,5 @@ public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
 
     public final ContactsAdapter getAdapter() {
         return fragmentList.getAdapter() instanceof ContactsAdapter ? (ContactsAdapter) fragmentList.getAdapter() : null;
-    }
-
-    /** A tap opens the contact in the system's Quick Contact screen. */
-    private Object openContact(CallDetails contact) {
-        Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, String.valueOf(contact.contactId));
-        Intent intent = new Intent("android.provider.action.QUICK_CONTACT").setData(uri);
-        if (intent.resolveActivity(getContext().getPackageManager()) != null) {
-            getContext().startActivity(intent);
-        }
-        return null;
     }
 }

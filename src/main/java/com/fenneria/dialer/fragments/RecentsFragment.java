@@ -26,6 +26,7 @@ import app.dialer.lists.RecentsCallHandler;
 import app.dialer.lists.RecentsCallback;
 import app.helpers.RecentsHelper;
 import app.list.CallbackWrapper;
+import app.list.DeferredActionRunnable;
 import app.settings.ContactsHelper;
 import contacts.CallDetails;
 import functions.AdapterRefresher;
@@ -94,12 +95,11 @@ public final class RecentsFragment extends MyViewPagerFragment<ListBinding> {
         Context context = getContext();
         Function1<Object, Object> shown = calls -> {
             if (activity != null) {
-                activity.runOnUiThread(() -> {
-                    refreshItems((List) calls);
-                    if (callback != null) {
-                        callback.invoke();
-                    }
-                });
+                // The rows are shown on the UI thread (DeferredActionRunnable's recents kind), then the callback runs.
+                activity.runOnUiThread(new DeferredActionRunnable(this, 4, calls));
+                if (callback != null) {
+                    activity.runOnUiThread(callback::invoke);
+                }
             }
             return null;
         };

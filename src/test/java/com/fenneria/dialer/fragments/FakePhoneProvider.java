@@ -53,6 +53,12 @@ public class FakePhoneProvider extends ContentProvider {
             rows = callRows;
         } else if (uri.getPath().contains("phones")) {
             rows = phoneRows;
+        } else if (uri.getPath().contains("raw_contacts")) {
+            // One raw contact per contact, under the account of its phone rows.
+            rows = new ArrayList<>();
+            for (Map<String, Object> phone : phoneRows) {
+                rows.add(row("account_name", phone.get("account_name")));
+            }
         } else {
             rows = dataRows;
         }
