@@ -35,6 +35,16 @@ public final class CallDetails implements Comparable<CallDetails> {
         return name;
     }
 
+    /** The number marked primary, else the first one; null when the contact has none. */
+    public final String getPrimaryNumber() {
+        for (PhoneNumber number : phoneNumbers) {
+            if (number.isPrimary) {
+                return number.getValue();
+            }
+        }
+        return phoneNumbers.isEmpty() ? null : phoneNumbers.get(0).getValue();
+    }
+
     public final String displayName() {
         return name;
     }

@@ -33,6 +33,11 @@ public final class Call2 implements CallLogItem {
         this.isRestricted = isRestricted;
     }
 
+    /** The call's time (startTS), what a copy of its date formats. */
+    public final long getInfo() {
+        return startTS;
+    }
+
     @Override
     public final int getItemId() {
         return id;

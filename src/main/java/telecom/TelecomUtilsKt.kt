@@ -1,5 +1,4 @@
 @file:JvmName("TelecomUtilsKt")
-@file:JvmMultifileClass
 
 package telecom
 
@@ -9,6 +8,7 @@ import android.content.Intent
 import android.media.AudioManager
 import android.net.Uri
 import android.os.PowerManager
+import app.measurement.TaggedHolder
 import helpers.PrefsHelper
 import com.fenneria.dialer.receivers.HideTimerReceiver
 import app.settings.PrefsWrapper
@@ -84,3 +84,5 @@ internal fun Context.createLaunchIntent(timerId: Int): PendingIntent {
 
 internal fun Context.getPowerManager(): PowerManager =
     getSystemService(Context.POWER_SERVICE) as PowerManager
+
+internal fun Context.getContactsHelper(): TaggedHolder = TaggedHolder(this)

@@ -25,6 +25,8 @@ public class SwipeActionView extends FrameLayout {
     public View container;
     /** Set once the current press turned into a long click. */
     public boolean U;
+    /** Set when the row has slid back after an action (app.calls.ActionLambda's last branch). */
+    public boolean P;
 
     private SwipeGestureListener swipeGestureListener;
     private boolean useHapticFeedback = true;

@@ -1,8 +1,8 @@
 package app.calls
 
-import adapters.CallsAdapter
-import adapters.ContactsAdapter
-import adapters.ItemsAdapter
+import app.calls.ui.RecentCallsAdapter as CallsAdapter
+import app.calls.ui.CallActionHandler as ContactsAdapter
+import app.calls.ui.ContactsAdapter as ItemsAdapter
 import android.app.Activity
 import android.content.SharedPreferences
 import android.net.Uri
@@ -15,8 +15,8 @@ import androidx.room.util.DBUtil
 import app.dialer.ui2.ActivityHelper
 import app.measurement.TaggedHolder
 import app.settings.AvatarHelper
-import base.BaseActivity
-import bindings.CallBinding
+import androidx.activity.ComponentActivity as BaseActivity
+import app.binding.ContactInfoBinding as CallBinding
 import callbacks.ActivityCallback
 import com.google.android.gms.internal.ads.j20
 import com.fenneria.commons.views.MySearchMenu
@@ -27,10 +27,10 @@ import com.fenneria.dialer.fragments.FavoritesFragment
 import com.fenneria.dialer.fragments.RecentsFragment
 import com.fenneria.dialer.models.Timer
 import com.fenneria.dialer.models.TimerState
-import commonadapters.BaseListAdapter
-import commonadapters.BaseRecyclerAdapter
+import app.calls.ui.CallActionHandler as BaseListAdapter
+import app.calls.ui.ContactsAdapter as BaseRecyclerAdapter
 import contacts.ContactsRequest
-import data.CallEntry
+import models.Call2 as CallEntry
 import functions.AdapterRefresher
 import helpers.DialerExtensions
 import kotlin.jvm.internal.Lambda
@@ -39,14 +39,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
-import kotlinx.serialization.json.internal.JsonException
+import kotlinx.serialization.SerializationException as JsonException
 import launcher.ActivityLauncher
 import me.thanel.swipeactionview.SwipeActionView
-import people.Contact
+import contacts.CallDetails as Contact
 import shared.Converters
 import storage.ContentDeletion
 import tasks.ActivityRunnable
-import ui.UiRunnable
+import tasks.UiRunnable
 
 /**
  * Function object shared by several call sites; [branch] selects the action
@@ -77,7 +77,7 @@ class ActionLambda(
             2 -> {
                 val activity = host as CallActivity
                 val binding = value as CallBinding
-                binding.panel.height
+                binding.root.height
                 CallActivity.DEFAULT_HEIGHT
             }
             3 -> IntentHelper.callNumber(host as CallHistoryActivity, (value as CallEntry).phoneNumber)

@@ -32,4 +32,9 @@ public final class IntentHelper {
             PrefsHelper.showError(context, e);
         }
     }
+
+    // Calls the number back (once the call permission is granted).
+    public static void callNumber(app.ui2.ActivityRef activity, String number) {
+        helpers.CallHelpers.launchCall(activity, number);
+    }
 }

@@ -55,6 +55,16 @@ public abstract class CallActionHandler extends ListAdapter<Object, BaseViewHold
         this.deleteCallback = deleteCallback;
     }
 
+    /** The delete callback gets the deleted calls before they leave the list. */
+    public void onItemsDeleted(List items) {
+        deleteCallback.invoke(items);
+    }
+
+    /** The date-time pattern the rows show a call's time in, e.g. "dd.MM.yyyy, HH:mm". */
+    public String getOptions() {
+        return helpers.PrefsHelper.getPrefs(activity).getDateFormat() + ", " + helpers.PrefsHelper.getTimeFormat(activity);
+    }
+
     /** Ends the contextual action mode, if any. */
     public abstract void finishActMode();
 

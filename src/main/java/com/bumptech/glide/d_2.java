@@ -1,6 +1,7 @@
 package com.bumptech.glide;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -26,5 +27,19 @@ public final class d_2 {
     // Opens the messaging app on a new text to the number.
     public static void X(Activity activity, String number) {
         activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", number, null)));
+    }
+
+    // Calls the number (once the call permission is granted).
+    public static void n0(app.ui2.ActivityRef activity, String number) {
+        helpers.CallHelpers.launchCall(activity, number);
+    }
+
+    // Opens the contact's card (Quick Contact) when an app shows it.
+    public static void o0(Context context, contacts.CallDetails contact) {
+        Uri uri = Uri.withAppendedPath(android.provider.ContactsContract.Contacts.CONTENT_URI, String.valueOf(contact.contactId));
+        Intent intent = new Intent("android.provider.action.QUICK_CONTACT").setData(uri);
+        if (intent.resolveActivity(context.getPackageManager()) != null) {
+            context.startActivity(intent);
+        }
     }
 }

@@ -49,6 +49,8 @@ import telephony.CallManager;
  */
 public final class CallActivity extends FilterActivity {
     public static final int STABILITY = 0;
+    // Read, with the screen's height, by app.calls.ActionLambda branch 2, which uses neither.
+    public static final int DEFAULT_HEIGHT = 0;
     // The looked-up contact of the current call; null until the lookup ends.
     public CallerInfo callContact;
     private ContactInfoBinding binding;

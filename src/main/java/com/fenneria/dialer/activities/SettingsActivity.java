@@ -46,11 +46,10 @@ import app.binding.SettingsScreenBinding;
 import app.calls.ui.ContactSourceAdapter;
 import app.dialogs.ClickHandler;
 import app.dialogs.DateFormatDialogState;
-import app.settings.ContactsHelper;
 import app.state.SortingDialogState;
 import app.ui.TabsVisibilityState;
 import app.util.ContactSourcesState;
-import contacts.CallDetails;
+import contacts.ContactsRequest;
 import models.ContactSource;
 import app.dialogs.ResetState;
 import app.security.PasswordTab;
@@ -292,18 +291,12 @@ public final class SettingsActivity extends FilterActivity {
     // Contact sources: one checkbox per account the contacts come from, with its contact count;
     // OK stores the unticked ones as ignored_contact_sources_2 (ClickHandler kind 10).
     private void showContactSourcesDialog() {
-        LinkedHashMap<String, Integer> counts = new LinkedHashMap<>();
-        for (CallDetails contact : new ContactsHelper(this).loadContacts(false, true)) {
-            Integer count = counts.get(contact.source);
-            counts.put(contact.source, count == null ? 1 : count + 1);
-        }
         Set<String> ignored = config().getIgnoredContactSources();
-        ArrayList<ContactSource> sources = new ArrayList<>();
+        ArrayList<ContactSource> sources = new ContactsRequest(this).getContacts();
         ArrayList<String> visible = new ArrayList<>();
-        for (Map.Entry<String, Integer> entry : counts.entrySet()) {
-            sources.add(new ContactSource(entry.getValue(), entry.getKey(), "", entry.getKey()));
-            if (!ignored.contains(entry.getKey())) {
-                visible.add(entry.getKey());
+        for (ContactSource source : sources) {
+            if (!ignored.contains(source.name)) {
+                visible.add(source.name);
             }
         }
         // The dialog shows the one list, so both of the binding's lists are that list.

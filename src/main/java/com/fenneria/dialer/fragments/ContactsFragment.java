@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.provider.ContactsContract;
 import android.util.AttributeSet;
 import android.view.View;
@@ -155,11 +154,7 @@ public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
 
     /** A tap opens the contact in the system's Quick Contact screen. */
     private Object openContact(CallDetails contact) {
-        Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, String.valueOf(contact.contactId));
-        Intent intent = new Intent("android.provider.action.QUICK_CONTACT").setData(uri);
-        if (intent.resolveActivity(getContext().getPackageManager()) != null) {
-            getContext().startActivity(intent);
-        }
+        com.bumptech.glide.d_2.o0(getContext(), contact);
         return null;
     }
 }
