@@ -4,7 +4,7 @@ import app.calls.ui.ContactsAdapter
 import com.fenneria.dialer.fragments.FavoritesFragment
 import contacts.CallDetails
 import dialogs.CallConfirmationDialog
-import helpers.IndexedAction
+import app.calls.ActionLambda as IndexedAction
 import helpers.PrefsHelper
 import listeners.FilterActivity
 import preferences.PrefsExtensions

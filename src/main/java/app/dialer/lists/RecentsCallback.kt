@@ -6,7 +6,7 @@ import com.fenneria.dialer.R
 import com.fenneria.dialer.fragments.RecentsFragment
 import dialogs.CallConfirmationDialog
 import helpers.CallHelpers
-import helpers.IndexedAction
+import app.calls.ActionLambda as IndexedAction
 import helpers.PrefsHelper
 import listeners.FilterActivity
 import models.Call2

@@ -1,13 +1,10 @@
 package com.fenneria.dialer.databases;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-
-import androidx.room.Room;
 
 import com.fenneria.dialer.models.Timer;
 import com.fenneria.dialer.models.TimerState;
@@ -17,38 +14,58 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.dialer.ui2.ActivityHelper;
+import app.measurement.TaggedHolder;
+import telecom.TelecomUtilsKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
+    private static Timer timer(String title, long createdAt) {
+        return new Timer(null, 90, new TimerState.Running(90000, 45000), true, "content://sound/1", "Bell",
+                title, "Mobile", "Call back", createdAt, null, false);
+    }
+
     @Test
-    public void aTimerSavedThroughTheDaoIsReadBackFromAppDb() throws Exception {
+    public void remindersSavedInAppDbComeBackOldestFirst() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // Built as TaggedHolder builds the app's database.
-        AppDatabase database = Room.databaseBuilder(context, AppDatabase.class, "app.db").fallbackToDestructiveMigration().build();
-        Timer timer = new Timer(null, 90, new TimerState.Running(90000, 45000), true, "content://sound/1", "Bell",
-                "Anna Young", "Mobile", "Call back", 1234L, null, false);
+        AppDatabase.instance = null;
+        // The app's timer helper opens app.db (TaggedHolder kind 14).
+        TaggedHolder holder = TelecomUtilsKt.getContactsHelper(context);
+        ActivityHelper dao = (ActivityHelper) holder.secondary;
         // The DAO refuses the main thread, as Room does.
         ExecutorService background = Executors.newSingleThreadExecutor();
-        long id = background.submit(() -> database.getDao().insertTimer(timer)).get();
+        background.submit(() -> dao.insertTimer(timer("Bob Stone", 2000L))).get();
+        background.submit(() -> dao.insertTimer(timer("Anna Young", 1000L))).get();
         background.shutdown();
-        database.close();
 
-        SQLiteDatabase file = SQLiteDatabase.openDatabase(context.getDatabasePath("app.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor cursor = file.rawQuery("SELECT seconds, state, vibrate, title, label, description, createdAt, channelId FROM timers WHERE id = ?",
-                new String[]{String.valueOf(id)})) {
-            assertTrue(cursor.moveToFirst());
-            assertEquals(90, cursor.getInt(0));
-            assertEquals("Running:90000:45000", cursor.getString(1));
-            assertEquals(1, cursor.getInt(2));
-            assertEquals("Anna Young", cursor.getString(3));
-            assertEquals("Mobile", cursor.getString(4));
-            assertEquals("Call back", cursor.getString(5));
-            assertEquals(1234L, cursor.getLong(6));
-            assertTrue(cursor.isNull(7));
-        } finally {
-            file.close();
-        }
+        // Loaded in the background (app.calls.ActionLambda 18) and handed to the continuation.
+        AtomicReference<List<Timer>> loaded = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        holder.postOnExecutor(timers -> {
+            loaded.set((List<Timer>) timers);
+            done.countDown();
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        AppDatabase.instance.close();
+        AppDatabase.instance = null;
+
+        List<Timer> timers = loaded.get();
+        assertEquals(2, timers.size());
+        assertEquals("Anna Young", timers.get(0).getTitle());
+        assertEquals("Bob Stone", timers.get(1).getTitle());
+        Timer first = timers.get(0);
+        assertEquals(90, first.getSeconds());
+        assertEquals(45000L, ((TimerState.Running) first.getState()).tick);
+        assertTrue(first.getVibrate());
+        assertEquals("Mobile", first.getLabel());
+        assertNull(first.getChannelId());
     }
 }
