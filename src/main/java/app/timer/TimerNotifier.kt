@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat
 import app.events.NotifyArgs
 import app.extensions.createCallBackIntent
 import app.extensions.createMessageIntent
-import app.extensions.showErrorToast
+import helpers.showErrorToast
 import app.helpers.isOreoOrLater
 import app.helpers.runInBackground
 import app.notifications.ChannelCompat
@@ -89,7 +89,7 @@ class TimerNotifier(private val app: App, private val notifyArgs: NotifyArgs) : 
 
         app.createLaunchIntent(timer.id!!)
 
-        val builder = NotificationCompat.Builder(app, null)
+        val builder = NotificationCompat.Builder(app, channelId)
         builder.setContentTitle(app.getString(R.string.remind_me))
         val callBack = String.format(
             app.getString(R.string.call_back_person_g),
