@@ -28,8 +28,13 @@ public final class ContactsHelper {
     }
 
     /** Loads on a background thread; the callback gets the list on that thread. */
-    public final void getContacts(boolean favoritesOnly, Function1<ArrayList<CallDetails>, ?> callback) {
+    public final void getContacts(boolean favoritesOnly, kotlin.jvm.functions.Function1<? super ArrayList<CallDetails>, ?> callback) {
         new Thread(() -> callback.invoke(loadContacts(favoritesOnly))).start();
+    }
+
+    /** As getContacts, with the contacts of ignored sources kept too when allSources is set. */
+    public final void getContacts(boolean favoritesOnly, boolean allSources, kotlin.jvm.functions.Function1<? super ArrayList<CallDetails>, ?> callback) {
+        new Thread(() -> callback.invoke(loadContacts(favoritesOnly, allSources))).start();
     }
 
     public final ArrayList<CallDetails> loadContacts(boolean favoritesOnly) {
