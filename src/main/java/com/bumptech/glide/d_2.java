@@ -43,4 +43,9 @@ public final class d_2 {
     public static void X(Activity activity, String number) {
         activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", number, null)));
     }
+
+    // Calls the number (once the call permission is granted).
+    public static void n0(app.ui2.ActivityRef activity, String number) {
+        helpers.CallHelpers.launchCall(activity, number);
+    }
 }
