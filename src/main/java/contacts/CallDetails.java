@@ -31,6 +31,11 @@ public final class CallDetails implements Comparable<CallDetails> {
     public ArrayList events = new ArrayList();
     public ArrayList otherEvents = new ArrayList();
 
+    /** The contact's id in the lists: its raw contact id. */
+    public final int getId() {
+        return rawId;
+    }
+
     public CallDetails() {
     }
 
@@ -68,6 +73,16 @@ public final class CallDetails implements Comparable<CallDetails> {
 
     public final String getName() {
         return name;
+    }
+
+    /** The number marked primary, else the first one; null when the contact has none. */
+    public final String getPrimaryNumber() {
+        for (PhoneNumber number : phoneNumbers) {
+            if (number.isPrimary) {
+                return number.getValue();
+            }
+        }
+        return phoneNumbers.isEmpty() ? null : phoneNumbers.get(0).getValue();
     }
 
     public final String displayName() {

@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.ContactsContract;
+
+import app.list.DeferredActionRunnable;
+import contacts.CallDetails;
 
 /**
  * The app's cursor helpers, kept under the merged holder name its callers use (ThemeUtils,
@@ -28,6 +32,13 @@ public final class d_2 {
         return cursor.getString(cursor.getColumnIndexOrThrow(columnName));
     }
 
+    // Opens the contact in the system's Quick Contact screen (DeferredActionRunnable kind 1, on the
+    // UI thread).
+    public static void o0(Activity activity, CallDetails contact) {
+        Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, String.valueOf(contact.contactId));
+        activity.runOnUiThread(new DeferredActionRunnable(activity, 1, uri));
+    }
+
     // Opens the messaging app on a new text to the number.
     public static void X(Activity activity, String number) {
         activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", number, null)));
@@ -36,5 +47,10 @@ public final class d_2 {
     // A Compose IntOffset packed from x (high 32 bits) and y (low 32 bits).
     public static long f(int x, int y) {
         return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    // Calls the number (once the call permission is granted).
+    public static void n0(app.ui2.ActivityRef activity, String number) {
+        helpers.CallHelpers.launchCall(activity, number);
     }
 }

@@ -26,6 +26,7 @@ import app.dialer.lists.RecentsCallHandler;
 import app.dialer.lists.RecentsCallback;
 import app.helpers.RecentsHelper;
 import app.list.CallbackWrapper;
+import app.list.DeferredActionRunnable;
 import app.settings.ContactsHelper;
 import contacts.CallDetails;
 import functions.AdapterRefresher;
@@ -101,7 +102,8 @@ public final class RecentsFragment extends MyViewPagerFragment<ListBinding> {
                 activity.runOnUiThread(() -> {
                     items = (List) calls;
                     if (searchQuery.isEmpty()) {
-                        refreshItems((List) calls);
+                        // The rows are shown through DeferredActionRunnable's recents kind, then the callback runs.
+                        new DeferredActionRunnable(this, 4, calls).run();
                     } else {
                         onSearchQueryChanged(searchQuery);
                     }
