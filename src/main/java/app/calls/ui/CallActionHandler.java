@@ -279,7 +279,14 @@ public abstract class CallActionHandler extends ListAdapter<Object, BaseViewHold
                 == android.content.pm.PackageManager.PERMISSION_GRANTED;
         handler.executeForCall(call.id, () -> new PermissionCheckAction(handler, canReadContacts, handler.getSelectedCalls(), menu,
                 call.phoneNumber).invoke());
-        popupMenu.setOnMenuItemClickListener(new CallMenuClickListener(call, handler, canReadContacts ? handler.findContact(call) : null));
+        CallMenuClickListener rowActions = new CallMenuClickListener(call, handler, canReadContacts ? handler.findContact(call) : null);
+        // A Recents row deletes (after asking) and copies its date through CallMenuItemListener.
+        CallMenuItemListener deleteOrCopyDate = handler instanceof RecentCallsAdapter
+                ? new CallMenuItemListener(call, (RecentCallsAdapter) handler) : null;
+        menu.findItem(R.id.cab_copy_date).setVisible(deleteOrCopyDate != null);
+        popupMenu.setOnMenuItemClickListener(item -> deleteOrCopyDate != null
+                && (item.getItemId() == R.id.cab_remove || item.getItemId() == R.id.cab_copy_date)
+                ? deleteOrCopyDate.onMenuItemClick(item) : rowActions.onMenuItemClick(item));
         popupMenu.show();
     }
 }

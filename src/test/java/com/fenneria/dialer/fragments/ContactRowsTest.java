@@ -157,6 +157,49 @@ public class ContactRowsTest {
     }
 
     @Test
+    public void deletingACallFromItsMenuAsksThenRemovesItFromTheLog() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_CALL_LOG);
+        ContentValues call = new ContentValues();
+        call.put(CallLog.Calls.NUMBER, "5550106");
+        call.put(CallLog.Calls.DATE, System.currentTimeMillis());
+        call.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
+        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        RecentsFragment recents = activity.getRecentsFragment();
+        waitFor(() -> !recents.recentCalls.isEmpty());
+        RecentCallsAdapter adapter = (RecentCallsAdapter) recents.recentsList.getAdapter();
+        CallActionHandler.showPopupMenu(new View(activity), adapter, (models.Call2) recents.recentCalls.get(0));
+        // CallMenuItemListener: the confirmation, then ActionDispatcher kind 22 deletes the call.
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.cab_remove, 0);
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> adapter.getCurrentList().isEmpty());
+        try (Cursor cursor = app.getContentResolver().query(CallLog.Calls.CONTENT_URI, null, null, null, null)) {
+            assertEquals(0, cursor.getCount());
+        }
+    }
+
+    @Test
+    public void copyDateFromACallsMenuPutsItsTimeOnTheClipboard() throws Exception {
+        long time = 1_700_000_000_000L;
+        ContentValues call = new ContentValues();
+        call.put(CallLog.Calls.NUMBER, "5550107");
+        call.put(CallLog.Calls.DATE, time);
+        call.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
+        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        RecentsFragment recents = activity.getRecentsFragment();
+        waitFor(() -> !recents.recentCalls.isEmpty());
+        RecentCallsAdapter adapter = (RecentCallsAdapter) recents.recentsList.getAdapter();
+        CallActionHandler.showPopupMenu(new View(activity), adapter, (models.Call2) recents.recentCalls.get(0));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.cab_copy_date, 0);
+        android.content.ClipboardManager clipboard = app.getSystemService(android.content.ClipboardManager.class);
+        String expected = new java.text.SimpleDateFormat(adapter.getOptions(), java.util.Locale.getDefault()).format(new java.util.Date(time));
+        assertEquals(expected, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(adapter.selectedKeys.isEmpty());
+    }
+
+    @Test
     public void aMissedCallPostsTheNotification() {
         addContact("Carl", "Day", "5550104");
         CallService service = Robolectric.buildService(CallService.class).create().get();
