@@ -175,6 +175,8 @@ public final class SettingsActivity extends FilterActivity {
         SettingsScreenBinding b = binding;
         b.relativeLayout45.setOnClickListener(v -> startActivity(new Intent(this, SettingsDialpadActivity.class)));
         findViewById(R.id.settings_manage_speed_dial_holder).setOnClickListener(v -> startActivity(new Intent(this, ManageSpeedDialActivity.class)));
+        findViewById(R.id.settings_manage_blocked_numbers_holder).setOnClickListener(v -> startActivity(
+                new Intent(this, com.fenneria.commons.activities.ManageBlockedNumbersActivity.class)));
         b.relativeLayout41.setOnClickListener(v -> startActivity(new Intent(this, CustomizationActivity.class)
                 .putExtra("app_icon_ids", getAppIconIDs()).putExtra("app_launcher_name", getAppLauncherName())));
         b.relativeLayout43.setOnClickListener(v -> radio(R.string.default_tab, config().prefs.getInt("default_tab", 0), new SettingsCallbacks(this, 4),
