@@ -1,19 +1,17 @@
 package helpers;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 
-import com.fenneria.commons.models.PhoneNumber;
-import com.fenneria.dialer.R;
-
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import app.ui2.ActivityRef;
+import app.util.AppUtils;
 import contacts.CallDetails;
 import functions.Function1;
+import kotlin.Unit;
 import models.ContactSource;
 
 /** Small helpers of the lists: the hidden-storage source, a call's date text, a contact's number to call. */
@@ -21,9 +19,9 @@ public final class DialerExtensions {
     private DialerExtensions() {
     }
 
-    /** The source of the contacts kept in the app's own storage, listed after the device's accounts. */
+    /** The source of the contacts kept in the app's own storage (AppUtils builds it). */
     public static ContactSource createEntry(Context context) {
-        return new ContactSource(0, "smt_private", "smt_private", context.getString(R.string.phone_storage_hidden));
+        return AppUtils.INSTANCE.getHiddenStorageSource(context);
     }
 
     /** A call's time as text, in the date-time pattern the rows show (e.g. "dd.MM.yyyy, HH:mm"). */
@@ -31,30 +29,11 @@ public final class DialerExtensions {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(time));
     }
 
-    /**
-     * Hands the contact's number to the callback: its primary number, or its only one; with several
-     * and none primary, the user picks one from a list. A contact without numbers gives nothing.
-     */
+    /** Hands the contact's number to the callback, as AppUtils picks it. */
     public static void pickPrimaryNumber(Activity activity, CallDetails contact, Function1<Object, Object> callback) {
-        ArrayList<PhoneNumber> numbers = contact.phoneNumbers;
-        if (numbers.isEmpty()) {
-            return;
-        }
-        for (PhoneNumber number : numbers) {
-            if (number.isPrimary) {
-                callback.invoke(number.getValue());
-                return;
-            }
-        }
-        if (numbers.size() == 1) {
-            callback.invoke(numbers.get(0).getValue());
-            return;
-        }
-        String[] items = new String[numbers.size()];
-        for (int i = 0; i < items.length; i++) {
-            items[i] = numbers.get(i).getValue();
-        }
-        new AlertDialog.Builder(activity).setTitle(contact.getName())
-                .setItems(items, (dialog, which) -> callback.invoke(items[which])).show();
+        AppUtils.INSTANCE.pickPrimaryNumber((ActivityRef) activity, contact, number -> {
+            callback.invoke(number);
+            return Unit.INSTANCE;
+        });
     }
 }
