@@ -9,8 +9,8 @@ import kotlin.Unit;
 import lambdas.BaseLambda;
 
 /**
- * Content of an activity's Compose screen; kind picks the screen. 9 = FAQ, 10 = licences,
- * 11 = blocked numbers.
+ * Content of an activity's Compose screen; kind picks the screen. 1 = contributors, 9 = FAQ,
+ * 10 = licences, 11 = blocked numbers.
  */
 public final class ComposeLambda extends BaseLambda implements Function2 {
     public final int kind;
@@ -32,6 +32,7 @@ public final class ComposeLambda extends BaseLambda implements Function2 {
             return Unit.INSTANCE;
         }
         switch (kind) {
+            case 1 -> InfoScreens.ContributorsScreen((ComponentActivity) activity, composer, 0);
             case 9 -> InfoScreens.FaqScreen((ComponentActivity) activity, composer, 0);
             case 10 -> InfoScreens.LicenceScreen((ComponentActivity) activity, composer, 0);
             case 11 -> BlockedNumbersScreenKt.BlockedNumbersScreen((ComponentActivity) activity, composer, 0);

@@ -6,6 +6,9 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import functions.Function4
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
@@ -46,6 +49,22 @@ fun LicenceScreen(activity: ComponentActivity) {
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp))
         }
     }
+}
+
+/** The contributors screen: the settings column scaffold titled with the contributors, a development heading and its text. */
+@Composable
+fun ContributorsScreen(activity: ComponentActivity) {
+    val body: @Composable ColumnScope.(PaddingValues) -> Unit = {
+        Text(text = stringResource(R.string.development), fontSize = 14.sp, color = MaterialTheme.colorScheme.primary,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp))
+        Text(text = stringResource(R.string.contributors_label), fontSize = 14.sp, color = MaterialTheme.colorScheme.onSurface,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp))
+    }
+    @Suppress("UNCHECKED_CAST")
+    val content = body as kotlin.jvm.functions.Function4<ColumnScope, PaddingValues, Composer, Int, Unit>
+    ThemeUtils.SettingsScaffold(stringResource(R.string.contributors), AdapterRefresher { activity.finish(); Unit }, null, false, null, null,
+        null, false, false, Function4<ColumnScope, PaddingValues, Composer, Int, Unit> { scope, padding, composer, changed ->
+            content(scope, padding, composer, changed) }, currentComposer, 0, 0)
 }
 
 /** ThemeUtils.LazyScaffold with a title, back = finish, and the list content; the other arguments defaulted. */

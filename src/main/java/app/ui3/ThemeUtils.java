@@ -78,6 +78,10 @@ import settings.screen.PaddingContentLambda;
 import settings.screen.PaddingLambda;
 import settings.screen.SettingsFooterLambda;
 import settings.screen.SettingsScreenLambda;
+import settings.screen.SettingsScaffoldContent;
+import settings.screen.SettingsScaffoldInvoker;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.internal.util.client.zzm;
@@ -2229,6 +2233,53 @@ public abstract class ThemeUtils {
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return kotlin.Unit.INSTANCE;
             });
+        }
+    }
+
+    /**
+     * The settings screens' scrolling column scaffold: a title top bar with a back button over a
+     * vertically scrolled column (SettingsScaffoldContent) holding the content. Null modifier,
+     * arrangement, alignment and scroll state take Modifier, Top, Start and a remembered state.
+     * It restarts through SettingsScaffoldInvoker.
+     */
+    public static final void SettingsScaffold(String title, functions.AdapterRefresher goBack, Modifier modifier, boolean adjustTopBarColor,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, ScrollState scrollState,
+            boolean usePrimaryTitleColor, boolean usePrimaryIconColor, functions.Function4 content, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter("goBack", goBack);
+        Intrinsics.checkNotNullParameter("content", content);
+        composer.startRestartGroup(-1104325125);
+        Modifier actualModifier = modifier != null ? modifier : Modifier.Companion;
+        Arrangement.Vertical actualArrangement = verticalArrangement != null ? verticalArrangement : Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal actualAlignment = horizontalAlignment != null ? horizontalAlignment : Alignment.Companion.getStart();
+        ScrollState actualState = scrollState != null ? scrollState : ScrollKt.rememberScrollState(0, composer, 0, 1);
+        Color titleColor = usePrimaryTitleColor ? (Color) ComposeCalls.boxColor(ThemeScaffolds.primaryColor(composer, 0)) : null;
+        Color iconColor = usePrimaryIconColor ? (Color) ComposeCalls.boxColor(ThemeScaffolds.primaryColor(composer, 0)) : null;
+        kotlin.Pair statusBar = ThemeScaffolds.statusBarColors((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), composer, 0);
+        int statusBarColor = ((Number) statusBar.getFirst()).intValue();
+        long contrastColor = ComposeCalls.colorValue(statusBar.getSecond());
+        TopAppBarScrollBehavior scrollBehavior = ThemeScaffolds.topBarScrollBehavior(AppBarKt.rememberTopAppBarState(0f, 0f, 0f, composer, 0, 7), composer, 0);
+        kotlin.Pair topBarColors = ThemeScaffolds.topBarColors(scrollBehavior, contrastColor, adjustTopBarColor, composer, 0, 0);
+        float colorTransitionFraction = ((Number) topBarColors.getFirst()).floatValue();
+        long scrolledColor = ComposeCalls.colorValue(topBarColors.getSecond());
+        ThemeScaffolds.UpdateStatusBarColor(scrolledColor, composer, 0);
+        MutableInteractionSource navigationSource = ComposeCalls.rememberInteractionSource(composer, 0);
+        kotlin.jvm.functions.Function3 body = (paddingValues, bodyComposer, bodyChanged) -> {
+            ThemeScaffolds.ScreenBoxSettingsScaffold((PaddingValues) paddingValues, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda((Composer) bodyComposer, -1357393498, true,
+                    new SettingsScaffoldContent(actualState, actualArrangement, actualAlignment, 0, content, (PaddingValues) paddingValues, 0)), (Composer) bodyComposer, 384, 2);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeCalls.Scaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(actualModifier, 1f),
+                scrollBehavior.getNestedScrollConnection(), null),
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -1512470383, true,
+                ThemeScaffolds.titleTopBar(title, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
+                        colorTransitionFraction, contrastColor, titleColor, iconColor, goBack)), null,
+                null, null, 0, 0L, 0L, null,
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, -1218934070, true, body), composer, 805306416, 508);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SettingsScaffoldInvoker(title, goBack, modifier, adjustTopBarColor, verticalArrangement, horizontalAlignment,
+                    scrollState, usePrimaryTitleColor, usePrimaryIconColor, content, changed, defaults));
         }
     }
 

@@ -3,22 +3,22 @@ package com.fenneria.commons.activities;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import tasks.TaskBaseActivity;
-import checks.NullChecks;
+import androidx.activity.ComponentActivity;
+import app.support.Intrinsics;
 import app.settings.PrefsWrapper;
-import ui.AndroidViewHolder;
+import content.ComposeLambda;
 import app.ui3.ThemeUtils;
 import app.compose.ComposeViewInstaller;
-import display.DisplaySetup;
-import com.bumptech.glide.c_2;
+import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import helpers.PrefsHelper;
 
-public final class ContributorsActivity extends TaskBaseActivity {
+public final class ContributorsActivity extends ComponentActivity {
     public static final int NO_FLAGS = 0;
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        NullChecks.checkNotNullParameter("newConfig", configuration);
+        Intrinsics.checkNotNullParameter("newConfig", configuration);
         super.onConfigurationChanged(configuration);
         PrefsWrapper settings = PrefsHelper.getPrefs(this);
         // Stop following the system theme, keep its current colors and recreate the screen.
@@ -41,7 +41,7 @@ public final class ContributorsActivity extends TaskBaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        DisplaySetup.enableEdgeToEdge(this);
-        ComposeViewInstaller.setComposeContent(this, c_2.r(-1098213017, new AndroidViewHolder(this, 1), true));
+        EdgeToEdge.enable(this);
+        ComposeViewInstaller.setComposeContent(this, ComposableLambdaKt.composableLambdaInstance(-1098213017, true, new ComposeLambda(1, this)));
     }
 }

@@ -138,6 +138,15 @@ public class AboutActivityTest {
     }
 
     @Test
+    public void contributorsScreenShowsItsSection() {
+        ContributorsActivity contributors = Robolectric.buildActivity(ContributorsActivity.class).setup().get();
+        List<String> shown = texts(root(contributors), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains(contributors.getString(R.string.contributors)));
+        assertTrue(shown.toString(), shown.contains(contributors.getString(R.string.development)));
+        assertTrue(shown.toString(), shown.contains(contributors.getString(R.string.contributors_label)));
+    }
+
+    @Test
     public void licenceScreenListsTheLibraries() {
         LicenseActivity licences = Robolectric.buildActivity(LicenseActivity.class).setup().get();
         List<String> shown = texts(root(licences), new ArrayList<>());
