@@ -24,6 +24,9 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.TopAppBarState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import functions.AdapterRefresher
+import widgets.Components
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
@@ -78,23 +81,32 @@ fun UpdateStatusBarColor(color: Long) {
     }
 }
 
+/** The top bar's back button (Components.e): an arrow tinted [tint] that runs goBack. */
 @Composable
-private fun BackButton(goBack: () -> Unit, tint: Color, interactionSource: MutableInteractionSource) {
-    IconButton(onClick = goBack, interactionSource = interactionSource) {
-        Icon(Icons.Filled.ArrowBack, contentDescription = null, tint = tint)
+@JvmName("BackButton")
+fun BackButton(goBack: AdapterRefresher<*>, tint: Long, interactionSource: MutableInteractionSource) {
+    IconButton(onClick = { goBack() }, interactionSource = interactionSource) {
+        Icon(Icons.Filled.ArrowBack, contentDescription = null, tint = Color(tint.toULong()))
     }
 }
 
-/** Top bar with a text title and a back button (LazyScaffold). Null colours fall back to the contrast colour. */
-@JvmName("titleTopBar")
-fun titleTopBar(
-    title: String, scrolledColor: Long, navigationSource: MutableInteractionSource, scrollBehavior: TopAppBarScrollBehavior,
-    statusBarColor: Int, colorTransitionFraction: Float, contrastColor: Long, titleColor: Color?, iconColor: Color?, goBack: () -> Unit
-): @Composable () -> Unit = {
-    val contrast = Color(contrastColor.toULong())
+/**
+ * The settings top bar's body (Components.f / g): a text title in [titleColor] or the caller's title content, the given
+ * navigation icon, the status-bar colour scrolling to [scrolledColor].
+ */
+@Composable
+@JvmName("SettingsTopAppBar")
+fun SettingsTopAppBar(
+    modifier: Modifier?, title: String?, titleColor: Long, titleContent: (@Composable (Color) -> Unit)?,
+    navigationIcon: @Composable () -> Unit, statusBarColor: Int, scrolledColor: Long, scrollBehavior: TopAppBarScrollBehavior
+) {
     TopAppBar(
-        title = { Text(title, color = titleColor ?: contrast, maxLines = 1) },
-        navigationIcon = { BackButton(goBack, iconColor ?: contrast, navigationSource) },
+        title = {
+            if (titleContent != null) titleContent(Color(titleColor.toULong()))
+            else Text(title ?: "", color = Color(titleColor.toULong()), maxLines = 1)
+        },
+        modifier = modifier ?: Modifier,
+        navigationIcon = navigationIcon,
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = Color(statusBarColor),
             scrolledContainerColor = Color(scrolledColor.toULong())
@@ -103,23 +115,25 @@ fun titleTopBar(
     )
 }
 
-/** Top bar whose title is the caller's composable (LazyScaffoldWithTitleContent). */
+/** Top bar with a text title and a back button (LazyScaffold): Components.f. Null colours fall back to the contrast colour. */
+@JvmName("titleTopBar")
+fun titleTopBar(
+    title: String, scrolledColor: Long, navigationSource: MutableInteractionSource, scrollBehavior: TopAppBarScrollBehavior,
+    statusBarColor: Int, colorTransitionFraction: Float, contrastColor: Long, titleColor: Color?, iconColor: Color?, goBack: AdapterRefresher<*>
+): @Composable () -> Unit = {
+    Components.f(null, title, scrolledColor, navigationSource, scrollBehavior, statusBarColor, colorTransitionFraction, contrastColor,
+        titleColor, iconColor, goBack, currentComposer, 0, 0, 1)
+}
+
+/** Top bar whose title is the caller's composable (LazyScaffoldWithTitleContent): Components.g. */
 @JvmName("titleContentTopBar")
 fun titleContentTopBar(
     title: @Composable (Color) -> Unit, scrolledColor: Long, navigationSource: MutableInteractionSource,
     scrollBehavior: TopAppBarScrollBehavior, statusBarColor: Int, colorTransitionFraction: Float, contrastColor: Long,
-    goBack: () -> Unit
+    goBack: AdapterRefresher<*>
 ): @Composable () -> Unit = {
-    val contrast = Color(contrastColor.toULong())
-    TopAppBar(
-        title = { title(contrast) },
-        navigationIcon = { BackButton(goBack, contrast, navigationSource) },
-        colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = Color(statusBarColor),
-            scrolledContainerColor = Color(scrolledColor.toULong())
-        ),
-        scrollBehavior = scrollBehavior
-    )
+    Components.g(null, title as functions.Function3<*, *, *, *>, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
+        colorTransitionFraction, contrastColor, null, null, goBack, currentComposer, 0, 0, 1)
 }
 
 /** The caller draws the whole top bar (CustomScaffold) from the scroll behaviour and colours. */

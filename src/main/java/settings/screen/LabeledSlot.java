@@ -1,12 +1,12 @@
 package settings.screen;
 
-import com.google.android.gms.internal.ads.gj1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import f1.s_2;
+import androidx.compose.ui.graphics.Color;
 
-import jf.t_2;
+import androidx.compose.runtime.Composer;
 
-import m0.g4_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import widgets.Components;
 
@@ -14,19 +14,19 @@ import widgets.Components;
  * Two-argument body that forwards the captured arguments to Components.f or Components.g,
  * depending on variant.
  */
-public final class LabeledSlot extends vf.j_2 implements uf.e_2 {
+public final class LabeledSlot extends lambdas.BaseLambda implements functions.Function2 {
     public final int variant;
-    public final a1.m_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object label;
     public final long colorValue;
-    public final y.m_2 textStyle;
-    public final g4_2 textField;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource textStyle;
+    public final TopAppBarScrollBehavior textField;
     public final int flags;
     public final float alpha;
     public final long backgroundValue;
-    public final s_2 color;
-    public final s_2 secondaryColor;
-    public final uf.a_2 onClick;
+    public final Color color;
+    public final Color secondaryColor;
+    public final functions.AdapterRefresher onClick;
     public final int changedFlags;
     public final int defaultFlags;
     public final int extraFlags;
@@ -36,9 +36,9 @@ public final class LabeledSlot extends vf.j_2 implements uf.e_2 {
      * other value; otherwise the cast in renderLabeled throws ClassCastException. A null label
      * passes either cast.
      */
-    public LabeledSlot(a1.m_2 modifier, Object label, long colorValue, y.m_2 textStyle, g4_2 textField,
-            int flags, float alpha, long backgroundValue, s_2 color, s_2 secondaryColor,
-            uf.a_2 onClick, int changedFlags, int defaultFlags, int extraFlags, int variant) {
+    public LabeledSlot(androidx.compose.ui.Modifier modifier, Object label, long colorValue, androidx.compose.foundation.interaction.MutableInteractionSource textStyle, TopAppBarScrollBehavior textField,
+            int flags, float alpha, long backgroundValue, Color color, Color secondaryColor,
+            functions.AdapterRefresher onClick, int changedFlags, int defaultFlags, int extraFlags, int variant) {
         super(2);
         this.variant = variant;
         this.modifier = modifier;
@@ -58,8 +58,8 @@ public final class LabeledSlot extends vf.j_2 implements uf.e_2 {
     }
 
     @Override
-    public final Object B(Object composerObject, Object changedObject) {
-        o0.i_2 composer = (o0.i_2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();
         switch (this.variant) {
             case 0:
@@ -69,18 +69,18 @@ public final class LabeledSlot extends vf.j_2 implements uf.e_2 {
                 renderLabeled(composer, intValue);
                 break;
         }
-        return t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void renderLabeled(o0.i_2 composer, int intValue) {
+    public final void renderLabeled(Composer composer, int intValue) {
         switch (this.variant) {
             case 0:
                 // changedFlags gets bit 0 set before gj1.R; for example, 6 becomes 7. defaultFlags
                 // goes through gj1.R unchanged, and extraFlags is passed as is.
-                Components.f(this.modifier, (String) label, colorValue, this.textStyle, this.textField, this.flags, this.alpha, this.backgroundValue, this.color, this.secondaryColor, this.onClick, composer, gj1.R(this.changedFlags | 1), gj1.R(this.defaultFlags), this.extraFlags);
+                Components.f(this.modifier, (String) label, colorValue, this.textStyle, this.textField, this.flags, this.alpha, this.backgroundValue, this.color, this.secondaryColor, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.extraFlags);
                 break;
             default:
-                Components.g(this.modifier, (uf.f_2) label, colorValue, this.textStyle, this.textField, this.flags, this.alpha, this.backgroundValue, this.color, this.secondaryColor, this.onClick, composer, gj1.R(this.changedFlags | 1), gj1.R(this.defaultFlags), this.extraFlags);
+                Components.g(this.modifier, (functions.Function3) label, colorValue, this.textStyle, this.textField, this.flags, this.alpha, this.backgroundValue, this.color, this.secondaryColor, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.extraFlags);
                 break;
         }
     }

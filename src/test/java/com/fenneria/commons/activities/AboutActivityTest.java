@@ -71,7 +71,7 @@ public class AboutActivityTest {
             }
         }
         SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && texts(node, new ArrayList<>()).contains(text)) {
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && (text == null || texts(node, new ArrayList<>()).contains(text))) {
             return node;
         }
         return null;
@@ -138,12 +138,18 @@ public class AboutActivityTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void contributorsScreenShowsItsSection() {
         ContributorsActivity contributors = Robolectric.buildActivity(ContributorsActivity.class).setup().get();
         List<String> shown = texts(root(contributors), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains(contributors.getString(R.string.contributors)));
         assertTrue(shown.toString(), shown.contains(contributors.getString(R.string.development)));
         assertTrue(shown.toString(), shown.contains(contributors.getString(R.string.contributors_label)));
+        // The only clickable node is the top bar's back button.
+        SemanticsNode back = clickableWith(root(contributors), null);
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) back.getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        assertTrue(contributors.isFinishing());
     }
 
     @Test
