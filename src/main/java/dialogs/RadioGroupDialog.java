@@ -16,8 +16,11 @@ import models.RadioItem;
  */
 public final class RadioGroupDialog {
     public final AlertDialog dialog;
+    // The id of the item that starts checked.
+    public final int checkedId;
 
     public RadioGroupDialog(Activity activity, ArrayList<RadioItem> items, int checkedItemId, int titleId, Function1 callback, int defaultsMask) {
+        this.checkedId = checkedItemId;
         String[] titles = new String[items.size()];
         int checked = -1;
         for (int i = 0; i < items.size(); i++) {

@@ -108,6 +108,22 @@ public final class ContactsHelper {
         return contacts;
     }
 
+    /**
+     * The contact with this raw id: from the shared provider's private contacts when isPrivate, else
+     * from the device contacts of every source. Null when there is none.
+     */
+    public final CallDetails getContact(int id, boolean isPrivate) {
+        ArrayList<CallDetails> candidates = isPrivate
+                ? com.google.android.gms.internal.ads.ContactsCursorReader.readContacts(context, PrefsHelper.getContactsCursor(context, false))
+                : loadContacts(false, true);
+        for (CallDetails contact : candidates) {
+            if (contact.rawId == id) {
+                return contact;
+            }
+        }
+        return null;
+    }
+
     private static String text(String value) {
         return value == null ? "" : value;
     }

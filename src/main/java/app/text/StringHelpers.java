@@ -10,4 +10,8 @@ public final class StringHelpers {
     public static String concat(String first, String second) {
         return first.concat(second);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first.concat(second).concat(third);
+    }
 }

@@ -7,24 +7,24 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
-import app.adapters.ContactActions;
-import app.base.BaseActivity;
-import app.data.TimerDao;
+import app.calls.ui.ContactsAdapter;
+import app.ui2.ActivityRef;
+import app.dialer.ui2.ActivityHelper;
 import app.databinding.RadioGroupBinding;
-import app.dialogs.RadioGroupDialog;
-import app.extensions.CommonExtensions;
-import app.extensions.ContactSourceExtensions;
-import app.extensions.ToastExtensions;
-import app.helpers.BackgroundRunner;
-import app.helpers.ContactsEditor;
-import app.helpers.ContactsHelper;
-import app.models.CallDetails;
+import dialogs.RadioGroupDialog;
+import app.ui3.ThemeUtils;
+import app.support.Intrinsics;
+import helpers.PrefsHelper;
+import app.settings.AppUtils;
+import functions.AdapterRefresher;
+import app.settings.ContactsHelper;
+import contacts.CallDetails;
 import app.tasks.ContactTask;
-import app.timers.TimerHolder;
+import app.measurement.TaggedHolder;
 
-import app.dialer.contacts.q0_2;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
 
-import com.google.android.gms.internal.ads.gj1;
+import androidx.loader.content.CursorLoader;
 import com.fenneria.dialer.R;
 import com.fenneria.dialer.activities.CallHistoryActivity;
 import com.fenneria.dialer.models.Timer;
@@ -39,15 +39,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.calls2.d1_2;
-import app.calls2.g3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One lambda type shared by many call sites. The kind picks the behaviour, and it also decides
  * what target, state and extra hold, so the casts below must match the constructor call for each
  * kind.
  */
-public final class TaskRunner extends vf.j_2 implements uf.a_2 {
+public final class TaskRunner extends lambdas.BaseLambda<Object> implements AdapterRefresher<Object> {
     public final int kind;
     public final Object target;
     public final Object state;
@@ -57,7 +57,7 @@ public final class TaskRunner extends vf.j_2 implements uf.a_2 {
      * Kind 4 stores listState in state, indexState in target and offsetState in extra. This is not
      * the parameter order.
      */
-    public TaskRunner(ListState listState, d1_2 indexState, d1_2 offsetState) {
+    public TaskRunner(ListState listState, MutableState indexState, MutableState offsetState) {
         super(0);
         this.kind = 4;
         this.state = listState;
@@ -74,8 +74,8 @@ public final class TaskRunner extends vf.j_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object h() {
-        jf.t_2 unit = jf.t_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         boolean defaultResult = true;
         Object extraValue = this.extra;
@@ -83,16 +83,16 @@ public final class TaskRunner extends vf.j_2 implements uf.a_2 {
         Object targetValue = this.target;
         switch (i) {
             case 0:
-                ItemState itemState = (ItemState) ((g3_2) targetValue).getValue();
+                androidx.compose.foundation.lazy.LazyListIntervalContent itemState = (androidx.compose.foundation.lazy.LazyListIntervalContent) ((State) targetValue).getValue();
                 ListState listState = (ListState) stateValue;
-                ag.g_2 viewState = (ag.g_2) ((b0.y_2) listState.scrollPosition.rangeState).getValue();
-                q0_2 interactionHandler = new q0_2(viewState, itemState);
-                androidx.compose.foundation.lazy.a_2 flowFields = (androidx.compose.foundation.lazy.a_2) extraValue;
+                kotlin.ranges.IntRange viewState = listState.scrollPosition.rangeState.getValue();
+                NearestRangeKeyIndexMap interactionHandler = new NearestRangeKeyIndexMap(viewState, itemState);
+                androidx.compose.foundation.lazy.LazyItemScopeImpl flowFields = (androidx.compose.foundation.lazy.LazyItemScopeImpl) extraValue;
                 return new ItemProvider(listState, itemState, flowFields, interactionHandler);
             case 1:
                 c0.l_2 node = (c0.l_2) targetValue;
-                s1.r_2 coordinates = (s1.r_2) stateValue;
-                uf.a_2 boundsProvider = (uf.a_2) extraValue;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) stateValue;
+                kotlin.jvm.functions.Function0 boundsProvider = (kotlin.jvm.functions.Function0) extraValue;
                 e1.d_2 bounds = c0.l_2.C0(node, coordinates, boundsProvider);
                 if (bounds != null) {
                     x.h_2 requester = (x.h_2) node.R;
@@ -116,14 +116,14 @@ public final class TaskRunner extends vf.j_2 implements uf.a_2 {
                 execute();
                 return unit;
             case 4:
-                d1_2 indexState = (d1_2) targetValue;
+                MutableState indexState = (MutableState) targetValue;
                 int intValue = ((Number) indexState.getValue()).intValue();
                 ListState scrolledState = (ListState) stateValue;
                 // True when the first visible item moved back toward the start since the last check
                 Boolean valueOf = (intValue != scrolledState.firstIndex()
                         ? ((Number) indexState.getValue()).intValue() <= scrolledState.firstIndex()
-                        : ((Number) ((d1_2) extraValue).getValue()).intValue() < scrolledState.firstOffset()) ? false : defaultResult;
-                d1_2 offsetState = (d1_2) extraValue;
+                        : ((Number) ((MutableState) extraValue).getValue()).intValue() < scrolledState.firstOffset()) ? false : defaultResult;
+                MutableState offsetState = (MutableState) extraValue;
                 // The stored index and offset are overwritten only after the comparison, so each
                 // call compares against the position seen on the previous call. For example,
                 // stored (3, 40) and current (3, 10) gives true, and then (3, 10) is stored.
@@ -170,10 +170,10 @@ public final class TaskRunner extends vf.j_2 implements uf.a_2 {
             Object targetValue = this.target;
             switch (kind) {
                 case 2: {
-                    View view = (v1.a_2) targetValue;
-                    view.removeOnAttachStateChangeListener((l.f_2) stateValue);
-                    v1.o2_2 listener = (v1.o2_2) extraValue;
-                    dd.i_2.o("listener", listener);
+                    View view = (androidx.compose.ui.platform.AbstractComposeView) targetValue;
+                    view.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) stateValue);
+                    androidx.customview.poolingcontainer.PoolingContainerListener listener = (androidx.customview.poolingcontainer.PoolingContainerListener) extraValue;
+                    Intrinsics.checkNotNullParameter("listener", listener);
                     // The holder is created and stored under the tag on first use, so later
                     // lookups on this view find the same holder.
                     w3.a_2 holder = (w3.a_2) view.getTag(R.id.pooling_container_listener_holder_tag);
@@ -186,7 +186,7 @@ public final class TaskRunner extends vf.j_2 implements uf.a_2 {
                 }
                 case 3: {
                     OutputStream stream = (OutputStream) targetValue;
-                    Charset charset = dg.a_2.a;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     OutputStreamWriter writer = new OutputStreamWriter(stream, charset);
                     BufferedWriter bufferedWriter;
                     // An OutputStreamWriter is never a BufferedWriter, so this always wraps it
@@ -202,7 +202,7 @@ public final class TaskRunner extends vf.j_2 implements uf.a_2 {
                             // Each entry becomes one line in LinkedHashMap insertion order, for
                             // example "theme=dark".
                             String line = (String) entry.getKey() + "=" + entry.getValue();
-                            dd.i_2.o("line", line);
+                            Intrinsics.checkNotNullParameter("line", line);
                             bufferedWriter.write(line);
                             bufferedWriter.newLine();
                         }
@@ -210,26 +210,26 @@ public final class TaskRunner extends vf.j_2 implements uf.a_2 {
                         try {
                             throw e;
                         } finally {
-                            gj1.k(bufferedWriter, e);
+                            kotlin.io.CloseableKt.closeFinally(bufferedWriter, e);
                         }
                     }
-                    gj1.k(bufferedWriter, null);
-                    ToastExtensions.toast(R.string.settings_exported_successfully, 0, (BaseActivity) stateValue);
+                    kotlin.io.CloseableKt.closeFinally(bufferedWriter, null);
+                    PrefsHelper.toast(0, (ActivityRef) stateValue, ((ActivityRef) stateValue).getString(R.string.settings_exported_successfully));
                     return;
                 }
                 case 5: {
-                    ((vf.w_2) targetValue).C = null;
-                    ((d1_2) stateValue).setValue(0.0F);
-                    ((uf.c_2) extraValue).H(Boolean.FALSE);
+                    ((kotlin.jvm.internal.Ref.ObjectRef) targetValue).element = null;
+                    ((MutableState) stateValue).setValue(0.0F);
+                    ((kotlin.jvm.functions.Function1) extraValue).invoke(Boolean.FALSE);
                     return;
                 }
                 case 6: {
-                    ((uf.c_2) targetValue).H((String) stateValue + "\n\n" + extraValue);
+                    ((kotlin.jvm.functions.Function1) targetValue).invoke((String) stateValue + "\n\n" + extraValue);
                     return;
                 }
                 case 7: {
-                    ((uf.c_2) targetValue).H(((d1_2) stateValue).getValue());
-                    ((uf.a_2) extraValue).h();
+                    ((kotlin.jvm.functions.Function1) targetValue).invoke(((MutableState) stateValue).getValue());
+                    ((kotlin.jvm.functions.Function0) extraValue).invoke();
                     return;
                 }
                 case 8: {
@@ -242,22 +242,22 @@ public final class TaskRunner extends vf.j_2 implements uf.a_2 {
                     return;
                 }
                 case 9: {
-                    ((uf.c_2) targetValue).H(CommonExtensions.resolve((Context) stateValue, (p4.b_2) extraValue));
+                    ((kotlin.jvm.functions.Function1) targetValue).invoke(ThemeUtils.readSharedTheme((Context) stateValue, (CursorLoader) extraValue));
                     return;
                 }
                 case 10: {
                     Uri uri = ContactsContract.Data.CONTENT_URI;
                     // Rows are deleted chunk by chunk. Each chunk builds its own IN clause and
                     // argument array from the same size, so the two always agree in count.
-                    Iterable chunks = kf.n_2.F0((ArrayList) targetValue);
-                    ContactsEditor editor = (ContactsEditor) extraValue;
+                    Iterable chunks = kotlin.collections.CollectionsKt.chunked((ArrayList) targetValue, 50);
+                    ContactsHelper editor = (ContactsHelper) extraValue;
                     for (List chunk : (Iterable<List>) chunks) {
                         int size = chunk.size();
-                        ArrayList sharedList = BackgroundRunner.sharedList;
-                        String selection = Strings.concat("raw_contact_id IN (",
-                                dg.i_2.F0(CommonExtensions.placeholders(size), ','), ")");
+                        ArrayList sharedList = AppUtils.colorSuffixes;
+                        String selection = app.text.StringHelpers.concat("raw_contact_id IN (",
+                                kotlin.text.StringsKt.trimEnd(ThemeUtils.getQuestionMarks(size), ','), ")");
                         Iterable ids = (Iterable) chunk;
-                        ArrayList args = new ArrayList<>(cg.l_2.x0(ids, 10));
+                        ArrayList args = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ids, 10));
                         for (Number number : (Iterable<Number>) ids) {
                             // Ids are passed as strings because selectionArgs is a String array.
                             args.add(String.valueOf(number.intValue()));
@@ -265,7 +265,7 @@ public final class TaskRunner extends vf.j_2 implements uf.a_2 {
                         String[] selectionArgs = (String[]) args.toArray(new String[0]);
                         editor.context.getContentResolver().delete(uri, selection, selectionArgs);
                     }
-                    ((uf.a_2) stateValue).h();
+                    ((kotlin.jvm.functions.Function0) stateValue).invoke();
                     return;
                 }
                 case 11: {
@@ -273,7 +273,7 @@ public final class TaskRunner extends vf.j_2 implements uf.a_2 {
                     // The list is cleared before refilling, so ids that fail to resolve leave no
                     // stale entries.
                     activity.contacts.clear();
-                    ArrayList sources = ContactSourceExtensions.getVisibleSources(activity);
+                    ArrayList sources = app.util.AppUtils.INSTANCE.getVisibleContactSources(activity);
                     Iterable candidates = (ArrayList) stateValue;
                     ArrayList matching = new ArrayList<>();
                     for (Object item : candidates) {
@@ -283,35 +283,35 @@ public final class TaskRunner extends vf.j_2 implements uf.a_2 {
                         }
                     }
                     for (CallDetails contact : (ArrayList<CallDetails>) matching) {
-                        CallDetails found = new ContactsHelper(activity).getContact(contact.id,
-                                dd.i_2.g(contact.source, "smt_private"));
+                        CallDetails found = new ContactsHelper(activity).getContact(contact.rawId,
+                                Intrinsics.areEqual(contact.source, "smt_private"));
                         if (found != null) {
                             activity.contacts.add(found);
                         }
                     }
-                    uf.a_2 callback = (uf.a_2) extraValue;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) extraValue;
                     // The callback is posted to the UI thread after the list is complete.
-                    activity.runOnUiThread(new v1.v_2(6, callback));
+                    activity.runOnUiThread(callback::invoke);
                     return;
                 }
                 case 12: {
-                    BaseActivity activity = ((ContactActions) targetValue).activity;
+                    listeners.FilterActivity activity = ((ContactsAdapter) targetValue).activity;
                     CallDetails contact = (CallDetails) stateValue;
-                    dd.i_2.o("<this>", activity);
-                    dd.i_2.o("contact", contact);
-                    vf.s_2 result = new vf.s_2();
+                    Intrinsics.checkNotNullParameter("<this>", activity);
+                    Intrinsics.checkNotNullParameter("contact", contact);
+                    kotlin.jvm.internal.Ref.BooleanRef result = new kotlin.jvm.internal.Ref.BooleanRef();
                     // The result starts as true, so the outcome stays true unless ContactTask sets
                     // it to false before it is read below.
-                    result.C = true;
-                    BackgroundRunner.runInBackground(new ContactTask(contact, activity, result, 0));
-                    boolean outcome = result.C;
-                    ((uf.c_2) extraValue).H(outcome);
+                    result.element = true;
+                    AppUtils.runInBackground(new ContactTask(contact, activity, result, 0));
+                    boolean outcome = result.element;
+                    ((kotlin.jvm.functions.Function1) extraValue).invoke(outcome);
                     return;
                 }
                 default: {
                     // The id returned by the insert is handed to the callback.
-                    long id = ((TimerDao) ((TimerHolder) targetValue).dao).insertTimer((Timer) stateValue);
-                    ((uf.c_2) extraValue).H(id);
+                    long id = ((ActivityHelper) ((TaggedHolder) targetValue).secondary).insertTimer((Timer) stateValue);
+                    ((kotlin.jvm.functions.Function1) extraValue).invoke(id);
                     return;
                 }
             }

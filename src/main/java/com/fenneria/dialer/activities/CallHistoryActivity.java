@@ -54,6 +54,8 @@ public final class CallHistoryActivity extends FilterActivity {
     // The number's contact; null when no contact has it.
     public CallDetails callDetails;
     public final ArrayList<Call2> calls = new ArrayList<>();
+    // The contacts found for the shown calls.
+    public final ArrayList<CallDetails> contacts = new ArrayList<>();
     public final ArrayList<EmailEntry> emails = new ArrayList<>();
     public final ArrayList<MessengerAction> messengerActions = new ArrayList<>();
     private CallHistoryBinding binding;
