@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
+import app.calls.ActionLambda;
+import app.call.CallTimerAction;
 import app.dialogs.AnonymousCallWarningDialog;
 import models.Call2;
 import com.fenneria.dialer.R;
@@ -47,10 +49,7 @@ public final class CallMenuClickListener implements PopupMenu.OnMenuItemClickLis
                 str.element = "";
                 // This action must run before the format below, because whatever it leaves in
                 // str.element becomes the warning's format argument.
-                handler.executeForCall(callId, () -> {
-                    str.element = handler.getNumber();
-                    return kotlin.Unit.INSTANCE;
-                });
+                handler.executeForCall(callId, new ActionLambda(str, 10, handler));
                 String fmt = context.getString(R.string.call_anonymously_warning);
                 Intrinsics.checkNotNullExpressionValue("getString(...)", fmt);
                 args[0] = str.element;
@@ -60,14 +59,7 @@ public final class CallMenuClickListener implements PopupMenu.OnMenuItemClickLis
                 // callId.
                 new AnonymousCallWarningDialog(handler.activity, warning,
                         R.string.call_anonymously_warning, R.string.ok, R.string.do_not_show_again, true,
-                        answer -> {
-                            // "Do not show again" turns the warning off; either answer places the call.
-                            if (!(Boolean) answer) {
-                                TelecomUtilsKt.getSettingsHelper(context).prefs.edit().putBoolean("show_warning_anonymous_call", false).apply();
-                            }
-                            handler.executeForCall(callId, new CallActionTask(handler, (Boolean) answer ? 4 : 5));
-                            return kotlin.Unit.INSTANCE;
-                        }, 32);
+                        new CallTimerAction(callId, 2, handler), 32);
             } else {
                 // With the warning disabled, the anonymous call runs at once.
                 handler.executeForCall(callId, new CallMenuAction(handler, 6));

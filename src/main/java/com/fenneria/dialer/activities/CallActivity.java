@@ -31,21 +31,25 @@ import java.util.List;
 import java.util.Locale;
 
 import app.binding.ContactInfoBinding;
+import app.call.CallTimerAction;
 import app.binding.TextRowsBinding;
 import app.calls.ui.ConferenceCallAdapter;
 import calls.CallerInfo;
+import dialogs.RadioGroupDialog;
 import helpers.PrefsHelper;
 import kotlin.jvm.internal.Ref;
 import listeners.CallArrowsAnimation;
 import listeners.CallContactHandler;
 import listeners.FilterActivity;
+import models.RadioItem;
+import telecom.TelecomUtilsKt;
 import telephony.CallManager;
 
 /**
  * The call screen: the caller, the call state or its running time, the SIM of the call, swipe
  * to answer (right) or decline (left) while ringing, and mute, speaker, in-call dialpad, add
  * contact and hang up while the call is on. A conference lists its calls, each of which can be
- * split off or hung up.
+ * split off or hung up. "Remind me" sets a reminder to call the caller back after a chosen time.
  */
 public final class CallActivity extends FilterActivity {
     public static final int STABILITY = 0;
@@ -211,6 +215,30 @@ public final class CallActivity extends FilterActivity {
             startActivity(intent);
         });
         binding.imageEighth.setOnClickListener(v -> CallManager.reject());
+        findViewById(R.id.call_remind).setOnClickListener(v -> showReminderOptions());
+    }
+
+    // The choice starts at the reminder length kept in the settings (timer_seconds, 5 minutes).
+    private void showReminderOptions() {
+        ArrayList<RadioItem> items = new ArrayList<>();
+        for (int minutes : new int[]{5, 10, 15, 30, 60}) {
+            items.add(new RadioItem(minutes * 60, getString(R.string.remind_in_minutes, minutes), minutes * 60));
+        }
+        int checked = PrefsHelper.getPrefs(this).prefs.getInt("timer_seconds", 300);
+        new RadioGroupDialog(this, items, checked, R.string.remind_me, seconds -> {
+            startReminder((Integer) seconds);
+            return kotlin.Unit.INSTANCE;
+        }, 48);
+    }
+
+    // The stored reminders are read first: CallTimerAction stops the running one (id 1), saves
+    // the new one titled with the caller and starts its countdown. Before the lookup ends, the
+    // caller is the number alone.
+    public final void startReminder(int seconds) {
+        if (callContact == null) {
+            callContact = new CallerInfo("", getNumber(call), "", "");
+        }
+        TelecomUtilsKt.getContactsHelper(this).postOnExecutor(new CallTimerAction(seconds, 1, this));
     }
 
     // The in-call keypad sends each key as a DTMF tone and shows what was typed.
