@@ -372,10 +372,7 @@ public abstract class ThemeUtils {
             callback.invoke(null);
         } else {
             CursorLoader cursorLoader = new CursorLoader(context, SharedTheme.CONTENT_URI, null, null, null, null);
-            Constants.ensureBackgroundThread(() -> {
-                callback.invoke(readSharedTheme(context, cursorLoader));
-                return kotlin.Unit.INSTANCE;
-            });
+            Constants.ensureBackgroundThread(new app.ui.TaskRunner(callback, context, cursorLoader, 9));
         }
     }
 
