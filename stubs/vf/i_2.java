@@ -1,4 +1,4 @@
-// Stand-in for Compose ui-geometry's Offset(x, y) packing, which R8 merged under vf.i_2: d(x, y) = the packed offset.
+// Stand-in for Compose ui-geometry's Offset(x, y) under the merged holder name vf.i_2 (x float bits high, y low).
 package vf;
 
 public final class i_2 {
@@ -6,6 +6,6 @@ public final class i_2 {
     }
 
     public static long d(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return ((Float.floatToRawIntBits(x) & 0xffffffffL) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }

@@ -15,9 +15,9 @@ public final class h_2 {
 
     public long F0(long size, d_2 rect) {
         if (vertical) {
-            return vf.i_2.d(0f, distance(rect.b, rect.d, (float) (int) (size & 0xFFFFFFFFL)));
+            return vf.i_2.d(0f, distance(rect.top, rect.bottom, (float) (int) (size & 0xFFFFFFFFL)));
         }
-        return vf.i_2.d(distance(rect.a, rect.c, (float) (int) (size >> 32)), 0f);
+        return vf.i_2.d(distance(rect.left, rect.right, (float) (int) (size >> 32)), 0f);
     }
 
     // Nothing moves when the rect is already inside, or when it is larger than the viewport on both ends.

@@ -36,6 +36,17 @@ public final class PrefsHelper {
         return cursor.getString(cursor.getColumnIndex(column));
     }
 
+    // The long in the named column of the cursor's current row.
+    public static long getLongValue(Cursor cursor, String column) {
+        return cursor.getLong(cursor.getColumnIndex(column));
+    }
+
+    // The internal (primary shared) storage's root path, without a trailing slash.
+    public static String getInternalPath(Context context) {
+        String path = android.os.Environment.getExternalStorageDirectory().getAbsolutePath();
+        return path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+    }
+
     private PrefsHelper() {
     }
 
@@ -128,8 +139,13 @@ public final class PrefsHelper {
         }
     }
 
-    // A toast of the string resource; duration 0 is short, 1 long.
+    // A toast of the string resource; duration 0 is short, 1 long. Background tasks' toasts are
+    // shown from the main thread.
     public static final void showToast(int resId, int duration, Context context) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> showToast(resId, duration, context));
+            return;
+        }
         android.widget.Toast.makeText(context, resId, duration).show();
     }
 
@@ -145,6 +161,10 @@ public final class PrefsHelper {
 
     // A long toast with the error's message (its class name when it has none).
     public static final void showError(Context context, Exception exception) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> showError(context, exception));
+            return;
+        }
         String message = exception.getMessage() != null ? exception.getMessage() : exception.getClass().getSimpleName();
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
     }

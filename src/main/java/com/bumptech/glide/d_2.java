@@ -44,6 +44,11 @@ public final class d_2 {
         activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", number, null)));
     }
 
+    // A Compose IntOffset packed from x (high 32 bits) and y (low 32 bits).
+    public static long f(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     // Calls the number (once the call permission is granted).
     public static void n0(app.ui2.ActivityRef activity, String number) {
         helpers.CallHelpers.launchCall(activity, number);
