@@ -90,12 +90,12 @@ public final class CallTimerAction extends BaseLambda<Object> implements Functio
                 // sound, description, channel tag and creation time are kept.
                 Timer timer2 = new Timer(maxId, seconds, state, vibrate, selectedLabel, selectedLabel3, title, label, text4, currentTimeMillis, tag, false);
                 timer2.setId(1);
-                // callerInfo must be set before this runs. Its name and label become the timer's
+                // callerInfo must be set before this runs. Its name and number become the timer's
                 // title and label.
                 CallerInfo contact = callActivity.callContact;
                 timer2.setTitle(contact.name);
                 CallerInfo contact2 = callActivity.callContact;
-                timer2.setLabel(contact2.label);
+                timer2.setLabel(contact2.number);
                 // The caller's duration overrides the saved timer_seconds, and vibration is forced
                 // on.
                 timer2.setSeconds($action);
