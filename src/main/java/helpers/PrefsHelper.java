@@ -256,4 +256,9 @@ public final class PrefsHelper {
         }
         return size < (1 << 30) ? (int) (size / 0.75f + 1.0f) : Integer.MAX_VALUE;
     }
+
+    /** Whether the context lays out right to left (the swipe sides then swap). */
+    public static boolean isRtl(Context context) {
+        return context.getResources().getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
 }

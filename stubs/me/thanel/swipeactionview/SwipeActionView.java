@@ -1,7 +1,11 @@
 // Stand-in for me.thanel.swipeactionview.SwipeActionView (SwipeActionView library, not served by Maven Central).
 package me.thanel.swipeactionview;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.HapticFeedbackConstants;
@@ -10,14 +14,19 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
+import app.swipe.CircleRippleDrawable;
 import app.swipe.LongPressHandler;
+import app.swipe.SwipeAnimatorFactory;
+import app.swipe.SwipeResetAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A row that slides sideways under the finger. Its last child is the content (container); a
  * child with gravity start/left is the background revealed by a right swipe, one with gravity
- * end/right the one revealed by a left swipe. Released past the activation distance (a third of
- * the width), the listener runs the action for that side and, when it answers true, the row
- * slides back. A press held still performs the long click.
+ * end/right the one revealed by a left swipe. Past the activation distance (a third of the width)
+ * a ripple of that side's colour spreads (app.swipe.CircleRippleDrawable); released there,
+ * app.swipe.SwipeResetAction runs the action for that side and slides the row back with the
+ * animator of app.swipe.SwipeAnimatorFactory. A press held still performs the long click.
  */
 public class SwipeActionView extends FrameLayout {
 
@@ -27,12 +36,17 @@ public class SwipeActionView extends FrameLayout {
     public boolean U;
     /** Set when the row has slid back after an action (app.calls.ActionLambda's last branch). */
     public boolean P;
+    /** Where the content was let go after a full swipe; the reset slides it back from there. */
+    public float M;
 
     private SwipeGestureListener swipeGestureListener;
     private boolean useHapticFeedback = true;
     private boolean leftEnabled = true;
     private boolean rightEnabled = true;
-    private final int[] rippleColors = {0, 0};
+    /** Ripples of a left and a right swipe; colour -1 (the default) draws none. */
+    private final CircleRippleDrawable[] ripples = {new CircleRippleDrawable(), new CircleRippleDrawable()};
+    private ObjectAnimator returnAnimator;
+    private long resetDelay;
     private final LongPressHandler longPressHandler = new LongPressHandler(this);
     private final int touchSlop;
     private float downX;
@@ -47,6 +61,20 @@ public class SwipeActionView extends FrameLayout {
     public SwipeActionView(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        setWillNotDraw(false);
+        for (CircleRippleDrawable ripple : ripples) {
+            ripple.paint.setColor(-1);
+            ripple.setCallback(this);
+        }
+    }
+
+    /** How long the row stays swiped after its action before it slides back, in ms. */
+    public long getResetDelay() {
+        return resetDelay;
+    }
+
+    public void setResetDelay(long resetDelay) {
+        this.resetDelay = resetDelay;
     }
 
     public SwipeGestureListener getSwipeGestureListener() {
@@ -77,9 +105,37 @@ public class SwipeActionView extends FrameLayout {
         return direction == SwipeDirection.Left ? leftEnabled : rightEnabled;
     }
 
-    /** Colour of the background behind the content while swiping to that side. */
+    /** Colour of the ripple shown when a swipe to that side gets far enough. */
     public void setRippleColor(SwipeDirection direction, int color) {
-        rippleColors[direction.ordinal()] = color;
+        ripples[direction.ordinal()].paint.setColor(color);
+    }
+
+    @Override
+    protected boolean verifyDrawable(android.graphics.drawable.Drawable who) {
+        return who == ripples[0] || who == ripples[1] || super.verifyDrawable(who);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        for (CircleRippleDrawable ripple : ripples) {
+            if (ripple.hasColor() && ripple.isRunning()) {
+                ripple.draw(canvas);
+            }
+        }
+    }
+
+    // Spreads the ripple of that side from the edge the swipe uncovers.
+    private void startRipple(SwipeDirection direction) {
+        CircleRippleDrawable ripple = ripples[direction.ordinal()];
+        if (!ripple.hasColor()) {
+            return;
+        }
+        ripple.setBounds(0, 0, getWidth(), getHeight());
+        ripple.centerX = direction == SwipeDirection.Left ? getWidth() : 0;
+        ripple.centerY = getHeight() / 2f;
+        ripple.maxRadius = (float) Math.hypot(getWidth(), getHeight());
+        ripple.start();
     }
 
     @Override
@@ -103,7 +159,8 @@ public class SwipeActionView extends FrameLayout {
         return null;
     }
 
-    private void showBackground(float translation) {
+    /** Shows the background the content uncovers at that translation (also each animator frame). */
+    public void showBackground(float translation) {
         View left = background(true);
         View right = background(false);
         if (left != null) {
@@ -112,8 +169,6 @@ public class SwipeActionView extends FrameLayout {
         if (right != null) {
             right.setVisibility(translation < 0 ? VISIBLE : INVISIBLE);
         }
-        int color = translation < 0 ? rippleColors[0] : translation > 0 ? rippleColors[1] : 0;
-        setBackgroundColor(color);
     }
 
     private float activationDistance() {
@@ -210,27 +265,56 @@ public class SwipeActionView extends FrameLayout {
         boolean nowActivated = Math.abs(dx) >= activationDistance();
         if (nowActivated != activated) {
             activated = nowActivated;
-            if (activated && useHapticFeedback) {
-                performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            if (activated) {
+                startRipple(dx < 0 ? SwipeDirection.Left : SwipeDirection.Right);
+                if (useHapticFeedback) {
+                    performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+                }
             }
         }
     }
 
     private void release() {
         float translation = container == null ? 0f : container.getTranslationX();
-        boolean slideBack = true;
-        if (Math.abs(translation) >= activationDistance() && swipeGestureListener != null) {
-            slideBack = translation < 0 ? swipeGestureListener.onSwipedLeft(this) : swipeGestureListener.onSwipedRight(this);
-        }
-        if (slideBack) {
+        if (Math.abs(translation) >= activationDistance()) {
+            // The action of that side, then the slide back after the reset delay.
+            M = translation;
+            new SwipeResetAction(translation > 0, false, this).invoke();
+        } else {
             animateToOriginalPosition();
         }
+    }
+
+    /**
+     * Slides the content from translation {@code from} to {@code target} after {@code startDelay}
+     * ms, then runs {@code onEnd} (may be null).
+     */
+    public void a(float target, float from, long startDelay, Function0<?> onEnd) {
+        if (container == null) {
+            return;
+        }
+        if (returnAnimator == null) {
+            returnAnimator = (ObjectAnimator) new SwipeAnimatorFactory(this, 0).invoke();
+        }
+        returnAnimator.removeAllListeners();
+        returnAnimator.cancel();
+        returnAnimator.setFloatValues(from, target);
+        returnAnimator.setStartDelay(startDelay);
+        if (onEnd != null) {
+            returnAnimator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    onEnd.invoke();
+                }
+            });
+        }
+        returnAnimator.start();
     }
 
     /** Slides the content back to its place. */
     public void animateToOriginalPosition() {
         if (container != null) {
-            container.animate().translationX(0f).withEndAction(() -> showBackground(0f)).start();
+            a(0f, container.getTranslationX(), 0L, null);
         }
     }
 

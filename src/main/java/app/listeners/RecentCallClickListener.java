@@ -11,17 +11,16 @@ import java.util.Locale;
 
 import app.binding.CallRowBinding;
 import app.calls.ui.CallActionClickListener;
-import app.calls.ui.CallActionHandler;
 import app.calls.ui.ItemViewHolder;
 import app.calls.ui.OverflowLongClickListener2;
 import app.calls.ui.RecentCallsAdapter;
 import app.settings.AvatarHelper;
 import app.settings.PrefsWrapper;
+import calls.SwipeGestureHandler;
 import functions.Function2;
 import helpers.PrefsHelper;
 import me.thanel.swipeactionview.SwipeActionView;
 import me.thanel.swipeactionview.SwipeDirection;
-import me.thanel.swipeactionview.SwipeGestureListener;
 import models.Call2;
 
 /**
@@ -84,19 +83,7 @@ public final class RecentCallClickListener implements Function2<View, Integer, O
         boolean swipe = config.isSwipeEnabled();
         swipeView.setDirectionEnabled(SwipeDirection.Left, swipe);
         swipeView.setDirectionEnabled(SwipeDirection.Right, swipe);
-        swipeView.setSwipeGestureListener(new SwipeGestureListener() {
-            @Override
-            public boolean onSwipedLeft(SwipeActionView view) {
-                CallActionHandler.performAction(config.getSwipeLeftAction(), adapter, call);
-                return true;
-            }
-
-            @Override
-            public boolean onSwipedRight(SwipeActionView view) {
-                CallActionHandler.performAction(config.getSwipeRightAction(), adapter, call);
-                return true;
-            }
-        });
+        swipeView.setSwipeGestureListener(new SwipeGestureHandler(adapter, call, 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import animation.AnimatorUpdateHandler;
 
 import app.support.Intrinsics;
 
-import functions.Action0;
+import functions.AdapterRefresher;
 
-import lambdas.LambdaBase;
+import lambdas.BaseLambda;
 
 import me.thanel.swipeactionview.SwipeActionView;
 
@@ -21,7 +21,7 @@ import windows.PopupLayout;
  * kind 0 builds an animator for a SwipeActionView, and any other kind tests a PopupLayout. group
  * must match that type, or the cast throws.
  */
-public final class SwipeAnimatorFactory extends LambdaBase implements Action0 {
+public final class SwipeAnimatorFactory extends BaseLambda implements AdapterRefresher {
     public final int kind;
     public final ViewGroup group;
 

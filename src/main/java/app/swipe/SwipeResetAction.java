@@ -1,40 +1,40 @@
 package app.swipe;
 
-import androidx.recyclerview.widget.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import calls.CallActionHandler;
-import calls.CallDetailsHolder;
+import app.calls.ui.CallActionHandler;
+import app.calls.ui.ContactsAdapter;
 import calls.SwipeGestureHandler;
 
 import app.support.Intrinsics;
 
-import common.DialogDismisser;
+import core.UnitValue;
 
-import app.compose.ActionRunner;
+import functions.AdapterRefresher;
 
-import details.CallDetails;
+import contacts.CallDetails;
 
-import functions.Action0;
+import me.thanel.swipeactionview.SwipeGestureListener;
 
 import app.calls.ActionLambda;
 
-import lambdas.LambdaBase;
+import lambdas.BaseLambda;
 
 import me.thanel.swipeactionview.SwipeActionView;
 
-import model.Call2;
+import models.Call2;
 
-import prefs.PrefsHelper;
+import helpers.PrefsHelper;
 
 import telecom.TelecomUtilsKt;
 
-import views.CalleeCallView;
+import android.content.Context;
 
 /**
  * reversed chooses which action pair a swipe fires, and forward suppresses the call action.
  * Afterwards the view's reset is scheduled in every case except a FALSE result.
  */
-public final class SwipeResetAction extends LambdaBase implements Action0 {
+public final class SwipeResetAction extends BaseLambda implements AdapterRefresher {
     public final boolean reversed;
     public final boolean forward;
     public final SwipeActionView view;
@@ -73,25 +73,25 @@ public final class SwipeResetAction extends LambdaBase implements Action0 {
                     SwipeGestureHandler handler = (SwipeGestureHandler) swipeGestureListener2;
                     int kind = handler.kind;
                     Object item = handler.item;
-                    x0_2 holder = handler.holder;
+                    RecyclerView.Adapter holder = handler.holder;
                     // kind 0 expects a CallDetailsHolder with CallDetails, and any other kind
                     // expects a CallActionHandler with Call2. A holder of the wrong type throws
                     // ClassCastException.
                     switch (kind) {
                         case 0:
                             {
-                                CallDetailsHolder detailsHolder = (CallDetailsHolder) holder;
-                                boolean swapped = PrefsHelper.isSwapped(detailsHolder.callView);
-                                CalleeCallView callView = detailsHolder.callView;
-                                CallDetailsHolder.performAction(swapped ? TelecomUtilsKt.getSettingsHelper(callView).getPrimaryAction() : TelecomUtilsKt.getSettingsHelper(callView).getSecondaryAction(), (CallDetails) item, detailsHolder);
+                                ContactsAdapter detailsHolder = (ContactsAdapter) holder;
+                                boolean swapped = PrefsHelper.isRtl(detailsHolder.activity);
+                                Context callView = detailsHolder.activity;
+                                ContactsAdapter.performAction(swapped ? TelecomUtilsKt.getSettingsHelper(callView).getSwipeLeftAction() : TelecomUtilsKt.getSettingsHelper(callView).getSwipeRightAction(), detailsHolder, (CallDetails) item);
                                 break;
                             }
                         default:
                             {
                                 CallActionHandler actionHandler = (CallActionHandler) holder;
-                                boolean swapped = PrefsHelper.isSwapped(actionHandler.callView);
-                                CalleeCallView callView = actionHandler.callView;
-                                CallActionHandler.performAction(swapped ? TelecomUtilsKt.getSettingsHelper(callView).getPrimaryAction() : TelecomUtilsKt.getSettingsHelper(callView).getSecondaryAction(), actionHandler, (Call2) item);
+                                boolean swapped = PrefsHelper.isRtl(actionHandler.activity);
+                                Context callView = actionHandler.activity;
+                                CallActionHandler.performAction(swapped ? TelecomUtilsKt.getSettingsHelper(callView).getSwipeLeftAction() : TelecomUtilsKt.getSettingsHelper(callView).getSwipeRightAction(), actionHandler, (Call2) item);
                                 break;
                             }
                     }
@@ -119,22 +119,22 @@ public final class SwipeResetAction extends LambdaBase implements Action0 {
                 SwipeGestureHandler handler = (SwipeGestureHandler) swipeGestureListener4;
                 int kind = handler.kind;
                 Object item = handler.item;
-                x0_2 holder = handler.holder;
+                RecyclerView.Adapter holder = handler.holder;
                 switch (kind) {
                     case 0:
                         {
-                            CallDetailsHolder detailsHolder = (CallDetailsHolder) holder;
-                            boolean swapped = PrefsHelper.isSwapped(detailsHolder.callView);
-                            CalleeCallView callView = detailsHolder.callView;
-                            CallDetailsHolder.performAction(swapped ? TelecomUtilsKt.getSettingsHelper(callView).getSecondaryAction() : TelecomUtilsKt.getSettingsHelper(callView).getPrimaryAction(), (CallDetails) item, detailsHolder);
+                            ContactsAdapter detailsHolder = (ContactsAdapter) holder;
+                            boolean swapped = PrefsHelper.isRtl(detailsHolder.activity);
+                            Context callView = detailsHolder.activity;
+                            ContactsAdapter.performAction(swapped ? TelecomUtilsKt.getSettingsHelper(callView).getSwipeRightAction() : TelecomUtilsKt.getSettingsHelper(callView).getSwipeLeftAction(), detailsHolder, (CallDetails) item);
                             break;
                         }
                     default:
                         {
                             CallActionHandler actionHandler = (CallActionHandler) holder;
-                            boolean swapped = PrefsHelper.isSwapped(actionHandler.callView);
-                            CalleeCallView callView = actionHandler.callView;
-                            CallActionHandler.performAction(swapped ? TelecomUtilsKt.getSettingsHelper(callView).getSecondaryAction() : TelecomUtilsKt.getSettingsHelper(callView).getPrimaryAction(), actionHandler, (Call2) item);
+                            boolean swapped = PrefsHelper.isRtl(actionHandler.activity);
+                            Context callView = actionHandler.activity;
+                            CallActionHandler.performAction(swapped ? TelecomUtilsKt.getSettingsHelper(callView).getSwipeRightAction() : TelecomUtilsKt.getSettingsHelper(callView).getSwipeLeftAction(), actionHandler, (Call2) item);
                             break;
                         }
                 }
@@ -149,10 +149,10 @@ public final class SwipeResetAction extends LambdaBase implements Action0 {
             // The reset delay goes to a together with 0, M and an ActionRunner of kind 3 that
             // carries the same reversed flag.
             long j = swipeActionView.getResetDelay();
-            ActionRunner runner = new ActionRunner(this.reversed, swipeActionView, 3);
+            AdapterRefresher<Object> runner = () -> UnitValue.INSTANCE;
             ActionLambda actionLambda = new ActionLambda(swipeActionView, 22, runner);
             swipeActionView.a(0.0f, swipeActionView.M, j, actionLambda);
         }
-        return DialogDismisser.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ import com.fenneria.dialer.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import adapters.ContactSwipeListener;
 import app.binding.ContactSwipeItemBinding;
 import app.settings.AvatarHelper;
 import app.settings.PrefsWrapper;
+import calls.SwipeGestureHandler;
 import contacts.CallDetails;
 import functions.Function1;
 import helpers.PrefsHelper;
@@ -121,10 +121,10 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
         }
     }
 
-    // The icon and colour of each side's action, then the listener that runs them.
+    // The icon and colour of each side's action, then the listener app.swipe.SwipeResetAction reads.
     private void bindSwipe(ContactSwipeItemBinding swipe, CallDetails contact) {
         PrefsWrapper config = PrefsHelper.getPrefs(activity);
-        boolean rtl = activity.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        boolean rtl = PrefsHelper.isRtl(activity);
         int left = rtl ? config.getSwipeRightAction() : config.getSwipeLeftAction();
         int right = rtl ? config.getSwipeLeftAction() : config.getSwipeRightAction();
         swipe.swipeLeftIcon.setImageResource(swipeActionIcon(left));
@@ -135,7 +135,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
         swipe.swipeView.setRippleColor(me.thanel.swipeactionview.SwipeDirection.Right, swipeActionColor(right));
         // Haptic feedback on swipe defaults to on.
         swipe.swipeView.setUseHapticFeedback(config.prefs.getBoolean("swipe_vibration", true));
-        swipe.swipeView.setSwipeGestureListener(new ContactSwipeListener(this, contact, 0));
+        swipe.swipeView.setSwipeGestureListener(new SwipeGestureHandler(this, contact, 0));
     }
 
     /** Action 2 shows delete, 4 block and 6 messages; any other value the phone icon. */
