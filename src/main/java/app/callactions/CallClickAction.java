@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.fenneria.dialer.R;
 
 import app.calls.ui.CallSplitClickListener;
+import app.calls.ui.ContentDescriptionLongClickListener;
 import app.calls.ui.ConferenceCallAdapter;
 import app.purchase.ItemBinding;
 import core.UnitValue;
@@ -16,7 +17,7 @@ import functions.Function2;
 /**
  * Fills a list row for a call (given the row view and its position). Kind 15 is a conference
  * participant row: its number, and the split and hang-up buttons, each shown only when the call
- * allows it.
+ * allows it and named by a toast on a long press.
  */
 public final class CallClickAction implements Function2<View, Integer, Object> {
     public final Call call;
@@ -44,6 +45,9 @@ public final class CallClickAction implements Function2<View, Integer, Object> {
         binding.viewD.setVisibility(canHangUp ? View.VISIBLE : View.GONE);
         binding.viewG.setOnClickListener(new CallSplitClickListener(call, adapter, position, 0));
         binding.viewD.setOnClickListener(new CallSplitClickListener(call, adapter, position, 1));
+        // A long press on either button names it in a toast.
+        binding.viewG.setOnLongClickListener(new ContentDescriptionLongClickListener(binding, 0));
+        binding.viewD.setOnLongClickListener(new ContentDescriptionLongClickListener(binding, 1));
         return UnitValue.INSTANCE;
     }
 }

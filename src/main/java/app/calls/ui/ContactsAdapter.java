@@ -43,6 +43,8 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
     public int accentColor;
     public boolean showNumbers = true;
     public boolean dragEnabled;
+    /** Set on a list whose rows can be dragged by their handle into a new order (the favorites). */
+    public DragController dragController;
 
     public ContactsAdapter(FilterActivity activity, ArrayList<CallDetails> contacts, int viewType, Function1<CallDetails, ?> itemClick) {
         this.activity = activity;
@@ -109,7 +111,10 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
             holder.number.setVisibility(showNumbers ? View.VISIBLE : View.GONE);
         }
         if (holder.dragHandle != null) {
-            holder.dragHandle.setVisibility(dragEnabled ? View.VISIBLE : View.GONE);
+            // No dragging while a search filters the rows; a touch on the handle starts a drag.
+            boolean drag = dragEnabled && textToHighlight.isEmpty();
+            holder.dragHandle.setVisibility(drag ? View.VISIBLE : View.GONE);
+            holder.dragHandle.setOnTouchListener(drag ? new DragStartTouchListener(this, holder) : null);
         }
         holder.itemView.setOnClickListener(v -> itemClick.invoke(contact));
         holder.itemView.setOnLongClickListener(v -> {

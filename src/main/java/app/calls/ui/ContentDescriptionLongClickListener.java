@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.purchase.ItemBinding;
 import app.support.Intrinsics;
-import extensions.PrefsHelper;
+import helpers.PrefsHelper;
 
 /**
  * A long press shows the view's content description as a toast. Both kinds behave the same.
@@ -36,9 +36,9 @@ public final class ContentDescriptionLongClickListener implements View.OnLongCli
                 }
                 if (!isEmpty) {
                     // The context comes from the binding root rather than from the pressed view.
-                    Context context = itemBinding.rootLayout().getContext();
+                    Context context = itemBinding.getRoot().getContext();
                     Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
-                    PrefsHelper.showToast(0, context, view.getContentDescription().toString());
+                    PrefsHelper.toast(0, context, view.getContentDescription().toString());
                 }
                 return true;
             default:
@@ -48,9 +48,9 @@ public final class ContentDescriptionLongClickListener implements View.OnLongCli
                     isEmpty = false;
                 }
                 if (!isEmpty) {
-                    Context viewContext = itemBinding.rootLayout().getContext();
+                    Context viewContext = itemBinding.getRoot().getContext();
                     Intrinsics.checkNotNullExpressionValue("getContext(...)", viewContext);
-                    PrefsHelper.showToast(0, viewContext, view.getContentDescription().toString());
+                    PrefsHelper.toast(0, viewContext, view.getContentDescription().toString());
                 }
                 return true;
         }

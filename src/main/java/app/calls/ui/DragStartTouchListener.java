@@ -9,29 +9,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
 
-import adapters.BindingViewHolder;
 import app.support.Intrinsics;
-import touch.DragCallback;
-import views.LayoutDirections;
-import views.ViewRegistry;
+import app.support.DragCallback;
+import androidx.core.view.ViewCompat;
 
 /**
  * Attached to a row's drag handle. A touch-down starts dragging that row.
  */
 public final class DragStartTouchListener implements View.OnTouchListener {
 
-    public final ReorderableAdapter owner;
-    public final BindingViewHolder holder;
+    public final ContactsAdapter owner;
+    public final RecyclerView.ViewHolder holder;
 
-    public DragStartTouchListener(ReorderableAdapter reorderableAdapter, BindingViewHolder bindingViewHolder) {
+    public DragStartTouchListener(ContactsAdapter reorderableAdapter, RecyclerView.ViewHolder bindingViewHolder) {
         this.owner = reorderableAdapter;
         this.holder = bindingViewHolder;
     }
 
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        ReorderableAdapter adapter = this.owner;
+        ContactsAdapter adapter = this.owner;
         Intrinsics.checkNotNullParameter("this$0", adapter);
-        BindingViewHolder viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         Intrinsics.checkNotNullParameter("$holder", viewHolder);
         // 0 is MotionEvent.ACTION_DOWN.
         if (motionEvent.getAction() == 0) {
@@ -41,7 +39,7 @@ public final class DragStartTouchListener implements View.OnTouchListener {
                 androidx.recyclerview.widget.g0_2 touchHelper = dragController.host.itemTouchHelper;
                 if (touchHelper != null) {
                     RecyclerView recyclerView = touchHelper.q;
-                    androidx.recyclerview.widget.e0_2 callback = touchHelper.m;
+                    androidx.recyclerview.widget.ItemTouchHelper.Callback callback = touchHelper.m;
                     callback.getClass();
                     DragCallback dragCallback = (DragCallback) callback;
                     Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
@@ -52,8 +50,8 @@ public final class DragStartTouchListener implements View.OnTouchListener {
                     }
                     // drag directions go into the drag and idle bytes, no swipe directions
                     int flags = (i << 16) | ((i | 0) << 0 | 0);
-                    WeakHashMap weakHashMap = ViewRegistry.registry;
-                    int layoutDirection = LayoutDirections.getLayoutDirection(recyclerView);
+                    WeakHashMap weakHashMap = q3.c1_2.a;
+                    int layoutDirection = ViewCompat.getLayoutDirection(recyclerView);
                     // turn relative start/end flags into absolute left/right flags
                     int relativeFlags = flags & 0x303030;
                     // 0x303030 masks START|END (16|32) in each byte. With i at most 15 no such bit
@@ -76,7 +74,7 @@ public final class DragStartTouchListener implements View.OnTouchListener {
                     // goes ahead.
                     if ((0xff0000 & flags) == 0) {
                         Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-                    } else if (viewHolder.a.getParent() != touchHelper.q) {
+                    } else if (viewHolder.itemView.getParent() != touchHelper.q) {
                         Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
                     } else {
                         VelocityTracker velocityTracker = touchHelper.s;

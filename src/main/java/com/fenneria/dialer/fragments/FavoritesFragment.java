@@ -7,9 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.g0_2;
 
 import com.fenneria.commons.views.MyRecyclerView;
 import com.fenneria.commons.views.MyTextView;
@@ -24,17 +23,18 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.calls.ui.ContactsAdapter;
+import app.calls.ui.DragController;
 import app.calls.ui.T9Search;
 import app.dialer.lists.ListBinding;
 import app.settings.ContactsHelper;
 import contacts.CallDetails;
 import app.dialer.lists.FavoritesCallback;
 import app.purchase.ContactViewBinding;
-import app.tasks3.ActionDispatcher;
+import app.support.DragCallback;
 
 /**
  * The Favorites tab: the starred contacts as a list or a grid of "contacts_grid_column_count"
- * columns; in the grid they can be dragged into a custom order, which is saved.
+ * columns; by their drag handles they can be dragged into a custom order, which is saved.
  */
 public final class FavoritesFragment extends MyViewPagerFragment<ListBinding> {
     public ArrayList<CallDetails> allContacts = new ArrayList<>();
@@ -43,6 +43,8 @@ public final class FavoritesFragment extends MyViewPagerFragment<ListBinding> {
     public ContactViewBinding binding;
     public MyTextView placeholder;
     public MyTextView secondPlaceholder;
+    /** Moves the favorites dragged by their handle (DragCallback kind 0). */
+    public g0_2 itemTouchHelper;
 
     public FavoritesFragment(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -81,29 +83,8 @@ public final class FavoritesFragment extends MyViewPagerFragment<ListBinding> {
 
     @Override
     public void setupListeners() {
-        new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(
-                ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0) {
-            @Override
-            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
-                getAdapter().moveItem(from.getAdapterPosition(), to.getAdapterPosition());
-                return true;
-            }
-
-            @Override
-            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-            }
-
-            @Override
-            public boolean isLongPressDragEnabled() {
-                return searchQuery.isEmpty();
-            }
-
-            @Override
-            public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-                super.clearView(recyclerView, viewHolder);
-                new ActionDispatcher(24, FavoritesFragment.this).invoke();
-            }
-        }).attachToRecyclerView(fragmentList);
+        itemTouchHelper = new g0_2(new DragCallback(null, 0));
+        itemTouchHelper.attachToRecyclerView(fragmentList);
         setupLayout();
     }
 
@@ -161,10 +142,15 @@ public final class FavoritesFragment extends MyViewPagerFragment<ListBinding> {
             adapter = new ContactsAdapter(activity, shown, viewType, contact -> new FavoritesCallback(this, 0).invoke(contact));
             adapter.textColor = config.getTextColor();
             adapter.accentColor = config.getPrimaryColor();
-            adapter.dragEnabled = grid;
+            adapter.dragEnabled = true;
+            adapter.dragController = new DragController(this);
             fragmentList.setLayoutManager(grid ? new GridLayoutManager(getContext(), config.getColumnCount())
                     : new LinearLayoutManager(getContext()));
             fragmentList.setAdapter(adapter);
+        }
+        if (itemTouchHelper != null) {
+            // In the grid a favorite can also move sideways.
+            ((DragCallback) itemTouchHelper.m).allowSideways = grid;
         }
         adapter.updateItems(shown, text);
         boolean empty = shown.isEmpty();

@@ -73,6 +73,9 @@ public class ConferenceCallTest {
     public void hangUpDisconnectsTheTappedCallOnly() {
         CallActivity activity = openConference();
         RecyclerView list = activity.findViewById(R.id.conference_calls_list);
+        // A long press names the button.
+        list.getChildAt(0).findViewById(R.id.itemConferenceCallEnd).performLongClick();
+        assertEquals("End call", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         list.getChildAt(0).findViewById(R.id.itemConferenceCallEnd).performClick();
         assertEquals("[disconnectCall:child1]", requests.toString());
     }

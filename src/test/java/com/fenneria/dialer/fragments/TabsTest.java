@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.CallLog;
 import android.text.Spanned;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenneria.dialer.R;
 import com.fenneria.dialer.activities.MainActivity;
@@ -139,8 +142,29 @@ public class TabsTest {
         assertEquals(ContactsAdapter.VIEW_TYPE_GRID, adapter.viewType);
         assertEquals(4, ((GridLayoutManager) fragment.fragmentList.getLayoutManager()).getSpanCount());
 
-        adapter.moveItem(1, 0);
-        new app.tasks3.ActionDispatcher(24, fragment).invoke();
+        // Drag the second favorite by its handle onto the first; the order is saved on drop.
+        View root = (View) fragment.getParent();
+        Runnable layout = () -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+        };
+        layout.run();
+        RecyclerView list = fragment.fragmentList;
+        View second = list.findViewHolderForAdapterPosition(1).itemView;
+        View handle = second.findViewById(R.id.drag_handle_icon);
+        assertEquals(View.VISIBLE, handle.getVisibility());
+        float x = second.getLeft() + handle.getLeft() + handle.getWidth() / 2f;
+        float y = second.getTop() + handle.getTop() + handle.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 4; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x - step * 0.3f * second.getWidth(), y, 0));
+            layout.run();
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x - 1.2f * second.getWidth(), y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("Zoe Adams", adapter.contacts.get(0).getName());
         FavoritesFragment.refreshContacts(fragment, new app.settings.ContactsHelper(activity).loadContacts(true));
         assertEquals("Zoe Adams", fragment.getAdapter().contacts.get(0).getName());
 
