@@ -1,4 +1,4 @@
-// Stand-in for Compose ui-geometry's Rect under its obfuscated name e1.d_2: left, top, right, bottom.
+// Stand-in for Compose ui-geometry's Rect under its obfuscated name e1.d_2: left, top, right, bottom; e(offset) = translate.
 package e1;
 
 public final class d_2 {
@@ -12,5 +12,12 @@ public final class d_2 {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /** The same rect moved by a packed Offset. */
+    public d_2 e(long offset) {
+        float x = c_2.c(offset);
+        float y = c_2.d(offset);
+        return new d_2(left + x, top + y, right + x, bottom + y);
     }
 }
