@@ -146,8 +146,8 @@ public final class SwipeResetAction extends BaseLambda implements AdapterRefresh
         // Only FALSE skips the reset. null, meaning no listener, still resets. Here valueOf can
         // only be TRUE or null.
         if (!Intrinsics.areEqual(valueOf, Boolean.FALSE)) {
-            // The reset delay goes to a together with 0, M and an ActionRunner of kind 3 that
-            // carries the same reversed flag.
+            // The reset delay goes to a together with 0 and M; once back, ActionLambda 22 sets P and
+            // runs the runner (the library's empty swipe-complete callbacks).
             long j = swipeActionView.getResetDelay();
             AdapterRefresher<Object> runner = () -> UnitValue.INSTANCE;
             ActionLambda actionLambda = new ActionLambda(swipeActionView, 22, runner);

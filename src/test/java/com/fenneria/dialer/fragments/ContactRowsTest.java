@@ -157,6 +157,31 @@ public class ContactRowsTest {
     }
 
     @Test
+    public void swipingACallRowLeftRunsTheLeftSwipeAction() throws Exception {
+        ContentValues call = new ContentValues();
+        call.put(CallLog.Calls.NUMBER, "5550107");
+        call.put(CallLog.Calls.DATE, System.currentTimeMillis());
+        call.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
+        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+        helpers.PrefsHelper.getPrefs(app).prefs.edit().putInt("swipe_left_action", 6).apply();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        RecentsFragment recents = activity.getRecentsFragment();
+        waitFor(() -> !recents.recentCalls.isEmpty());
+        recents.recentsList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recents.recentsList.layout(0, 0, 1080, 1920);
+        SwipeActionView row = (SwipeActionView) recents.recentsList.getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1000, 20, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 700, 22, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 300, 22, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 300, 22, 0));
+        // SwipeResetAction ran the left action (6, message) on the row's call.
+        android.content.Intent sms = shadowOf(activity).getNextStartedActivity();
+        assertEquals("smsto:5550107", sms.getDataString());
+    }
+
+    @Test
     public void deletingACallFromItsMenuAsksThenRemovesItFromTheLog() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_CALL_LOG);
         ContentValues call = new ContentValues();
