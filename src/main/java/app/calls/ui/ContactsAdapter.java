@@ -16,10 +16,10 @@ import com.fenneria.dialer.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import adapters.ContactSwipeListener;
 import app.binding.ContactSwipeItemBinding;
 import app.settings.AvatarHelper;
 import app.settings.PrefsWrapper;
+import calls.SwipeGestureHandler;
 import contacts.CallDetails;
 import functions.Function1;
 import helpers.PrefsHelper;
@@ -43,6 +43,8 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
     public int accentColor;
     public boolean showNumbers = true;
     public boolean dragEnabled;
+    /** Set on a list whose rows can be dragged by their handle into a new order (the favorites). */
+    public DragController dragController;
 
     public ContactsAdapter(FilterActivity activity, ArrayList<CallDetails> contacts, int viewType, Function1<CallDetails, ?> itemClick) {
         this.activity = activity;
@@ -109,7 +111,10 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
             holder.number.setVisibility(showNumbers ? View.VISIBLE : View.GONE);
         }
         if (holder.dragHandle != null) {
-            holder.dragHandle.setVisibility(dragEnabled ? View.VISIBLE : View.GONE);
+            // No dragging while a search filters the rows; a touch on the handle starts a drag.
+            boolean drag = dragEnabled && textToHighlight.isEmpty();
+            holder.dragHandle.setVisibility(drag ? View.VISIBLE : View.GONE);
+            holder.dragHandle.setOnTouchListener(drag ? new DragStartTouchListener(this, holder) : null);
         }
         holder.itemView.setOnClickListener(v -> itemClick.invoke(contact));
         holder.itemView.setOnLongClickListener(v -> {
@@ -121,10 +126,10 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
         }
     }
 
-    // The icon and colour of each side's action, then the listener that runs them.
+    // The icon and colour of each side's action, then the listener app.swipe.SwipeResetAction reads.
     private void bindSwipe(ContactSwipeItemBinding swipe, CallDetails contact) {
         PrefsWrapper config = PrefsHelper.getPrefs(activity);
-        boolean rtl = activity.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        boolean rtl = PrefsHelper.isRtl(activity);
         int left = rtl ? config.getSwipeRightAction() : config.getSwipeLeftAction();
         int right = rtl ? config.getSwipeLeftAction() : config.getSwipeRightAction();
         swipe.swipeLeftIcon.setImageResource(swipeActionIcon(left));
@@ -135,7 +140,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
         swipe.swipeView.setRippleColor(me.thanel.swipeactionview.SwipeDirection.Right, swipeActionColor(right));
         // Haptic feedback on swipe defaults to on.
         swipe.swipeView.setUseHapticFeedback(config.prefs.getBoolean("swipe_vibration", true));
-        swipe.swipeView.setSwipeGestureListener(new ContactSwipeListener(this, contact, 0));
+        swipe.swipeView.setSwipeGestureListener(new SwipeGestureHandler(this, contact, 0));
     }
 
     /** Action 2 shows delete, 4 block and 6 messages; any other value the phone icon. */
