@@ -3,16 +3,16 @@ package listeners;
 import com.fenneria.dialer.activities.SettingsDialpadActivity;
 
 import app.support.Intrinsics;
-import functions.Callback2;
-import lambdas.FunctionBase;
-import results.UnitResult;
+import core.UnitValue;
+import functions.Function2;
+import lambdas.BaseLambda;
 import telecom.TelecomUtilsKt;
 
 /**
  * Two-argument callback for slot position pickers. Mode 0 moves slot 1 and any other mode moves
  * slot 2.
  */
-public final class SimSlotCallback extends FunctionBase implements Callback2
+public final class SimSlotCallback extends BaseLambda implements Function2
 {
     public SimSlotCallback(SettingsDialpadActivity settingsDialpadActivity, int i) {
         super(2);
@@ -33,7 +33,7 @@ public final class SimSlotCallback extends FunctionBase implements Callback2
         switch (i2) {
             case 0:
                 if (z) {
-                    Object obj = TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).getSlotPositions().get(1);
+                    Object obj = TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).getSimIconColors().get(1);
                     Intrinsics.checkExpressionNotNull("get(...)", obj);
                     int intValue = ((Number) obj).intValue();
                     int i3 = SettingsDialpadActivity.INIT_MARKER;
@@ -56,7 +56,7 @@ public final class SimSlotCallback extends FunctionBase implements Callback2
                 return;
             default:
                 if (z) {
-                    Object obj2 = TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).getSlotPositions().get(2);
+                    Object obj2 = TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).getSimIconColors().get(2);
                     Intrinsics.checkExpressionNotNull("get(...)", obj2);
                     int intValue2 = ((Number) obj2).intValue();
                     int i4 = SettingsDialpadActivity.INIT_MARKER;
@@ -84,6 +84,6 @@ public final class SimSlotCallback extends FunctionBase implements Callback2
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = (Boolean) obj;
         onSlotToggled(((Number) obj2).intValue(), booleanValue);
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -5,9 +5,10 @@ import android.view.ViewGroup;
 
 import com.fenneria.commons.views.Breadcrumbs;
 
-import dialogs.BreadcrumbSelectListener;
+import app.support.Intrinsics;
 
 import models.BreadcrumbTag;
+import text.StringsKt;
 
 /**
  * One class serves two click behaviours chosen by mode. index is the position of the breadcrumb
@@ -31,28 +32,28 @@ public final class BreadcrumbClickListener implements View.OnClickListener {
         Breadcrumbs breadcrumbs = this.breadcrumbs;
         switch (i) {
             case 0:
-                dd.i_2.o("this$0", breadcrumbs);
+                Intrinsics.checkNotNullParameter("this$0", breadcrumbs);
                 // A stale index whose child no longer exists is ignored. Otherwise the listener,
                 // if set, receives the index.
                 if (breadcrumbs.itemsLayout.getChildAt(i2) != null) {
                     BreadcrumbListener listener = breadcrumbs.listener;
                     if (listener != null) {
-                        ((BreadcrumbSelectListener) listener).onBreadcrumbSelected(i2);
+                        ((BreadcrumbListener) listener).onBreadcrumbSelected(i2);
                     }
                 }
                 return;
             default:
-                dd.i_2.o("this$0", breadcrumbs);
+                Intrinsics.checkNotNullParameter("this$0", breadcrumbs);
                 ViewGroup viewGroup = breadcrumbs.itemsLayout;
                 // This mode also requires the clicked view to be the child at index, so a view now
                 // at another position does nothing.
-                if (viewGroup.getChildAt(i2) != null && dd.i_2.g(viewGroup.getChildAt(i2), view)) {
+                if (viewGroup.getChildAt(i2) != null && Intrinsics.areEqual(viewGroup.getChildAt(i2), view)) {
                     Object tag = view.getTag();
                     BreadcrumbTag breadcrumbTag = tag instanceof BreadcrumbTag ? (BreadcrumbTag) tag : null;
                     // The tag path and currentPath go through the same F0 call with '/' before
                     // they are compared.
-                    String tagPath = breadcrumbTag != null && breadcrumbTag.path != null ? dg.i_2.F0(breadcrumbTag.path, '/') : null;
-                    if (dd.i_2.g(tagPath, dg.i_2.F0(breadcrumbs.currentPath, '/'))) {
+                    String tagPath = breadcrumbTag != null && breadcrumbTag.path != null ? StringsKt.trimEnd(breadcrumbTag.path, '/') : null;
+                    if (Intrinsics.areEqual(tagPath, StringsKt.trimEnd(breadcrumbs.currentPath, '/'))) {
                         // Clicking the crumb for the current path calls onCurrentPathClicked
                         // instead of notifying the listener.
                         breadcrumbs.onCurrentPathClicked();
@@ -60,7 +61,7 @@ public final class BreadcrumbClickListener implements View.OnClickListener {
                     } else {
                         BreadcrumbListener selectListener = breadcrumbs.listener;
                         if (selectListener != null) {
-                            ((BreadcrumbSelectListener) selectListener).onBreadcrumbSelected(i2);
+                            ((BreadcrumbListener) selectListener).onBreadcrumbSelected(i2);
                         }
                         return;
                     }

@@ -5,9 +5,10 @@ import android.view.ScaleGestureDetector;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.gj1;
+import kotlin.ranges.RangesKt;
 import com.fenneria.commons.views.MyRecyclerView;
 
+import app.support.Intrinsics;
 import lists.GridZoomController;
 
 /**
@@ -30,7 +31,7 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
     // Span count stays between 1 and 10
     @Override // android.view.ScaleGestureDetector.SimpleOnScaleGestureListener, android.view.ScaleGestureDetector.OnScaleGestureListener
     public final boolean onScale(ScaleGestureDetector scaleGestureDetector) {
-        dd.i_2.o("detector", scaleGestureDetector);
+        Intrinsics.checkNotNullParameter("detector", scaleGestureDetector);
         // This class never writes lastZoomTime, so the one-second gate depends on code elsewhere
         // updating it.
         if (System.currentTimeMillis() - this.host.recyclerView.lastZoomTime < 1000) {
@@ -52,8 +53,8 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                     GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
                     // At 1 column, pinching out keeps 1 but still relays out the grid and notifies
                     // the listener.
-                    int n = gj1.n(gridLayoutManager.F - 1, 1, 10);
-                    gridLayoutManager.p1(n);
+                    int n = RangesKt.coerceIn(gridLayoutManager.getSpanCount() - 1, 1, 10);
+                    gridLayoutManager.setSpanCount(n);
                     recyclerView.requestLayout();
                     gridZoomController.spanCountListener.onSpanCountChanged(n);
                 }
@@ -67,8 +68,8 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                 RecyclerView.LayoutManager layoutManager2 = recyclerView2.getLayoutManager();
                 if (layoutManager2 instanceof GridLayoutManager) {
                     GridLayoutManager gridLayoutManager2 = (GridLayoutManager) layoutManager2;
-                    int n2 = gj1.n(gridLayoutManager2.F + 1, 1, 10);
-                    gridLayoutManager2.p1(n2);
+                    int n2 = RangesKt.coerceIn(gridLayoutManager2.getSpanCount() + 1, 1, 10);
+                    gridLayoutManager2.setSpanCount(n2);
                     recyclerView2.requestLayout();
                     gridZoomController2.spanCountListener.onSpanCountChanged(n2);
                 }

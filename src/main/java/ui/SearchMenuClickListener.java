@@ -10,6 +10,8 @@ import com.fenneria.commons.views.MySearchMenu;
 import databinding.SearchBinding;
 
 import app.calls.IntentHelper;
+import app.support.Intrinsics;
+import functions.AdapterRefresher;
 
 /**
  * Mode 0 closes search, navigates back, or focuses the search field. Any other mode clears the
@@ -30,7 +32,7 @@ public final class SearchMenuClickListener implements View.OnClickListener {
         MySearchMenu mySearchMenu = this.menu;
         switch (i2) {
             case 0:
-                dd.i_2.o("this$0", mySearchMenu);
+                Intrinsics.checkNotNullParameter("this$0", mySearchMenu);
                 Activity activity = null;
                 // An open search is closed first. Back navigation and focusing happen only while
                 // search is closed.
@@ -41,9 +43,9 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                     // Back navigation runs only when it is enabled and a handler is set. Otherwise
                     // the click falls through to focusing the field.
                     if (mySearchMenu.navigateBackEnabled) {
-                        uf.a_2 onNavigateBack = mySearchMenu.onNavigateBackClick;
+                        AdapterRefresher onNavigateBack = mySearchMenu.onNavigateBackClick;
                         if (onNavigateBack != null) {
-                            onNavigateBack.h();
+                            onNavigateBack.invoke();
                             return;
                         }
                     }
@@ -57,14 +59,14 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                     }
                     if (activity != null) {
                         MyEditText myEditText = searchBinding.topToolbarSearch;
-                        dd.i_2.n("topToolbarSearch", myEditText);
+                        Intrinsics.checkNotNullExpressionValue("topToolbarSearch", myEditText);
                         IntentHelper.showKeyboard(activity, myEditText);
                         return;
                     }
                     return;
                 }
             default:
-                dd.i_2.o("this$0", mySearchMenu);
+                Intrinsics.checkNotNullParameter("this$0", mySearchMenu);
                 // Only the text is cleared. This mode does not close search.
                 mySearchMenu.binding.topToolbarSearch.setText("");
                 return;

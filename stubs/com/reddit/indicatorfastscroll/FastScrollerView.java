@@ -26,6 +26,10 @@ public class FastScrollerView extends LinearLayout {
     private int textAppearanceRes;
     private ColorStateList iconColor;
     private float textPadding;
+    /** The height in pixels the letter column takes (at most the room it has); 0 fills the room. */
+    public int I;
+    // The I the last measure used.
+    private int measuredI;
 
     public FastScrollerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -130,6 +134,36 @@ public class FastScrollerView extends LinearLayout {
                 addView(letter, new LayoutParams(LayoutParams.WRAP_CONTENT, 0, 1f));
             }
         }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        measuredI = I;
+        if (I > 0) {
+            int room = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ? I : MeasureSpec.getSize(heightMeasureSpec);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(Math.min(I, room), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    // An I set after the last layout (by a global-layout listener) is applied at a new one.
+    private final android.view.ViewTreeObserver.OnPreDrawListener heightCheck = () -> {
+        if (I != measuredI) {
+            requestLayout();
+        }
+        return true;
+    };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnPreDrawListener(heightCheck);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnPreDrawListener(heightCheck);
+        super.onDetachedFromWindow();
     }
 
     @Override

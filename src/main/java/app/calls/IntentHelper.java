@@ -15,6 +15,12 @@ public final class IntentHelper {
     }
 
     // Readies the activity for leaving to another app: the soft keyboard is hidden.
+    // Shows the soft keyboard for the field.
+    public static void showKeyboard(android.app.Activity activity, android.widget.EditText editText) {
+        android.view.inputmethod.InputMethodManager inputMethodManager = (android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.showSoftInput(editText, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+    }
+
     public static void prepare(android.app.Activity activity) {
         android.view.View focus = activity.getCurrentFocus();
         if (focus != null) {

@@ -12,7 +12,6 @@ import helpers.PrefsHelper;
 
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.Set;
 
 /**
@@ -68,14 +67,6 @@ public final class PrefsWrapper {
     // "system", "none" or a language code.
     public final String getDialpadSecondaryLanguage() {
         return prefs.getString("dialpad_secondary_language", "none");
-    }
-
-    // Position of the SIM 1 and SIM 2 call buttons on the dialpad, keyed by slot number.
-    public final LinkedHashMap<Integer, Integer> getSlotPositions() {
-        LinkedHashMap<Integer, Integer> positions = new LinkedHashMap<>();
-        positions.put(1, prefs.getInt("sim_slot_position_1", 1));
-        positions.put(2, prefs.getInt("sim_slot_position_2", 2));
-        return positions;
     }
 
     // Swipe actions: 2 delete, 4 block, 6 message; other values call.
@@ -281,6 +272,14 @@ public final class PrefsWrapper {
         colors.add(0xFFFF9800);
         colors.add(0xFF9C27B0);
         return colors;
+    }
+
+    public final void setSimIconColors(ArrayList<Integer> colors) {
+        StringBuilder stored = new StringBuilder();
+        for (Integer color : colors) {
+            stored.append(stored.length() == 0 ? "" : ",").append(color);
+        }
+        prefs.edit().putString("sim_icon_colors", stored.toString()).apply();
     }
 
     // Speed dial: the slots as JSON (a list of SpeedDialEntry), empty when none is set.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
-import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -72,25 +71,8 @@ public class Breadcrumbs extends HorizontalScrollView {
         int padding = Math.round(8 * getResources().getDisplayMetrics().density);
         crumb.setPadding(padding, padding, padding, padding);
         crumb.setTag(new BreadcrumbTag(path, name));
-        crumb.setOnClickListener(view -> onCrumbClicked(index, view));
+        crumb.setOnClickListener(new ui.BreadcrumbClickListener(this, index, 1));
         itemsLayout.addView(crumb);
-    }
-
-    private void onCrumbClicked(int index, View view) {
-        BreadcrumbTag tag = (BreadcrumbTag) view.getTag();
-        if (trimSlashes(tag.path).equals(trimSlashes(currentPath))) {
-            onCurrentPathClicked();
-        } else if (listener != null) {
-            listener.onBreadcrumbSelected(index);
-        }
-    }
-
-    private static String trimSlashes(String path) {
-        int end = path.length();
-        while (end > 0 && path.charAt(end - 1) == '/') {
-            end--;
-        }
-        return path.substring(0, end);
     }
 
     private int themeTextColor() {

@@ -3,9 +3,12 @@ package com.fenneria.commons.views;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import ui.GridZoomHost;
+import ui.GridZoomListener;
 import ui.ZoomTarget;
 
 /**
@@ -26,6 +29,8 @@ public class MyRecyclerView extends RecyclerView {
      * When (ms) the last gesture that made a zoom step ended.
      */
     public long lastZoomTime;
+    // Pinch zoom of the grid, fed while a zoomTarget is set.
+    private ScaleGestureDetector zoomDetector;
 
     public MyRecyclerView(Context context) {
         super(context);
@@ -43,6 +48,12 @@ public class MyRecyclerView extends RecyclerView {
         if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && currentScale != 1.0f) {
             lastZoomTime = System.currentTimeMillis();
             currentScale = 1.0f;
+        }
+        if (zoomTarget != null) {
+            if (zoomDetector == null) {
+                zoomDetector = new ScaleGestureDetector(getContext(), new GridZoomListener(new GridZoomHost(this)));
+            }
+            zoomDetector.onTouchEvent(event);
         }
         return super.dispatchTouchEvent(event);
     }

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 public class MySearchMenu extends AppBarLayout {
     public boolean isSearchOpen;
     public boolean navigateBackEnabled;
-    public Function0<?> onNavigateBackClick;
+    public functions.AdapterRefresher<?> onNavigateBackClick;
     public Function0<?> onSearchOpenListener;
     public Function0<?> onSearchClosedListener;
     public Function1<? super String, ?> onSearchTextChangedListener;
@@ -40,8 +40,8 @@ public class MySearchMenu extends AppBarLayout {
         super(context, attributeSet);
         binding = SearchBinding.inflate(context);
         addView(binding.root, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        binding.topToolbarSearchIcon.setOnClickListener(view -> onSearchIconClicked());
-        binding.topToolbarSearchClear.setOnClickListener(view -> binding.topToolbarSearch.setText(""));
+        binding.topToolbarSearchIcon.setOnClickListener(new ui.SearchMenuClickListener(this, 0));
+        binding.topToolbarSearchClear.setOnClickListener(new ui.SearchMenuClickListener(this, 1));
         binding.topToolbarSearch.setOnFocusChangeListener((view, hasFocus) -> {
             if (hasFocus && !isSearchOpen) {
                 openSearch();
@@ -80,18 +80,6 @@ public class MySearchMenu extends AppBarLayout {
      */
     public void setupMenu() {
         updateSearchIcon();
-    }
-
-    private void onSearchIconClicked() {
-        if (isSearchOpen) {
-            closeSearch();
-        } else if (navigateBackEnabled && onNavigateBackClick != null) {
-            onNavigateBackClick.invoke();
-        } else {
-            binding.topToolbarSearch.requestFocus();
-            InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            inputMethodManager.showSoftInput(binding.topToolbarSearch, InputMethodManager.SHOW_IMPLICIT);
-        }
     }
 
     private void openSearch() {

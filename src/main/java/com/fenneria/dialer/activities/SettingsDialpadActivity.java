@@ -65,7 +65,9 @@ public final class SettingsDialpadActivity extends FilterActivity {
                 findViewById(R.id.dialpad_secondary_language_holder), findViewById(R.id.dialpad_style),
                 findViewById(R.id.dialpad_style_holder), null, null, null, null,
                 findViewById(R.id.current_sim_card), findViewById(R.id.current_sim_card_holder), null, null,
-                null, null, null, null, null, null, null, null, null, findViewById(R.id.tone_volume),
+                findViewById(R.id.sim_1_color_holder), findViewById(R.id.sim_1_color), findViewById(R.id.sim_1_color_label),
+                findViewById(R.id.sim_2_color_holder), findViewById(R.id.sim_2_color), findViewById(R.id.sim_2_color_label),
+                null, null, null, findViewById(R.id.tone_volume),
                 findViewById(R.id.tone_volume_value), findViewById(R.id.tone_volume_wrapper));
         hidePreviews();
         PrefsWrapper config = config();
@@ -81,6 +83,9 @@ public final class SettingsDialpadActivity extends FilterActivity {
         binding.relativeLayout38.setOnClickListener(v -> showStyleDialog());
         binding.relativeLayout36.setOnClickListener(v -> showLanguageDialog());
         binding.relativeLayout44.setOnClickListener(v -> showSimDialog());
+        binding.relativeLayout47.setOnClickListener(v -> showSimColorDialog(1));
+        binding.relativeLayout50.setOnClickListener(v -> showSimColorDialog(2));
+        updateSlotViews();
         refreshViews();
     }
 
@@ -137,6 +142,8 @@ public final class SettingsDialpadActivity extends FilterActivity {
         if (sims.size() > 1) {
             binding.myTextView43.setText(sims.get(config.getCurrentSimCardIndex() != 0 ? 1 : 0).label);
         }
+        binding.relativeLayout47.setVisibility(sims.size() > 1 ? View.VISIBLE : View.GONE);
+        binding.relativeLayout50.setVisibility(sims.size() > 1 ? View.VISIBLE : View.GONE);
         int style = config.getDialpadStyle();
         binding.constraintLayout15.setVisibility(style == 0 || style == 1 ? View.VISIBLE : View.GONE);
     }
@@ -255,6 +262,29 @@ public final class SettingsDialpadActivity extends FilterActivity {
         int checked = "system".equals(stored) ? -2 : SECONDARY_LANGUAGES.indexOf(stored);
         new RadioGroupDialog(this, items, checked, R.string.dialpad_secondary_language,
                 new DialpadSettingsCallback(this, SECONDARY_LANGUAGES, 0), 48);
+    }
+
+    /**
+     * Stores the icon colour of SIM 1 or 2 (the slot number), as SimSlotCallback hands it on.
+     */
+    public static void updateSlotPosition(SettingsDialpadActivity activity, int slot, int color) {
+        PrefsWrapper config = activity.config();
+        ArrayList<Integer> colors = config.getSimIconColors();
+        colors.set(slot, color);
+        config.setSimIconColors(colors);
+    }
+
+    // The colour swatches of the SIM 1 and SIM 2 rows.
+    public final void updateSlotViews() {
+        ArrayList<Integer> colors = config().getSimIconColors();
+        binding.imageView48.setColorFilter(colors.get(1));
+        binding.imageView51.setColorFilter(colors.get(2));
+    }
+
+    // The colour dialog of SIM 1 or 2; OK hands the picked colour to SimSlotCallback.
+    private void showSimColorDialog(int slot) {
+        new app.dialogs.ColorSlotController(this, config().getSimIconColors().get(slot), true, null,
+                new listeners.SimSlotCallback(this, slot == 1 ? 0 : 1));
     }
 
     private void showSimDialog() {

@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.provider.ContactsContract;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -26,6 +27,7 @@ import app.dialer.lists.ContactComparator;
 import app.dialer.lists.ContactsFragmentHandler;
 import app.dialer.lists.ContactsListBinding;
 import app.dialer.lists.ListBinding;
+import app.support.FastScrollerLayoutListener;
 import app.list.CallbackWrapper;
 import app.purchase.ContactViewBinding;
 import app.settings.ContactsHelper;
@@ -146,6 +148,11 @@ public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
             letterFastScroller.setTextColor(config.getTextColor());
             letterFastScroller.setupWithRecyclerView(fragmentList,
                     position -> new FastScrollItemIndicator.Text(initialLetter(shownAdapter.contacts.get(position))));
+            // After the first layout the letter column takes one letter line per section.
+            if (letterFastScroller.getChildCount() > 0) {
+                placeholder.getViewTreeObserver().addOnGlobalLayoutListener(new FastScrollerLayoutListener(letterFastScroller,
+                        (TextView) letterFastScroller.getChildAt(0), new ArrayList<>(letterFastScroller.getItemIndicators()), placeholder));
+            }
         }
         adapter.updateItems(shown, text);
         boolean empty = shown.isEmpty();

@@ -28,6 +28,7 @@ import app.calls.ui.T9Search;
 import app.dialer.lists.ListBinding;
 import app.settings.ContactsHelper;
 import contacts.CallDetails;
+import lists.GridZoomController;
 import app.dialer.lists.FavoritesCallback;
 import app.purchase.ContactViewBinding;
 import app.tasks3.ActionDispatcher;
@@ -165,6 +166,8 @@ public final class FavoritesFragment extends MyViewPagerFragment<ListBinding> {
             fragmentList.setLayoutManager(grid ? new GridLayoutManager(getContext(), config.getColumnCount())
                     : new LinearLayoutManager(getContext()));
             fragmentList.setAdapter(adapter);
+            // A pinch on the grid changes its column count (GridZoomListener), kept by setColumnCount.
+            fragmentList.zoomTarget = grid ? new GridZoomController(fragmentList, this::setColumnCount) : null;
         }
         adapter.updateItems(shown, text);
         boolean empty = shown.isEmpty();

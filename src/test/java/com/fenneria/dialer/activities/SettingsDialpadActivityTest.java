@@ -67,4 +67,33 @@ public class SettingsDialpadActivityTest {
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(View.GONE, activity.getBinding().itemBinding16.rootView.getVisibility());
     }
+    @Test
+    public void pickedSim1ColourIsStoredThroughSimSlotCallback() {
+        SettingsDialpadActivity activity = Robolectric.buildActivity(SettingsDialpadActivity.class).setup().get();
+        PrefsWrapper config = PrefsHelper.getPrefs(activity);
+        int sim2 = config.getSimIconColors().get(2);
+
+        activity.getBinding().relativeLayout47.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        com.fenneria.commons.views.LineColorPicker shades = findPickers(dialog.getWindow().getDecorView()).get(1);
+        shades.selectColor(0, true);
+        int picked = shades.getCurrentColor();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(picked, (int) config.getSimIconColors().get(1));
+        assertEquals(sim2, (int) config.getSimIconColors().get(2));
+    }
+
+    private static java.util.List<com.fenneria.commons.views.LineColorPicker> findPickers(View view) {
+        java.util.List<com.fenneria.commons.views.LineColorPicker> found = new java.util.ArrayList<>();
+        if (view instanceof com.fenneria.commons.views.LineColorPicker) {
+            found.add((com.fenneria.commons.views.LineColorPicker) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                found.addAll(findPickers(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
 }

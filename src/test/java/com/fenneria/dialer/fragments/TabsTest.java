@@ -94,6 +94,21 @@ public class TabsTest {
     }
 
     @Test
+    public void contactsLetterColumnTakesOneLetterLinePerSection() throws Exception {
+        FakePhoneProvider.addContact(1, "Zoe", "Adams", "phone", false, "+1 555 0101");
+        FakePhoneProvider.addContact(2, "Anna", "Young", "phone", false, "+1 555 0102");
+        FakePhoneProvider.addContact(3, "Bob", "Work", "phone", false, "+1 555 0103");
+        ContactsFragment fragment = page(R.layout.fragment_contacts);
+        activity.setContentView((View) fragment.getParent());
+        waitFor(() -> fragment.getAdapter() != null && fragment.letterFastScroller.I > 0);
+
+        android.widget.TextView letter = (android.widget.TextView) fragment.letterFastScroller.getChildAt(0);
+        assertEquals(3 * letter.getLineHeight(), fragment.letterFastScroller.I);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(fragment.letterFastScroller.I, fragment.letterFastScroller.getHeight());
+    }
+
+    @Test
     public void contactsSearchPutsNamesMatchingTheQueryFirst() throws Exception {
         FakePhoneProvider.addContact(1, "Alice", "Smith", "phone", false, "555 0909");
         FakePhoneProvider.addContact(2, "Zed", "99", "phone", false, "555 0101");
@@ -144,10 +159,39 @@ public class TabsTest {
         FavoritesFragment.refreshContacts(fragment, new app.settings.ContactsHelper(activity).loadContacts(true));
         assertEquals("Zoe Adams", fragment.getAdapter().contacts.get(0).getName());
 
-        fragment.setColumnCount(3);
+        // spreading two fingers apart on the grid takes one column away, and the count is kept
+        pinch(fragment.fragmentList, 200, 800);
         assertEquals(3, ((GridLayoutManager) fragment.fragmentList.getLayoutManager()).getSpanCount());
+        assertEquals(3, PrefsHelper.getPrefs(activity).getColumnCount());
         fragment.setColumnCount(1);
         assertEquals(ContactsAdapter.VIEW_TYPE_LIST, fragment.getAdapter().viewType);
+    }
+
+    // Two fingers on a vertical line, moving from span `from` to span `to` (pixels).
+    private static void pinch(View view, int from, int to) {
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent.PointerProperties[] props = new android.view.MotionEvent.PointerProperties[2];
+        for (int i = 0; i < 2; i++) {
+            props[i] = new android.view.MotionEvent.PointerProperties();
+            props[i].id = i;
+            props[i].toolType = android.view.MotionEvent.TOOL_TYPE_FINGER;
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 200, 500 - from / 2f, 0));
+        int[] actions = {android.view.MotionEvent.ACTION_POINTER_DOWN | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_MOVE,
+                android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_MOVE,
+                android.view.MotionEvent.ACTION_POINTER_UP | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT)};
+        for (int step = 0; step < actions.length; step++) {
+            float span = from + (to - from) * Math.min(step, 6) / 6f;
+            android.view.MotionEvent.PointerCoords[] coords = new android.view.MotionEvent.PointerCoords[2];
+            for (int i = 0; i < 2; i++) {
+                coords[i] = new android.view.MotionEvent.PointerCoords();
+                coords[i].x = 200;
+                coords[i].y = 500 + (i == 0 ? -span : span) / 2f;
+            }
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * (step + 1), actions[step], 2, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 200, 500 - to / 2f, 0));
     }
 
     @Test
