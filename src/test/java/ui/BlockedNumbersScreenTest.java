@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -125,10 +126,23 @@ public class BlockedNumbersScreenTest {
         assertFalse(screenTexts().contains("+1 555 010 2030"));
     }
 
+    /** How many of the rows' switches (ToggleSwitch) are on. */
+    private int switchesOn() {
+        int on = 0;
+        for (SemanticsNode node : nodes(true)) {
+            if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.On) {
+                on++;
+            }
+        }
+        return on;
+    }
+
     @Test
     public void blockingHiddenNumbersAsksToBecomeTheCallerIdApp() {
+        assertEquals(0, switchesOn());
         tap(com.fenneria.dialer.R.string.block_hidden_numbers);
         assertTrue(PrefsHelper.getPrefs(activity).getBlockHiddenNumbers());
+        assertEquals(1, switchesOn());
         ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1010, request.requestCode);
         assertEquals("android.app.role.action.REQUEST_ROLE", request.intent.getAction());

@@ -4,7 +4,6 @@ import android.app.role.RoleManager
 import android.content.Intent
 import android.os.Build
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -24,12 +23,13 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,6 +41,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LifecycleEventEffect
 import com.fenneria.dialer.R
+import com.google.android.gms.internal.measurement.w4_2
 import helpers.PrefsHelper
 import ui.BlockedNumbersViewModel
 
@@ -116,10 +117,7 @@ fun BlockedNumbersScreen(activity: ComponentActivity) {
     }) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             if (!isCallerIdApp) {
-                ListItem(
-                    headlineContent = { Text(stringResource(R.string.set_as_default_caller_id_app)) },
-                    modifier = Modifier.clickable { requestCallerIdRole(activity, REQUEST_CALLER_ID) }
-                )
+                SettingsEntry(stringResource(R.string.set_as_default_caller_id_app)) { requestCallerIdRole(activity, REQUEST_CALLER_ID) }
             }
             BlockingOption(R.string.block_hidden_numbers, blockHidden) {
                 blockHidden = it
@@ -176,11 +174,20 @@ fun BlockedNumbersScreen(activity: ComponentActivity) {
     }
 }
 
+/** A switch row (w4_2.b: title, ToggleSwitch with a check mark). */
 @Composable
 private fun BlockingOption(label: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
-    ListItem(
-        headlineContent = { Text(stringResource(label)) },
-        trailingContent = { Switch(checked = checked, onCheckedChange = onChange) },
-        modifier = Modifier.clickable { onChange(!checked) }
-    )
+    val onCheckedChange = object : functions.Function1<Boolean, Unit> {
+        override fun invoke(value: Boolean) = onChange(value)
+    }
+    w4_2.b(Modifier, stringResource(label), null, checked, true, onCheckedChange, SwitchDefaults.colors(), true, 1f, currentComposer, 0, 0)
+}
+
+/** A settings entry row (collections.CollectionsKt.OptionRow: icon slot, text) that runs onClick when tapped. */
+@Composable
+private fun SettingsEntry(text: String, onClick: () -> Unit) {
+    val action = object : functions.AdapterRefresher<Unit> {
+        override fun invoke() = onClick()
+    }
+    collections.CollectionsKt.OptionRow(Modifier, text, 0L, 2, 2, null, false, action, null, currentComposer, 0, 0)
 }

@@ -4,14 +4,14 @@ import base.DialogDismisser;
 
 import functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.TextKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposable body that draws the captured text with the captured modifier, font size, overflow
@@ -49,7 +49,7 @@ public final class ContentText extends Lambda implements Function2 {
         }
         // Caller flags are shifted into Text's slots. For example, changed = 16 gives (16 >> 3) &
         // 14 = 2 in the first flag word.
-        TextKt.Text(this.text, androidx.compose.foundation.layout.d_2.a.g(this.modifier), 0L, this.fontSize, null, null, null, 0L, null, null, 0L, this.overflow, false, this.maxLines, 0, null, null, composer, ((this.changed >> 3) & 14) | ((this.changed << 3) & 7168), ((this.changed >> 9) & 112) | (this.changed & 7168), 120820);
+        TextKt.Text(this.text, androidx.compose.foundation.layout.d_2.a.then(this.modifier), 0L, this.fontSize, null, null, null, 0L, null, null, 0L, this.overflow, false, this.maxLines, 0, null, null, composer, ((this.changed >> 3) & 14) | ((this.changed << 3) & 7168), ((this.changed >> 9) & 112) | (this.changed & 7168), 120820);
         return DialogDismisser.INSTANCE;
     }
 }

@@ -5,22 +5,22 @@ import base.DialogDismisser;
 import functions.Function2;
 
 import graphics.Color;
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.IconKt;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import spacer.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import tinting.ColorFilters;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -59,25 +59,24 @@ public final class LabeledIcon extends Lambda implements Function2 {
         if (this.iconRes != null && this.useImage && this.tint != null) {
             groupComposer.startReplaceableGroup(-648741163);
             Painter painter = com.bumptech.glide.d_2.f0(this.iconRes, groupComposer);
-            int stability = ColorFilter.stable;
             // blend mode 5 tints the image with the given color
             ColorFilter colorFilter = ColorFilters.tint(5, this.tint.value);
             // The defaults mask 56 leaves bit 64 clear, so the colorFilter argument is used. The
             // untinted image branch passes 120, which has that bit set.
             androidx.compose.foundation.a_2.c(painter, this.contentDescription, paddedModifier, null, null, 0.0f, colorFilter, groupComposer, (this.changed & 112) | 392, 56);
-            groupComposer.end(false);
+            groupComposer.endReplaceableGroup();
             return DialogDismisser.INSTANCE;
         }
         if (this.iconRes != null && this.useImage && this.tint == null) {
             groupComposer.startReplaceableGroup(-648740874);
             androidx.compose.foundation.a_2.c(com.bumptech.glide.d_2.f0(this.iconRes, groupComposer), this.contentDescription, paddedModifier, null, null, 0.0f, null, groupComposer, (this.changed & 112) | 392, 120);
-            groupComposer.end(false);
+            groupComposer.endReplaceableGroup();
             return DialogDismisser.INSTANCE;
         }
         if (this.iconRes != null && !this.useImage && this.tint == null) {
             groupComposer.startReplaceableGroup(-648740641);
             IconKt.Icon(com.bumptech.glide.d_2.f0(this.iconRes, groupComposer), this.contentDescription, paddedModifier, 0L, groupComposer, (this.changed & 112) | 392, 8);
-            groupComposer.end(false);
+            groupComposer.endReplaceableGroup();
             return DialogDismisser.INSTANCE;
         }
         // Once the three branches above have run, this is true only when iconRes is null. A null
@@ -85,14 +84,14 @@ public final class LabeledIcon extends Lambda implements Function2 {
         if (this.iconRes == null || this.useImage || this.tint == null) {
             groupComposer.startReplaceableGroup(-648740181);
             SpacerKt.Spacer(paddedModifier, groupComposer, 6);
-            groupComposer.end(false);
+            groupComposer.endReplaceableGroup();
             return DialogDismisser.INSTANCE;
         }
         // Reached only with a non-null iconRes, useImage false and a tint. The caller flags
         // shifted right by 15 are folded into the tint argument's position.
         groupComposer.startReplaceableGroup(-648740409);
         IconKt.Icon(com.bumptech.glide.d_2.f0(this.iconRes, groupComposer), this.contentDescription, paddedModifier, this.tint.value, groupComposer, (this.changed & 112) | 392 | ((this.changed >> 15) & 7168), 0);
-        groupComposer.end(false);
+        groupComposer.endReplaceableGroup();
         return DialogDismisser.INSTANCE;
     }
 }

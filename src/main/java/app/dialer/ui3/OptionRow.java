@@ -1,8 +1,8 @@
 package app.dialer.ui3;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import collections.CollectionsKt;
 
@@ -11,7 +11,7 @@ import graphics.Color;
 import functions.AdapterRefresher;
 import functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.internal.ads.gj1;
 

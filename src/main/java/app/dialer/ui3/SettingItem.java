@@ -1,20 +1,20 @@
 package app.dialer.ui3;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.ads.gj1;
 import com.google.android.gms.internal.measurement.w4_2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import base.DialogDismisser;
 
-import material.SwitchColors;
+import androidx.compose.material3.SwitchColors;
 
 import functions.Function1;
 import functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart body that calls w4_2.b again with exactly the title, summary, switch state, colours and

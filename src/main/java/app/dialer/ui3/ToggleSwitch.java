@@ -1,26 +1,26 @@
 package app.dialer.ui3;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import animation.DelegatingFunction;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import constants.ComposerConstants;
 
 import base.DialogDismisser;
 
-import material.SwitchColors;
-import material.SwitchKt;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchKt;
 
 import functions.Function1;
 import functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Draws a Switch, scaled when asked, with a CheckIcon as thumb content. The same changed flags are
@@ -77,7 +77,7 @@ public final class ToggleSwitch extends Lambda implements Function2 {
                 rememberedValue = new DelegatingFunction(8, onCheckedChange);
                 switchComposer.updateRememberedValue(rememberedValue);
             }
-            switchComposer.end(false);
+            switchComposer.endReplaceableGroup();
             int changedFlags = this.changed;
             // 3072 is a fixed flag for the thumb content argument. The other terms remap caller
             // flags; for example, (changed >> 9) & 14 moves bits 10 to 12 into checked's slot.

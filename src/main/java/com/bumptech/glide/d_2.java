@@ -6,6 +6,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import app.list.DeferredActionRunnable;
 import contacts.CallDetails;
 
@@ -52,5 +56,10 @@ public final class d_2 {
     // Calls the number (once the call permission is granted).
     public static void n0(app.ui2.ActivityRef activity, String number) {
         helpers.CallHelpers.launchCall(activity, number);
+    }
+
+    // The drawable resource as a Compose Painter (painterResource; a settings row's icon).
+    public static Painter f0(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 }
