@@ -15,6 +15,9 @@ import models.Call2;
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     public final CallActionHandler adapter;
 
+    // Read by the decompiled listeners where the class was initialised; no meaning of its own.
+    public static final int VIEW_TYPE = 0;
+
     public BaseViewHolder(CallActionHandler adapter, View view) {
         super(view);
         this.adapter = adapter;
@@ -39,6 +42,13 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                     return true;
                 });
             }
+        }
+    }
+
+    /** A tap on the row's item (ActionClickListener 3): a call goes to the adapter's call click. */
+    public final void handleItem(Object item) {
+        if (item instanceof Call2) {
+            new CallActionClickListener(0, adapter, (Call2) item).onClick(itemView);
         }
     }
 }

@@ -12,6 +12,9 @@ import functions.Function2;
 public class BindingViewHolder extends RecyclerView.ViewHolder {
     public final SelectableAdapter adapter;
 
+    // Read by the decompiled listeners where the class was initialised; no meaning of its own.
+    public static final int VIEW_TYPE = 0;
+
     public BindingViewHolder(SelectableAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
@@ -26,7 +29,12 @@ public class BindingViewHolder extends RecyclerView.ViewHolder {
     public final void bindView(Object item, boolean allowSingleClick, boolean allowLongClick, Function2 callback) {
         callback.invoke(itemView, getAdapterPosition());
         if (allowSingleClick) {
-            itemView.setOnClickListener(v -> adapter.itemClick.invoke(item));
+            itemView.setOnClickListener(v -> handleItem(item));
         }
+    }
+
+    /** A tap on the row's item (ActionClickListener 2): it goes to the adapter's item click. */
+    public final void handleItem(Object item) {
+        adapter.itemClick.invoke(item);
     }
 }

@@ -175,6 +175,21 @@ public final class PrefsHelper {
         return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));
     }
 
+    // Starts the intent, or says that no app can open it (extensions.PrefsHelper.launchIntent).
+    public static void launchIntent(android.app.Activity activity, Intent intent) {
+        extensions.PrefsHelper.launchIntent(activity, intent);
+    }
+
+    // Keeps a colour code typed as hex (ActionClickListener 6) under "color_code".
+    public static void saveColorCode(Context context, String colorCode) {
+        getPrefs(context).prefs.edit().putString("color_code", colorCode).apply();
+    }
+
+    // A character a name's keypad digits skip: white space and the punctuation between name parts.
+    public static boolean isSeparator(char c) {
+        return Character.isWhitespace(c) || "-.,'()".indexOf(c) >= 0;
+    }
+
     // Dark grey text on light colours, white on dark ones (perceived luminance).
     public static final int getContrastColor(int color) {
         double luminance = (0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color)) / 255;

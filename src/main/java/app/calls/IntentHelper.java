@@ -42,4 +42,10 @@ public final class IntentHelper {
     public static void callNumber(app.ui2.ActivityRef activity, String number) {
         helpers.CallHelpers.launchCall(activity, number);
     }
+
+    // A container composable R8 merged in here (ContactListLambda kind 2 restarts it); it needs the Compose runtime,
+    // and nothing in this build creates that kind.
+    public static void container(a1.m_2 modifier, h0.o0_2 shape, kotlin.jvm.functions.Function2 content, o0.i_2 composer, int changed) {
+        throw new UnsupportedOperationException("needs the Compose runtime composable, which is not in this build");
+    }
 }

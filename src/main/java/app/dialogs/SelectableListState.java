@@ -31,6 +31,11 @@ public final class SelectableListState {
      * Shows the list at once, the item with id checkedItemId checked and titleId (0: none) as the
      * title; tapping an item checks it, OK hands its value on (ClickHandler kind 4).
      */
+    /** As above; the last argument is the callers' defaults mask (ActionClickListener 10). */
+    public SelectableListState(ActivityRef activity, ArrayList<RadioItem> items, int checkedItemId, int titleId, Function1 callback, int defaults) {
+        this(activity, items, checkedItemId, titleId, callback);
+    }
+
     public SelectableListState(ActivityRef activity, ArrayList<RadioItem> items, int checkedItemId, int titleId, Function1 callback) {
         this(items, indexOfId(items, checkedItemId), callback);
         String[] titles = new String[items.size()];

@@ -5,7 +5,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.BaseFragment
 import app.purchase.ItemSimpleListBinding
 import app.refresh.Continuation
-import app.ui5.ComposeCallbackAction
 import com.fenneria.commons.models.SimpleListItem
 import com.fenneria.dialer.R
 import json.adapters.SimpleListBinder
@@ -16,7 +15,7 @@ class SimpleListFragment(val showIcons: Boolean = false) : BaseFragment() {
         const val DEFAULT_STATE = 0
     }
 
-    var listener: Continuation? = null
+    @JvmField var listener: Continuation? = null
 
     override fun addItems(rootView: LinearLayout) {
         // This throws if the arguments or "data" are missing.
@@ -28,7 +27,7 @@ class SimpleListFragment(val showIcons: Boolean = false) : BaseFragment() {
             )
             
             // Each row gets its own action, and all of them point back to this fragment.
-            val listenerAction = ComposeCallbackAction(14, this)
+            val listenerAction = { entry: SimpleListItem -> listener?.invoke(entry); dismiss() }
             SimpleListBinder.bindItem(binding, item, showIcons, listenerAction)
             
             rootView.addView(binding.root as ConstraintLayout)

@@ -1,13 +1,9 @@
 package app.calls.ui;
 
-import android.text.SpannableString;
-import android.text.Spanned;
-import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,22 +11,23 @@ import com.fenneria.dialer.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 
-import app.binding.ContactSwipeItemBinding;
-import app.settings.AvatarHelper;
+import app.dialer.contacts.ContactListLambda;
 import app.settings.PrefsWrapper;
-import calls.SwipeGestureHandler;
 import contacts.CallDetails;
+import drag.DragHandler;
 import functions.Function1;
 import helpers.PrefsHelper;
 import listeners.FilterActivity;
 
 /**
  * The contact rows of the Contacts and Favorites tabs (list rows, or grid cells with a drag handle
- * when the favorites can be reordered). The part of a name that matches the search is coloured.
- * With swipe_enabled on, list rows slide left or right for the actions chosen in the settings.
+ * when the favorites can be reordered), each bound by ContactListLambda kind 12: the part of a
+ * name or number that matches the search is coloured, and with swipe_enabled on list rows slide
+ * left or right for the actions chosen in the settings.
  */
-public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.ContactHolder> {
+public final class ContactsAdapter extends RecyclerView.Adapter<DragHandler> {
     public static final int VIEW_TYPE_LIST = 0;
     public static final int VIEW_TYPE_GRID = 1;
 
@@ -41,16 +38,36 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
     public String textToHighlight = "";
     public int textColor;
     public int accentColor;
+    /** The icon tint (the info button), the text colour unless set. */
+    public int iconColor;
+    /** The row colour that covers the swipe backgrounds until a row slides. */
+    public int backgroundColor;
+    /** The name's size in pixels (the number's is 80% of it), from the font size setting. */
+    public float fontSize;
+    /** Scales the avatar of list rows (grid cells keep theirs). */
+    public float iconScale = 1f;
     public boolean showNumbers = true;
+    /** The info button that opens the contact (ActionClickListener 11); hidden while rows are selected. */
+    public boolean showActionButton;
     public boolean dragEnabled;
     /** Set on a list whose rows can be dragged by their handle into a new order (the favorites). */
     public DragController dragController;
+    /** Raw ids of the selected contacts; the drag handles show only while some are. */
+    public final LinkedHashSet<Integer> selectedKeys = new LinkedHashSet<>();
 
     public ContactsAdapter(FilterActivity activity, ArrayList<CallDetails> contacts, int viewType, Function1<CallDetails, ?> itemClick) {
         this.activity = activity;
         this.contacts = contacts;
         this.viewType = viewType;
         this.itemClick = itemClick;
+        PrefsWrapper config = PrefsHelper.getPrefs(activity);
+        textColor = config.getTextColor();
+        iconColor = textColor;
+        backgroundColor = config.getBackgroundColor();
+        // "font_size": 0 small, 1 medium (the default), 2 large, 3 extra large.
+        float[] sizes = {14f, 16f, 18f, 20f};
+        int level = Math.max(0, Math.min(config.prefs.getInt("font_size", 1), sizes.length - 1));
+        fontSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sizes[level], activity.getResources().getDisplayMetrics());
     }
 
     public final void updateItems(ArrayList<CallDetails> newItems, String highlightText) {
@@ -83,70 +100,33 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
         return viewType;
     }
 
+    // The layout BindingFactory binds for the same view type and swipe setting.
     @Override
-    public ContactHolder onCreateViewHolder(ViewGroup parent, int type) {
-        boolean swipe = type == VIEW_TYPE_LIST && PrefsHelper.getPrefs(activity).isSwipeEnabled();
+    public DragHandler onCreateViewHolder(ViewGroup parent, int type) {
+        boolean swipe = PrefsHelper.getPrefs(activity).isSwipeEnabled();
         int layout = type == VIEW_TYPE_GRID ? R.layout.item_contact_grid : swipe ? R.layout.item_contact_swipe : R.layout.item_contact;
-        View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-        ContactHolder holder = new ContactHolder(view);
-        if (swipe) {
-            holder.swipe = ContactSwipeItemBinding.bind(view);
-        }
-        return holder;
+        return new DragHandler(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
     }
 
+    // ContactListLambda kind 12 fills the row; a tap hands the contact on. A long press opens the
+    // row's menu, or, where rows can be dragged, selects the row (or drops it from the selection):
+    // the drag handles show while some row is selected.
     @Override
-    public void onBindViewHolder(ContactHolder holder, int position) {
+    public void onBindViewHolder(DragHandler holder, int position) {
         CallDetails contact = contacts.get(position);
-        holder.name.setTextColor(textColor);
-        holder.name.setText(highlight(contact.getName(), textToHighlight, accentColor));
-        if (holder.image != null) {
-            // The contact's photo, its first letter on a coloured circle until then (or without one).
-            AvatarHelper.loadContactImage(new AvatarHelper(activity), contact.photoUri, holder.image, contact.getName(), null, 8 | 16);
-        }
-        if (holder.number != null) {
-            String number = contact.phoneNumbers.isEmpty() ? "" : contact.phoneNumbers.get(0).getValue();
-            holder.number.setText(number);
-            holder.number.setTextColor(textColor);
-            holder.number.setVisibility(showNumbers ? View.VISIBLE : View.GONE);
-        }
-        if (holder.dragHandle != null) {
-            // No dragging while a search filters the rows; a touch on the handle starts a drag.
-            boolean drag = dragEnabled && textToHighlight.isEmpty();
-            holder.dragHandle.setVisibility(drag ? View.VISIBLE : View.GONE);
-            holder.dragHandle.setOnTouchListener(drag ? new DragStartTouchListener(this, holder) : null);
-        }
+        new ContactListLambda(this, position, contact, holder).invoke(holder.itemView, position);
         holder.itemView.setOnClickListener(v -> itemClick.invoke(contact));
         holder.itemView.setOnLongClickListener(v -> {
-            showPopupMenu(v, this, contact);
+            if (dragEnabled) {
+                if (!selectedKeys.remove(contact.rawId)) {
+                    selectedKeys.add(contact.rawId);
+                }
+                notifyDataSetChanged();
+            } else {
+                showPopupMenu(v, this, contact);
+            }
             return true;
         });
-        if (holder.swipe != null) {
-            bindSwipe(holder.swipe, contact);
-        }
-    }
-
-    // The icon and colour of each side's action, then the listener app.swipe.SwipeResetAction reads.
-    private void bindSwipe(ContactSwipeItemBinding swipe, CallDetails contact) {
-        PrefsWrapper config = PrefsHelper.getPrefs(activity);
-        boolean rtl = PrefsHelper.isRtl(activity);
-        int left = rtl ? config.getSwipeRightAction() : config.getSwipeLeftAction();
-        int right = rtl ? config.getSwipeLeftAction() : config.getSwipeRightAction();
-        swipe.swipeLeftIcon.setImageResource(swipeActionIcon(left));
-        swipe.swipeLeftIconHolder.setBackgroundColor(swipeActionColor(left));
-        swipe.swipeRightIcon.setImageResource(swipeActionIcon(right));
-        swipe.swipeRightIconHolder.setBackgroundColor(swipeActionColor(right));
-        swipe.swipeView.setRippleColor(me.thanel.swipeactionview.SwipeDirection.Left, swipeActionColor(left));
-        swipe.swipeView.setRippleColor(me.thanel.swipeactionview.SwipeDirection.Right, swipeActionColor(right));
-        // Haptic feedback on swipe defaults to on.
-        swipe.swipeView.setUseHapticFeedback(config.prefs.getBoolean("swipe_vibration", true));
-        swipe.swipeView.setSwipeGestureListener(new SwipeGestureHandler(this, contact, 0));
-    }
-
-    /** Action 2 shows delete, 4 block and 6 messages; any other value the phone icon. */
-    public static int swipeActionIcon(int action) {
-        return action != 2 ? action != 4 ? action != 6 ? R.drawable.ic_phone_vector : R.drawable.ic_messages
-                : R.drawable.ic_block_vector : R.drawable.ic_delete_outline;
     }
 
     /** Delete and block on red, the others on the accent colour. */
@@ -261,40 +241,4 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
         }
     }
 
-    /**
-     * The name with the matched part coloured: the text itself (case ignored) or, for a query of
-     * keypad digits, the letters whose keys spell it.
-     */
-    public static CharSequence highlight(String name, String query, int color) {
-        if (query == null || query.isEmpty()) {
-            return name;
-        }
-        int start = name.toLowerCase().indexOf(query.toLowerCase());
-        if (start < 0) {
-            start = T9Search.keypadDigits(name).indexOf(query);
-        }
-        if (start < 0) {
-            return name;
-        }
-        SpannableString spannable = new SpannableString(name);
-        spannable.setSpan(new ForegroundColorSpan(color), start, start + query.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return spannable;
-    }
-
-    public static final class ContactHolder extends RecyclerView.ViewHolder {
-        public final TextView name;
-        public final TextView number;
-        public final ImageView image;
-        public final View dragHandle;
-        /** The swipe views of a swipeable list row, null otherwise. */
-        public ContactSwipeItemBinding swipe;
-
-        public ContactHolder(View view) {
-            super(view);
-            name = view.findViewById(R.id.item_contact_name);
-            number = view.findViewById(R.id.item_contact_number);
-            image = view.findViewById(R.id.item_contact_image);
-            dragHandle = view.findViewById(R.id.drag_handle_icon);
-        }
-    }
 }

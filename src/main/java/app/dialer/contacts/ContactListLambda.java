@@ -46,24 +46,29 @@ import app.callactions.j3_2;
 
 import app.ui2.ActivityRef;
 import adapters.ContactItemViews;
-import adapters.ContactSwipeListener;
-import adapters.ContactsAdapter;
+import calls.SwipeGestureHandler;
+import app.calls.ui.ContactsAdapter;
 import app.calls.ui.DragStartTouchListener;
 import app.settings.AvatarHelper;
 import bindings.BindingFactory;
 import callbacks.ItemCallbackLambda;
-import calls.CallDetails;
+import contacts.CallDetails;
 import drag.DragHandler;
 import telecom.TelecomUtilsKt;
 import helpers.PrefsHelper;
 import app.calls.IntentHelper;
 import items.ActionItem;
 import app.dialer.listeners.ActionClickListener;
-import settings.SettingsHelper;
+import app.settings.PrefsWrapper;
 import app.ui3.ThemeUtils;
 import ui.UiHelpers;
 import app.util.PrefsWriter;
 import views.ViewExtensions;
+import functions.AdapterRefresher;
+import functions.Function1;
+import functions.Function3;
+import kotlinx.collections.immutable.ImmutableList;
+import me.thanel.swipeactionview.SwipeDirection;
 
 /**
  * A two-argument function whose behaviour is picked by kind. Kinds 0 to 11 render content through
@@ -418,11 +423,11 @@ public final class ContactListLambda extends Lambda implements Function2 {
                         if (adapter.viewType != 1) {
                             Context context = itemViews.root().getContext();
                             dd.i_2.n("getContext(...)", context);
-                            gj1.I(itemViews.avatar(), (int) (ThemeUtils.getDimension(context, R.dimen.normal_icon_size) * adapter.iconScale));
+                            gj1.I(itemViews.avatar(), (int) (ThemeUtils.dimenPixels(context, R.dimen.normal_icon_size) * adapter.iconScale));
                         }
                         Context context2 = itemViews.root().getContext();
                         dd.i_2.n("getContext(...)", context2);
-                        AvatarHelper.loadImage(new AvatarHelper(context2), callDetails.photoUri, itemViews.avatar(), callDetails.getName(), null, 24);
+                        AvatarHelper.loadContactImage(new AvatarHelper(context2), callDetails.photoUri, itemViews.avatar(), callDetails.getName(), null, 24);
                     }
                 }
                 View viewO = itemViews.divider;
@@ -469,12 +474,12 @@ public final class ContactListLambda extends Lambda implements Function2 {
                     // In right-to-left layouts the sides swap. The left background and icon show
                     // the right swipe action, and the reverse.
                     boolean isRtl = PrefsHelper.isRtl(activityRef);
-                    SettingsHelper settingsHelper = TelecomUtilsKt.getSettingsHelper(activityRef);
+                    PrefsWrapper settingsHelper = TelecomUtilsKt.getSettingsHelper(activityRef);
                     int i5;
                     if (isRtl) {
-                        i5 = settingsHelper.getRightSwipeAction();
+                        i5 = settingsHelper.getSwipeRightAction();
                     } else {
-                        i5 = settingsHelper.getLeftSwipeAction();
+                        i5 = settingsHelper.getSwipeLeftAction();
                     }
                     ImageView imageViewD = itemViews.leftSwipeIcon();
                     dd.i_2.l(imageViewD);
@@ -483,31 +488,31 @@ public final class ContactListLambda extends Lambda implements Function2 {
                     imageViewD.setImageResource(i5 != 2 ? i5 != 4 ? i5 != 6 ? R.drawable.ic_phone_vector : R.drawable.ic_messages : R.drawable.ic_block_vector : R.drawable.ic_delete_outline);
                     ImageView imageViewD2 = itemViews.leftSwipeIcon();
                     dd.i_2.l(imageViewD2);
-                    imageViewD2.setColorFilter(PrefsHelper.contrastColor(adapter.accentColor));
+                    imageViewD2.setColorFilter(PrefsHelper.getContrastColor(adapter.accentColor));
                     View viewE = itemViews.leftSwipeBackground();
                     dd.i_2.l(viewE);
                     viewE.setBackgroundColor(adapter.swipeActionColor(i5));
                     int i6;
                     if (isRtl) {
-                        i6 = TelecomUtilsKt.getSettingsHelper(activityRef).getLeftSwipeAction();
+                        i6 = TelecomUtilsKt.getSettingsHelper(activityRef).getSwipeLeftAction();
                     } else {
-                        i6 = TelecomUtilsKt.getSettingsHelper(activityRef).getRightSwipeAction();
+                        i6 = TelecomUtilsKt.getSettingsHelper(activityRef).getSwipeRightAction();
                     }
                     ImageView imageViewF = itemViews.rightSwipeIcon();
                     dd.i_2.l(imageViewF);
                     imageViewF.setImageResource(i6 != 2 ? i6 != 4 ? i6 != 6 ? R.drawable.ic_phone_vector : R.drawable.ic_messages : R.drawable.ic_block_vector : R.drawable.ic_delete_outline);
                     ImageView imageViewF2 = itemViews.rightSwipeIcon();
                     dd.i_2.l(imageViewF2);
-                    imageViewF2.setColorFilter(PrefsHelper.contrastColor(adapter.accentColor));
+                    imageViewF2.setColorFilter(PrefsHelper.getContrastColor(adapter.accentColor));
                     View viewG = itemViews.rightSwipeBackground();
                     dd.i_2.l(viewG);
                     viewG.setBackgroundColor(adapter.swipeActionColor(i6));
                     SwipeActionView swipeActionViewB = itemViews.swipeView();
                     dd.i_2.l(swipeActionViewB);
-                    swipeActionViewB.g(bh.f_2.Left, adapter.swipeActionColor(i5));
+                    swipeActionViewB.setRippleColor(SwipeDirection.Left, adapter.swipeActionColor(i5));
                     SwipeActionView swipeActionViewB2 = itemViews.swipeView();
                     dd.i_2.l(swipeActionViewB2);
-                    swipeActionViewB2.g(bh.f_2.Right, adapter.swipeActionColor(i6));
+                    swipeActionViewB2.setRippleColor(SwipeDirection.Right, adapter.swipeActionColor(i6));
                     int columnCount = TelecomUtilsKt.getSettingsHelper(activityRef).getColumnCount();
                     // Example: 1080 px wide with 3 columns gives 1080 / 3 = 360 (integer
                     // division), then 360 / 2.5 = 144 px per swipe background. A single column
@@ -531,7 +536,7 @@ public final class ContactListLambda extends Lambda implements Function2 {
                     swipeActionViewB3.setUseHapticFeedback(TelecomUtilsKt.getSettingsHelper(activityRef).prefs.getBoolean("swipe_vibration", true));
                     SwipeActionView swipeActionViewB4 = itemViews.swipeView();
                     dd.i_2.l(swipeActionViewB4);
-                    swipeActionViewB4.setSwipeGestureListener(new ContactSwipeListener(adapter, callDetails, 0));
+                    swipeActionViewB4.setSwipeGestureListener(new SwipeGestureHandler(adapter, callDetails, 0));
                 }
                 return Unit.INSTANCE;
         }
@@ -554,7 +559,7 @@ public final class ContactListLambda extends Lambda implements Function2 {
                 if ((_changed1 & 11) != 2 || !((o0.p_2) p02).B()) {
                     a1.m_2 modifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.m((a1.m_2) this.first,
                             0.0f, r1_2.b, 1)), (j3_2) this.second);
-                    uf.f_2 content = (uf.f_2) this.third;
+                    Function3 content = (Function3) this.third;
                     int shifted = (this.changed >> 3) & 7168;
                     o0.p_2 composer = (o0.p_2) p02;
                     composer.T(-483455358);
@@ -589,7 +594,7 @@ public final class ContactListLambda extends Lambda implements Function2 {
                     PrefsWriter.applyModifier((packed >> 3) & 112, skippableContent, new l2_2(composer), composer, 2058660585);
                     // (shifted >> 6) & 112 equals (changed >> 9) & 112. Example: changed 8192
                     // gives 1024, then 16, and 16 | 6 = 22.
-                    content.x(z.u_2.a, composer, ((shifted >> 6) & 112) | 6);
+                    content.invoke(z.u_2.a, composer, ((shifted >> 6) & 112) | 6);
                     composer.t(false);
                     composer.t(true);
                     composer.t(false);
@@ -661,12 +666,12 @@ public final class ContactListLambda extends Lambda implements Function2 {
                 m1_2.a((g1_2) this.first, (n2_2) this.second, (Function2) this.third, p02, gj1.R(this.changed | 1));
                 return;
             case 9:
-                dd.i_2.b((uf.a_2) this.first, (fg.b_2) this.second, (uf.c_2) this.third, p02, gj1.R(this.changed | 1));
+                dd.i_2.b((AdapterRefresher) this.first, (ImmutableList) this.second, (Function1) this.third, p02, gj1.R(this.changed | 1));
                 return;
             case 10:
                 if ((_changed1 & 11) != 2 || !((o0.p_2) p02).B()) {
                     y.m_2 interactionSource = (y.m_2) this.first;
-                    uf.a_2 onClick = (uf.a_2) this.second;
+                    AdapterRefresher onClick = (AdapterRefresher) this.second;
                     long color = ((f1.s_2) ((g3_2) this.third).getValue()).a;
                     // Bits 10 to 12 of changed are passed as bits 7 to 9.
                     UiHelpers.colorButton(null, interactionSource, onClick, new f1.s_2(color), p02, (this.changed >> 3) & 896, 1);
@@ -677,7 +682,7 @@ public final class ContactListLambda extends Lambda implements Function2 {
                 return;
             default:
                 if ((_changed1 & 11) != 2 || !((o0.p_2) p02).B()) {
-                    uf.c_2 firstCallback = (uf.c_2) this.first;
+                    Function1 firstCallback = (Function1) this.first;
                     ActionItem actionItem = (ActionItem) this.second;
                     o0.p_2 composer = (o0.p_2) p02;
                     composer.T(511388516);
@@ -694,8 +699,8 @@ public final class ContactListLambda extends Lambda implements Function2 {
                         composer.f0(objE);
                     }
                     composer.t(false);
-                    uf.a_2 firstAction = (uf.a_2) objE;
-                    uf.c_2 secondCallback = (uf.c_2) this.third;
+                    AdapterRefresher firstAction = (AdapterRefresher) objE;
+                    Function1 secondCallback = (Function1) this.third;
                     composer.T(511388516);
                     boolean z2 = composer.f(secondCallback) | composer.f(actionItem);
                     Object objE2 = composer.E();
@@ -704,7 +709,7 @@ public final class ContactListLambda extends Lambda implements Function2 {
                         composer.f0(objE2);
                     }
                     composer.t(false);
-                    UiHelpers.buttonRow(null, firstAction, (uf.a_2) objE2, composer, 0, 1);
+                    UiHelpers.buttonRow(null, firstAction, (AdapterRefresher) objE2, composer, 0, 1);
                     return;
                 }
                 o0.p_2 skippedComposer5 = (o0.p_2) p02;

@@ -13,33 +13,31 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.adapters.BaseViewHolder;
-import app.adapters.ContactViewHolder;
-import app.adapters.ContactImageHolder;
-import app.calls.ui.CallContactImageHolder;
+import adapters.BaseViewHolder;
+import adapters.BindingViewHolder;
+import app.calls.ui.ContactsAdapter;
 import app.callactions.ActionLambda;
 import app.dialer.lists.ContactsFragmentHandler;
-import app.dialer.utils.Continuation;
-import app.dialer.utils.SimSelectionHandler;
+import functions.Function1;
+import functions.Function2;
 import app.dialer.ui2.ActivityHelper;
 import app.dialogs.ActivityRequest;
-import app.dialogs.CallActionHandler;
+import app.calls.ui.CallActionHandler;
 import app.dialogs.ProtectionHelper;
 import app.dialogs.ResetState;
 import app.dialogs.SelectableListState;
 import app.dialogs.SimpleListFragment;
-import app.helpers.PrefsHelper;
-import app.items.ChooserItem;
-import app.items.SimOption;
-import app.model.CallDetails;
+import helpers.PrefsHelper;
+import com.fenneria.commons.models.SimpleListItem;
+import models.RadioItem;
+import contacts.CallDetails;
 import app.model.ContactAction;
-import app.model.ContactEmail;
+import contacts.EmailEntry;
 import app.purchase.ContactViewBinding;
 import app.purchase.HexCodeBinding;
-import app.sim.SimAccountInfo;
+import models.SimAccountInfo;
 import app.tabs.TabsVisibilityState;
-import app.tasks.AlertDialogRef;
-import app.tasks.DialogHandle;
+import androidx.appcompat.app.AlertDialog;
 import app.ui2.ActivityRef;
 import app.ui2.ContactActionCallback;
 import app.ui2.PurchaseCallback;
@@ -103,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			return;
 			case 1: {
 				PurchaseActivity activity = (PurchaseActivity) host;
-				ChooserItem[] items = (ChooserItem[]) payload;
+				SimpleListItem[] items = (SimpleListItem[]) payload;
 				int requestCode = PurchaseActivity.REQUEST_CODE;
 				int defaultState = SimpleListFragment.DEFAULT_STATE;
 				FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -123,8 +121,8 @@ public final class ActionClickListener implements View.OnClickListener {
 			}
 			return;
 			case 2: {
-				ContactViewHolder holder = (ContactViewHolder) host;
-				int viewType = ContactViewHolder.VIEW_TYPE;
+				BindingViewHolder holder = (BindingViewHolder) host;
+				int viewType = BindingViewHolder.VIEW_TYPE;
 				holder.handleItem(payload);
 			}
 			return;
@@ -182,9 +180,9 @@ public final class ActionClickListener implements View.OnClickListener {
 			return;
 			case 8: {
 				CallHistoryActivity activity = (CallHistoryActivity) host;
-				ContactEmail email = (ContactEmail) payload;
+				EmailEntry email = (EmailEntry) payload;
 				int requestCode = CallHistoryActivity.REQUEST_CODE;
-				PrefsHelper.launchEmail(activity, email.email);
+				PrefsHelper.sendEmail(activity, email.value);
 			}
 			return;
 			case 9: {
@@ -204,21 +202,21 @@ public final class ActionClickListener implements View.OnClickListener {
 				// IndexOutOfBoundsException. Only the first two are offered, and option ids 0 and
 				// 1 match their list indices.
 				String firstLabel = ((SimAccountInfo) simList.get(0)).label;
-				SimOption firstOption = new SimOption(0, firstLabel, null, null, 28);
-				SimOption[] options = new SimOption[2];
+				RadioItem firstOption = new RadioItem(0, firstLabel, null, null, 28);
+				RadioItem[] options = new RadioItem[2];
 				options[0] = firstOption;
 				String secondLabel = ((SimAccountInfo) simList.get(1)).label;
-				options[1] = new SimOption(1, secondLabel, null, null, 28);
+				options[1] = new RadioItem(1, secondLabel, null, null, 28);
 				ArrayList optionList = CollectionsKt.arrayListOf(options);
-				int defaultSimId = TelecomUtilsKt.getSettingsHelper(activity).getDefaultSimId();
+				int defaultSimId = TelecomUtilsKt.getSettingsHelper(activity).getCurrentSimCardIndex();
 				DialpadSettingsCallback callback = new DialpadSettingsCallback(activity, simList, 1);
 				new SelectableListState(activity, optionList, defaultSimId, R.string.primary_sim_card, callback, 48);
 			}
 			return;
 			case 11: {
-				ContactImageHolder holder = (CallContactImageHolder) host;
+				ContactsAdapter holder = (ContactsAdapter) host;
 				CallDetails contact = (CallDetails) payload;
-				com.bumptech.glide.d_2.o0(holder.avatar, contact);
+				com.bumptech.glide.d_2.o0(holder.activity, contact);
 			}
 			return;
 			case 12: {
@@ -226,8 +224,8 @@ public final class ActionClickListener implements View.OnClickListener {
 				// The chosen action is delivered before the dialog is dismissed, so a throw from
 				// the callback leaves the dialog open.
 				ContactAction action = (ContactAction) payload;
-				((Continuation) state.callback).invoke(action);
-				AlertDialogRef dialog = (DialogHandle) state.dialog;
+				((Function1) state.callback).invoke(action);
+				AlertDialog dialog = state.dialog;
 				dialog.dismiss();
 			}
 			return;
@@ -235,14 +233,14 @@ public final class ActionClickListener implements View.OnClickListener {
 				ActivityHelper helper = (ActivityHelper) host;
 				SimAccountInfo simAccount = (SimAccountInfo) payload;
 				boolean remember = helper.getSimBinding().rememberCheckBox.isChecked();
-				PhoneAccountHandle phoneAccount = simAccount.phoneAccount;
+				PhoneAccountHandle phoneAccount = simAccount.accountHandle;
 				// The default SIM is saved only when the remember box is checked. The selection is
 				// reported to the manager either way.
 				if (remember) {
-					TelecomUtilsKt.getSettingsHelper((ActivityRef) helper.host).saveDefaultSim(phoneAccount, (String) helper.data);
+					TelecomUtilsKt.getSettingsHelper((ActivityRef) helper.owner).saveDefaultSim(phoneAccount, (String) helper.content);
 				}
-				((SimSelectionHandler) helper.manager).onSimSelected(phoneAccount, simAccount.label);
-				AlertDialogRef dialog = (DialogHandle) helper.state;
+				((Function2) helper.service).invoke(phoneAccount, simAccount.label);
+				AlertDialog dialog = (AlertDialog) helper.target;
 				// The dialog may be null here, and the selection still takes effect.
 				if (dialog != null) dialog.dismiss();
 			}
@@ -265,7 +263,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					}
 				} else {
 					ActivityRef activity = fragment.getActivity();
-					if (activity != null) activity.requestPermission(5, new ContactsFragmentHandler(fragment, 2));
+					if (activity != null) activity.handlePermission(5, new ContactsFragmentHandler(fragment, 2));
 				}
 			}
 		}

@@ -88,8 +88,16 @@ public class TabsTest {
         fragment.onSearchQueryChanged("2662");
         assertEquals(1, adapter.getItemCount());
         assertEquals("Anna Young", adapter.contacts.get(0).getName());
-        CharSequence highlighted = ContactsAdapter.highlight("Anna Young", "2662", 0xFFFF0000);
+        // The row (bound by ContactListLambda kind 12) colours the letters whose keys spell the query,
+        // "Anna" and the separator after it.
+        fragment.fragmentList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        fragment.fragmentList.layout(0, 0, 1080, 1920);
+        CharSequence highlighted = ((android.widget.TextView) fragment.fragmentList.getChildAt(0).findViewById(R.id.item_contact_name)).getText();
         assertTrue(highlighted instanceof Spanned);
+        Object span = ((Spanned) highlighted).getSpans(0, highlighted.length(), android.text.style.ForegroundColorSpan.class)[0];
+        assertEquals(0, ((Spanned) highlighted).getSpanStart(span));
+        assertEquals(5, ((Spanned) highlighted).getSpanEnd(span));
         fragment.onSearchQueryChanged("ada");
         assertEquals("Zoe Adams", adapter.contacts.get(0).getName());
         fragment.onSearchQueryChanged("xyz");
@@ -151,6 +159,9 @@ public class TabsTest {
         };
         layout.run();
         RecyclerView list = fragment.fragmentList;
+        // A long press selects the favorite, which shows the drag handles.
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        layout.run();
         View second = list.findViewHolderForAdapterPosition(1).itemView;
         View handle = second.findViewById(R.id.drag_handle_icon);
         assertEquals(View.VISIBLE, handle.getVisibility());

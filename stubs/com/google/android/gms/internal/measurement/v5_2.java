@@ -14,4 +14,12 @@ public final class v5_2 {
         task.setResult(result);
         return task;
     }
+
+    /**
+     * A composable R8 merged in here (ContactListLambda kind 0 restarts it); it needs the Compose runtime, which calls
+     * its own composables, and nothing in this build creates that kind.
+     */
+    public static void c(app.dialer.contacts.ContentState state, app.dialer.contacts.ContentStyle style, s1.b1_2 layout, o0.i_2 composer, int changed) {
+        throw new UnsupportedOperationException("needs the Compose runtime composable, which is not in this build");
+    }
 }

@@ -1,0 +1,28 @@
+package app.ui4;
+
+import functions.AdapterRefresher;
+import functions.Function3;
+import lambdas.BaseLambda;
+
+/**
+ * The answer of the password dialog (ResetState gives hash, type and whether it was accepted):
+ * kind 2 runs the waiting action once the password was accepted.
+ */
+public final class ResultCallback extends BaseLambda implements Function3 {
+    public final int kind;
+    public final AdapterRefresher action;
+
+    public ResultCallback(int kind, AdapterRefresher action) {
+        super(3);
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke(Object hash, Object type, Object accepted) {
+        if ((Boolean) accepted) {
+            action.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's State under its obfuscated name app.calls2.g3_2.
+package app.calls2;
+
+public interface g3_2 {
+    Object getValue();
+}
