@@ -2,10 +2,8 @@ package com.fenneria.dialer.fragments;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
-import android.provider.ContactsContract;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -24,6 +22,7 @@ import app.calls.ui.ContactsAdapter;
 import app.calls.ui.T9Search;
 import app.dialer.lists.ContactComparator;
 import app.dialer.lists.ContactsFragmentHandler;
+import app.dialer.listeners.ActionClickListener;
 import app.dialer.lists.ContactsListBinding;
 import app.dialer.lists.ListBinding;
 import app.list.CallbackWrapper;
@@ -73,19 +72,9 @@ public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
     public void setupListeners() {
         fragmentList.setLayoutManager(new LinearLayoutManager(getContext()));
         // The second placeholder opens the system editor for a new contact; without the contacts
-        // permission it asks for it, and a grant loads the list (ContactsFragmentHandler 2).
-        secondPlaceholder.setOnClickListener(v -> {
-            if (!PrefsHelper.hasPermission(getContext(), 5)) {
-                if (activity != null) {
-                    activity.handlePermission(5, new ContactsFragmentHandler(this, 2));
-                }
-                return;
-            }
-            Intent intent = new Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI);
-            if (intent.resolveActivity(getContext().getPackageManager()) != null) {
-                getContext().startActivity(intent);
-            }
-        });
+        // permission it asks for it, and a grant loads the list (ActionClickListener's default,
+        // then ContactsFragmentHandler 2).
+        secondPlaceholder.setOnClickListener(new ActionClickListener(secondPlaceholder, 14, this));
         setupLayout();
     }
 

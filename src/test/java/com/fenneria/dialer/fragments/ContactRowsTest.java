@@ -113,6 +113,23 @@ public class ContactRowsTest {
     }
 
     @Test
+    public void theInfoButtonOfAContactRowOpensTheContact() throws Exception {
+        long id = addContact("Anna", "Young", "5550101");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ContactsFragment fragment = activity.findViewById(R.id.contacts_fragment);
+        waitFor(() -> fragment.getAdapter() != null && fragment.getAdapter().getItemCount() == 1);
+        fragment.getAdapter().showActionButton = true;
+        fragment.getAdapter().notifyDataSetChanged();
+        View info = firstRow(fragment).findViewById(R.id.item_contact_info_holder);
+        assertEquals(View.VISIBLE, info.getVisibility());
+        info.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.provider.action.QUICK_CONTACT", started.getAction());
+        assertEquals("content://com.android.contacts/contacts/" + id, started.getData().toString());
+    }
+
+    @Test
     public void starringAContactPutsItInFavorites() throws Exception {
         long id = addContact("Bob", "Stone", "5550102");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();

@@ -62,6 +62,9 @@ public class ContactsPermissionTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(activity.getString(R.string.create_new_contact), fragment.secondPlaceholder.getText().toString());
+        // With the permission, the same placeholder opens the editor for a new contact.
+        fragment.secondPlaceholder.performClick();
+        assertEquals(Intent.ACTION_INSERT, shadow.getNextStartedActivity().getAction());
         waitFor(() -> fragment.getAdapter() != null && fragment.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, fragment.placeholder.getVisibility());
 
