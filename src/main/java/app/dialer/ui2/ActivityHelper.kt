@@ -53,7 +53,7 @@ import helpers.showErrorToast
 import helpers.toColorStateList
 import lambdas.ContactIndicator
 import lambdas.SetChangeAction
-import listeners.SimClickListener
+import app.dialer.listeners.ActionClickListener as SimClickListener
 import registration.RegistrationResponse
 import registration.RegistrationStatus
 import registration.RegistrationToken

@@ -85,7 +85,8 @@ public final class SettingsDialpadActivity extends FilterActivity {
         binding.seekBar56.setOnSeekBarChangeListener(new ToneVolumeSeekListener(this));
         binding.relativeLayout38.setOnClickListener(v -> showStyleDialog());
         binding.relativeLayout36.setOnClickListener(v -> showLanguageDialog());
-        binding.relativeLayout44.setOnClickListener(v -> showSimDialog());
+        // The SIM row chooses the SIM the dialpad calls with (ActionClickListener 10).
+        binding.relativeLayout44.setOnClickListener(new app.dialer.listeners.ActionClickListener(TelecomUtilsKt.getSimAccounts(this), 10, this));
         binding.relativeLayout47.setOnClickListener(v -> showSimColorDialog(1));
         binding.relativeLayout50.setOnClickListener(v -> showSimColorDialog(2));
         updateSlotViews();
@@ -288,15 +289,5 @@ public final class SettingsDialpadActivity extends FilterActivity {
     private void showSimColorDialog(int slot) {
         new app.dialogs.ColorSlotController(this, config().getSimIconColors().get(slot), true, null,
                 new listeners.SimSlotCallback(this, slot == 1 ? 0 : 1));
-    }
-
-    private void showSimDialog() {
-        ArrayList<SimAccountInfo> sims = TelecomUtilsKt.getSimAccounts(this);
-        ArrayList<RadioItem> items = new ArrayList<>();
-        for (int i = 0; i < sims.size(); i++) {
-            items.add(new RadioItem(i, sims.get(i).label, null, null, 28));
-        }
-        new RadioGroupDialog(this, items, config().getCurrentSimCardIndex(), R.string.current_sim_card,
-                new DialpadSettingsCallback(this, sims, 1), 48);
     }
 }

@@ -104,6 +104,18 @@ public class SimDialogTest {
     }
 
     @Test
+    public void dialpadSettingsChooseTheSimTheDialpadCallsWith() {
+        SettingsDialpadActivity activity = Robolectric.buildActivity(SettingsDialpadActivity.class).setup().get();
+        activity.getBinding().relativeLayout44.performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 1, 1);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, PrefsHelper.getPrefs(app).getCurrentSimCardIndex());
+        assertEquals("SIM sim2 (sim2)", activity.getBinding().myTextView43.getText().toString());
+    }
+
+    @Test
     public void telIntentAsksForTheSimAndClosesAfterTheCall() {
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:0123456"));
         DialerActivity activity = Robolectric.buildActivity(DialerActivity.class, intent).setup().get();
