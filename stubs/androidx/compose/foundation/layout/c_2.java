@@ -1,5 +1,6 @@
-// Stand-in for Compose foundation's PaddingKt under the obfuscated holder androidx.compose.foundation.layout.c_2:
-// k = padding(all); hands on to the real padding (through composecalls.ComposeCalls, the real name is mangled).
+// Stand-in for Compose foundation's PaddingKt/SizeKt under the obfuscated holder androidx.compose.foundation.layout.c_2:
+// k = padding(all), handed on to the real padding (through composecalls.ComposeCalls, the real name is mangled);
+// m padding$default, r a size modifier, which .
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -12,5 +13,13 @@ public final class c_2 {
 
     public static Modifier k(Modifier modifier, float all) {
         return ComposeCalls.padding(modifier, all);
+    }
+
+    public static a1.m_2 m(a1.m_2 modifier, float horizontal, float vertical, int mask) {
+        throw new UnsupportedOperationException("needs the Compose runtime composable, which is not in this build");
+    }
+
+    public static a1.m_2 r(a1.m_2 modifier) {
+        throw new UnsupportedOperationException("needs the Compose runtime composable, which is not in this build");
     }
 }
