@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import app.blocking.ui.BlockingLambda
 import app.ui3.ThemeUtils
 import functions.AdapterRefresher
 import functions.Function2
@@ -51,14 +52,16 @@ fun LicenceScreen(activity: ComponentActivity) {
     }
 }
 
-/** The contributors screen: the settings column scaffold titled with the contributors, a development heading and its text. */
+/** The contributors screen: the settings column scaffold titled with the contributors and the credit sections. */
 @Composable
 fun ContributorsScreen(activity: ComponentActivity) {
+    // The sections are BlockingLambda's: development header (17), contributors label (19), translation header (18),
+    // translation credits with their flags (16).
     val body: @Composable ColumnScope.(PaddingValues) -> Unit = {
-        Text(text = stringResource(R.string.development), fontSize = 14.sp, color = MaterialTheme.colorScheme.primary,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp))
-        Text(text = stringResource(R.string.contributors_label), fontSize = 14.sp, color = MaterialTheme.colorScheme.onSurface,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp))
+        BlockingLambda.DEVELOPMENT_HEADER.invoke(currentComposer, 0)
+        BlockingLambda.CONTRIBUTORS_LABEL.invoke(currentComposer, 0)
+        BlockingLambda.TRANSLATION_HEADER.invoke(currentComposer, 0)
+        BlockingLambda.TRANSLATION_FLAGS.invoke(currentComposer, 0)
     }
     @Suppress("UNCHECKED_CAST")
     val content = body as kotlin.jvm.functions.Function4<ColumnScope, PaddingValues, Composer, Int, Unit>

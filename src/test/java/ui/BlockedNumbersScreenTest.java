@@ -67,6 +67,21 @@ public class BlockedNumbersScreenTest {
         return SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), merged, true);
     }
 
+    private static RootForTest composeRoot(android.view.View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RootForTest root = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (root != null) {
+                    return root;
+                }
+            }
+        }
+        return null;
+    }
+
     private static List<String> texts(SemanticsNode node) {
         List<String> texts = new ArrayList<>();
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
@@ -123,6 +138,30 @@ public class BlockedNumbersScreenTest {
         // The list recomposes after the state changes.
         waitFor(() -> !screenTexts().contains("+1 555 010 2030"));
         assertFalse(screenTexts().contains("+1 555 010 2030"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theMenusAddEntryOpensTheAddDialog() {
+        String add = activity.getString(com.fenneria.dialer.R.string.add_a_blocked_number);
+        for (SemanticsNode node : nodes(true)) {
+            List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> onClick =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (onClick != null && described != null && described.contains(add)) {
+                onClick.getAction().invoke();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        // The dialog is its own window; its compose root holds the field's label and helper text.
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        List<String> shown = new ArrayList<>();
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(composeRoot(dialog.getWindow().getDecorView()).getSemanticsOwner(), false, true)) {
+            shown.addAll(texts(node));
+        }
+        assertTrue(shown.toString(), shown.contains(activity.getString(com.fenneria.dialer.R.string.number)));
+        assertTrue(shown.toString(), shown.contains(activity.getString(com.fenneria.dialer.R.string.add_blocked_number_helper_text)));
     }
 
     @Test

@@ -4,17 +4,19 @@
 package app.ui3
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.MoreVert
+import app.blocking.ui.BlockingLambda
 import androidx.compose.material3.CaretScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.PlainTooltip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -26,9 +28,9 @@ import menu.MenuItem
 @JvmName("tooltipText")
 fun tooltipText(text: String): @Composable CaretScope.() -> Unit = { PlainTooltip { Text(text) } }
 
-/** The overflow button's tooltip. */
+/** The overflow button's tooltip: the "more options" label (BlockingLambda kind 12). */
 @JvmField
-val overflowTooltip: @Composable CaretScope.() -> Unit = { PlainTooltip { Text(stringResource(com.fenneria.dialer.R.string.more_options)) } }
+val overflowTooltip: @Composable CaretScope.() -> Unit = { PlainTooltip { BlockingLambda.MORE_OPTIONS_TEXT.invoke(currentComposer, 0) } }
 
 /** An action shown as its icon, tinted, that runs the item's action. */
 @JvmName("actionIcon")
@@ -44,12 +46,13 @@ fun TextAction(title: String, onClick: () -> Unit, modifier: Modifier = Modifier
     TextButton(onClick = onClick, modifier = modifier) { Text(title) }
 }
 
-/** The overflow (three dots) button; it opens the menu through onMenuToggle(true). */
+/** The overflow (three dots) button; it opens the menu through onMenuToggle(true). The icon is BlockingLambda kind 14, tinted iconColor when given. */
 @JvmName("overflowButton")
 fun overflowButton(onMenuToggle: (Boolean) -> Unit, iconColor: Color?): @Composable () -> Unit = {
     IconButton(onClick = { onMenuToggle(true) }) {
-        Icon(Icons.Filled.MoreVert, contentDescription = stringResource(com.fenneria.dialer.R.string.more_options),
-            tint = iconColor ?: androidx.compose.material3.LocalContentColor.current)
+        CompositionLocalProvider(LocalContentColor provides (iconColor ?: LocalContentColor.current)) {
+            BlockingLambda.MORE_OPTIONS_ICON.invoke(currentComposer, 0)
+        }
     }
 }
 

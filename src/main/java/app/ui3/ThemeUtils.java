@@ -2722,6 +2722,41 @@ public abstract class ThemeUtils {
     }
 
     /**
+     * requireViewFactoryHolder for a node under the renamed LayoutNode name: the interop view holder the node
+     * carries. Throws IllegalStateException when the node has none.
+     */
+    public static final ViewFactoryHolder requireLayoutNode(androidx.compose.ui.node.a_2 node) {
+        if (node.interopViewFactoryHolder == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return node.interopViewFactoryHolder;
+    }
+
+    /**
+     * DropdownMenuContent with its own open state: the overflow button opens and closes the menu (only when
+     * expandable), and every toggle is also handed to onMenuToggle. iconColor is a packed colour or null.
+     */
+    public static final void renderMenu(List items, int maxVisibleItems, boolean expandable, graphics.Color iconColor,
+            kotlin.jvm.functions.Function1 onMenuToggle, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1640351581);
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceableGroup();
+        androidx.compose.runtime.MutableState open = (androidx.compose.runtime.MutableState) state;
+        kotlin.jvm.functions.Function1 toggle = value -> {
+            open.setValue(value);
+            onMenuToggle.invoke(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        Color color = iconColor == null ? null : (Color) ComposeCalls.boxColor(iconColor.value);
+        // Changed flags 0: expanded follows the open state, so nothing may be taken as unchanged.
+        DropdownMenuContent(items, maxVisibleItems, expandable && (Boolean) open.getValue(), color, toggle, composer, 0, 0);
+    }
+
+    /**
      * Acts only when continuation is a stack frame and context holds ig.u1_2.C. It walks the
      * caller chain to the first ig.t1_2, stopping at an ig.e0_2 or at the chain's end. context and
      * oldValue are recorded on that frame, which is returned; otherwise the result is null.

@@ -469,6 +469,8 @@ public object AppUtils {
     public val CHANNEL_COUNTS: IntArray = intArrayOf(0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1)
 
     @Composable
+    @JvmStatic
+    @JvmName("renderSectionTitle")
     public fun drawText(
         modifier: Modifier = Modifier,
         text: String,

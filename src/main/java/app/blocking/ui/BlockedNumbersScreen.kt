@@ -9,15 +9,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -29,6 +25,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -40,7 +38,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LifecycleEventEffect
+import actions.BlockAction
 import com.fenneria.dialer.R
+import functions.Function1
 import helpers.PrefsHelper
 import ui.BlockedNumbersViewModel
 
@@ -72,7 +72,27 @@ fun BlockedNumbersScreen(activity: ComponentActivity) {
     var blockUnknown by remember { mutableStateOf(prefs.blockUnknownNumbers) }
     var isCallerIdApp by remember { mutableStateOf(PrefsHelper.isDefaultCallerIdApp(activity)) }
     var showAddDialog by remember { mutableStateOf(false) }
-    var menuOpen by remember { mutableStateOf(false) }
+
+    DisposableEffect(activity) {
+        BlockAction.handler = Function1 { action ->
+            when (action) {
+                BlockAction.ADD_BLOCKED_NUMBER -> showAddDialog = true
+                BlockAction.IMPORT_BLOCKED_NUMBERS -> {
+                    val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain")
+                    @Suppress("DEPRECATION")
+                    activity.startActivityForResult(intent, REQUEST_IMPORT)
+                }
+                BlockAction.EXPORT_BLOCKED_NUMBERS -> {
+                    val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TITLE, "blocked_numbers.txt")
+                    @Suppress("DEPRECATION")
+                    activity.startActivityForResult(intent, REQUEST_EXPORT)
+                }
+            }
+            Unit
+        }
+        onDispose { BlockAction.handler = null }
+    }
 
     // A refused role request (1010) switches the options off, and a granted one (1007) makes the app the caller-ID app.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
@@ -89,29 +109,9 @@ fun BlockedNumbersScreen(activity: ComponentActivity) {
                     Icon(Icons.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
                 }
             },
-            actions = {
-                IconButton(onClick = { showAddDialog = true }) {
-                    Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.add_a_blocked_number))
-                }
-                IconButton(onClick = { menuOpen = true }) {
-                    Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.more_options))
-                }
-                DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-                    DropdownMenuItem(text = { Text(stringResource(R.string.import_blocked_numbers)) }, onClick = {
-                        menuOpen = false
-                        val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain")
-                        @Suppress("DEPRECATION")
-                        activity.startActivityForResult(intent, REQUEST_IMPORT)
-                    })
-                    DropdownMenuItem(text = { Text(stringResource(R.string.export_blocked_numbers)) }, onClick = {
-                        menuOpen = false
-                        val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain")
-                            .putExtra(Intent.EXTRA_TITLE, "blocked_numbers.txt")
-                        @Suppress("DEPRECATION")
-                        activity.startActivityForResult(intent, REQUEST_EXPORT)
-                    })
-                }
-            }
+            // The add icon and the import / export overflow come from the shared menu (BlockingLambda kind 15); its
+            // actions reach this screen through BlockAction.handler.
+            actions = { BlockingLambda.BLOCKED_NUMBERS_ACTIONS.invoke(currentComposer, 0) }
         )
     }) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
@@ -135,7 +135,7 @@ fun BlockedNumbersScreen(activity: ComponentActivity) {
                 Text(stringResource(R.string.not_blocking_anyone), Modifier.padding(16.dp))
             }
             LazyColumn(Modifier.fillMaxSize()) {
-                items(blockedNumbers, key = { it.number }) { blockedNumber ->
+                itemsIndexed(blockedNumbers, key = { index, item -> BlockingLambda.BLOCKED_NUMBER_KEY.invoke(index, item) }) { _, blockedNumber ->
                     ListItem(
                         headlineContent = { Text(blockedNumber.number) },
                         trailingContent = {
@@ -158,8 +158,8 @@ fun BlockedNumbersScreen(activity: ComponentActivity) {
                 OutlinedTextField(
                     value = number,
                     onValueChange = { number = it },
-                    label = { Text(stringResource(R.string.number)) },
-                    supportingText = { Text(stringResource(R.string.add_blocked_number_helper_text)) },
+                    label = { BlockingLambda.NUMBER_LABEL.invoke(currentComposer, 0) },
+                    supportingText = { BlockingLambda.BLOCKED_NUMBER_HELPER_TEXT.invoke(currentComposer, 0) },
                     singleLine = true
                 )
             },

@@ -7,7 +7,7 @@ import blocking.FlagItem;
 
 import callbacks.ComposeCallbacks;
 
-import checks.ArgumentChecks;
+import app.support.Intrinsics;
 
 import collections.ArrayHelpers;
 
@@ -19,18 +19,17 @@ import com.google.android.gms.internal.measurement.w4_2;
 import com.fenneria.dialer.R;
 
 import context.CombinedContext;
-import context.ContextElement;
-import context.CoroutineContext;
-import context.Element;
-import context.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.tasks3.ActionDispatcher;
 import datastore.UpdateScope;
 import datastore.UpdateTask;
 
-import dialogs.DialogDefaults;
 
 import functions.AdapterRefresher;
 import functions.Function1;
@@ -39,23 +38,21 @@ import functions.Function2;
 import graphics.Color;
 import graphics.SolidColor;
 
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
-import jobs.CompletedExceptionally;
+import kotlinx.coroutines.CompletedExceptionally;
 import jobs.Job;
 import jobs.JobImpl;
 
 import jvm.IconCache;
-import jvm.Lambda;
+import lambdas.BaseLambda;
 
-import keys.CoroutineKeys;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import markers.Marker;
 
 import material.Icon;
 import material.Text;
@@ -69,33 +66,32 @@ import paths.IconPath;
 
 import resources.ComposeResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import settings.SettingsSection;
 
-import style.DialogStyle;
 
 import app.ui3.ThemeUtils;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.util.AppUtils;
 
 import vector.BlendModes;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 
 /**
  * Shared two-argument lambda; {@link #kind} selects which body runs.
  */
-public final class BlockingLambda extends Lambda implements Function2 {
+public final class BlockingLambda extends BaseLambda implements Function2 {
     /**
      * Each constant is a fixed kind. The argument types invoke expects depend on the kind, and
      * kinds 0–3 differ only in which block applyBlock sets.
@@ -229,7 +225,7 @@ public final class BlockingLambda extends Lambda implements Function2 {
                 UpdateScope scope = (UpdateScope) a;
                 Throwable throwable = (Throwable) b;
                 // A null scope fails here, before the type test below.
-                ArgumentChecks.checkNotNullParameter("msg", scope);
+                Intrinsics.checkNotNullParameter("msg", scope);
                 // Fail a pending update with the given cause, or a cancellation if there is none
                 if (scope instanceof UpdateTask) {
                     UpdateTask task = (UpdateTask) scope;
@@ -306,7 +302,7 @@ public final class BlockingLambda extends Lambda implements Function2 {
                 // number produce the same key.
                 int index = ((Number) a).intValue();
                 BlockedNumber item = (BlockedNumber) b;
-                ArgumentChecks.checkNotNullParameter("blockedNumber", item);
+                Intrinsics.checkNotNullParameter("blockedNumber", item);
                 return item.number;
             }
             case 22 -> {
@@ -330,8 +326,8 @@ public final class BlockingLambda extends Lambda implements Function2 {
             case 25 -> {
                 String acc = (String) a;
                 Element element = (Element) b;
-                ArgumentChecks.checkNotNullParameter("acc", acc);
-                ArgumentChecks.checkNotNullParameter("element", element);
+                Intrinsics.checkNotNullParameter("acc", acc);
+                Intrinsics.checkNotNullParameter("element", element);
                 // The first element is not prefixed. For example, "" plus A gives "A", and then
                 // "A" plus B gives "A, B".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
@@ -359,7 +355,7 @@ public final class BlockingLambda extends Lambda implements Function2 {
                 Object first = a;
                 Object second = b;
                 // Reached by kind 29 and by any kind without its own branch.
-                return ArgumentChecks.areEqual(first, second);
+                return Intrinsics.areEqual(first, second);
             }
         }
     }
@@ -371,8 +367,8 @@ public final class BlockingLambda extends Lambda implements Function2 {
     public final CoroutineContext foldIntoContext(Element element, CoroutineContext context) {
         switch (kind) {
             case 26 -> {
-                ArgumentChecks.checkNotNullParameter("acc", context);
-                ArgumentChecks.checkNotNullParameter("element", element);
+                Intrinsics.checkNotNullParameter("acc", context);
+                Intrinsics.checkNotNullParameter("element", element);
                 // Removing the key first is what makes a later element replace an earlier one with
                 // the same key, rather than both being kept.
                 CoroutineContext minusResult = context.minusKey(element.getKey());
@@ -381,8 +377,8 @@ public final class BlockingLambda extends Lambda implements Function2 {
                     return element;
                 }
                 // Keep the interceptor outermost so it stays quick to look up
-                CoroutineKeys key = CoroutineKeys.InterceptorKey;
-                ContextElement interceptor = (ContextElement) minusResult.get(key);
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) minusResult.get(key);
                 if (interceptor == null) {
                     return new CombinedContext(element, minusResult);
                 }
@@ -427,11 +423,11 @@ public final class BlockingLambda extends Lambda implements Function2 {
      * handles them.
      */
     public final void content(Composer composer, int flags) {
-        Marker empty = CoroutineKeys.EmptyMarker;
+        Object empty = Composer.Companion.getEmpty();
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((flags & 11) == 2) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.isSkipping()) {
+            if (impl.getSkipping()) {
                 impl.skipToGroupEnd();
                 return;
             }
@@ -539,7 +535,7 @@ public final class BlockingLambda extends Lambda implements Function2 {
                     cached = w4_2.A((Iterable) ArrayHelpers.asList(items));
                     impl.updateRememberedValue(cached);
                 }
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 ImmutableList menuItems = (ImmutableList) cached;
                 long surfaceColor = Color.BLACK;
                 ThemeUtils.renderMenu(menuItems, 2, true, new Color(surfaceColor), ComposeCallbacks.menuContent, impl, 28086, 0);
@@ -579,7 +575,7 @@ public final class BlockingLambda extends Lambda implements Function2 {
                     cached = new ActionDispatcher(10, contributorsLabel);
                     impl.updateRememberedValue(cached);
                 }
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 in1.b(null, 0L, false, 0, (AdapterRefresher) cached, impl, 0, 15);
             }
             case 20 -> {
@@ -616,7 +612,7 @@ public final class BlockingLambda extends Lambda implements Function2 {
                 }
                 int contentDescRes = R.string.more_options;
                 String contentDesc = ComposeResources.stringResource(contentDescRes, composer);
-                boolean darkTheme = AppUtils.isDarkColor(composer);
+                boolean darkTheme = AppUtils.INSTANCE.isDarkColor(composer, 0);
                 // Tinted white on a dark color and black otherwise, whereas kind 14 passes 0L as
                 // the tint.
                 long tintColorRounded = darkTheme ? Color.WHITE : Color.BLACK;
@@ -630,7 +626,6 @@ public final class BlockingLambda extends Lambda implements Function2 {
             case 23 -> {
                 int helperTextRes = R.string.add_blocked_number_helper_text;
                 String helperText = ComposeResources.stringResource(helperTextRes, composer);
-                DialogStyle style = DialogDefaults.Default;
                 Text.render(helperText, null, com.bumptech.glide.c_2.B(composer).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFA);
             }
             // Reached by kind 24 and by any other kind without its own branch.

@@ -53,4 +53,20 @@ public final class d_2 {
     public static void n0(app.ui2.ActivityRef activity, String number) {
         helpers.CallHelpers.launchCall(activity, number);
     }
+
+    /**
+     * Themed content (BlockingLambda kind 24): the two slots, one after the other, under MaterialTheme with the given
+     * colour scheme; a null shapes keeps the theme's default shapes. The modifier is not used by the theme.
+     */
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.material3.Shapes shapes,
+            androidx.compose.material3.ColorScheme colorScheme, kotlin.jvm.functions.Function2 first,
+            kotlin.jvm.functions.Function2 second, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function2 content = (c, flags) -> {
+            first.invoke(c, 0);
+            second.invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme, shapes, null, content, composer, 0,
+                shapes == null ? 6 : 4);
+    }
 }

@@ -63,6 +63,21 @@ public class AboutActivityTest {
     }
 
     // The innermost clickable node whose subtree shows text.
+    private static String textViewText(View view) {
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = textViewText(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
     private static SemanticsNode clickableWith(SemanticsNode node, String text) {
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = clickableWith(child, text);
@@ -143,8 +158,11 @@ public class AboutActivityTest {
         ContributorsActivity contributors = Robolectric.buildActivity(ContributorsActivity.class).setup().get();
         List<String> shown = texts(root(contributors), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains(contributors.getString(R.string.contributors)));
-        assertTrue(shown.toString(), shown.contains(contributors.getString(R.string.development)));
-        assertTrue(shown.toString(), shown.contains(contributors.getString(R.string.contributors_label)));
+        // Section titles are upper-cased; the contributors label is HTML text in a TextView.
+        assertTrue(shown.toString(), shown.contains(contributors.getString(R.string.development).toUpperCase()));
+        assertTrue(shown.toString(), shown.contains(contributors.getString(R.string.translation).toUpperCase()));
+        assertTrue(shown.toString(), shown.contains(contributors.getString(R.string.translation_arabic)));
+        assertEquals(contributors.getString(R.string.contributors_label), textViewText(contributors.findViewById(android.R.id.content)));
         // The only clickable node is the top bar's back button.
         SemanticsNode back = clickableWith(root(contributors), null);
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) back.getConfig()

@@ -1,6 +1,6 @@
 // Stand-in for the Remote Config accessor that R8 merged into the class
 // com.google.android.gms.internal.ads.in1 (firebase-config is not served by Maven Central), and the
-// view-binding lookup (s, ViewBindings.findChildViewById) merged into the same class.
+// view-binding lookup (s, ViewBindings.findChildViewById) and the app's HTML text composable (b) merged into the same class.
 package com.google.android.gms.internal.ads;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -30,5 +30,14 @@ public final class in1 {
     /** FirebaseRemoteConfig.getInstance(). */
     public static FirebaseRemoteConfig w() {
         return FirebaseRemoteConfig.getInstance();
+    }
+
+    /**
+     * The app's HTML text composable merged into this class by R8 (BlockingLambda kind 19 draws the contributors
+     * label with it); hands on to content.HtmlTextKt.HtmlText with the same arguments.
+     */
+    public static void b(androidx.compose.ui.Modifier modifier, long textColor, boolean singleLine, int gravity,
+            kotlin.jvm.functions.Function0 textFactory, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        content.HtmlTextKt.HtmlText(modifier, textColor, singleLine, gravity, textFactory, composer, changed, defaults);
     }
 }

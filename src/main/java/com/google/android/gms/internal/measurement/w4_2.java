@@ -19,4 +19,9 @@ public final class w4_2 {
     public static String o(EditText editText) {
         return editText.getText().toString().trim();
     }
+
+    // The elements as an immutable list (kotlinx.collections.immutable toImmutableList).
+    public static kotlinx.collections.immutable.ImmutableList A(Iterable elements) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(elements);
+    }
 }
