@@ -1,16 +1,33 @@
-// Stand-in for members R8 merged into com.google.android.gms.internal.ads.gj1: the lazily built icon cache of
-// material-icons' Icons.Rounded.MoreVert (f) and the current material3 colour scheme read (D).
+// R8-merged holder com.google.android.gms.internal.ads.gj1: R is Compose runtime's updateChangedFlags (handed on to the
+// real one), I sets a view's width and height to one size in pixels (both as ContactListLambda calls them); f is the
+// lazily built icon cache of material-icons' Icons.Rounded.MoreVert and D the current material3 colour scheme read
+// (as BlockingLambda uses them).
 package com.google.android.gms.internal.ads;
+
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class gj1 {
     public static ImageVector f;
 
     private gj1() {
+    }
+
+    public static int R(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void I(View view, int size) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = size;
+        params.height = size;
+        view.setLayoutParams(params);
     }
 
     /** MaterialTheme.colorScheme of the composition. */
