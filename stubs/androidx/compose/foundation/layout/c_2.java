@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's PaddingKt/SizeKt under the obfuscated holder androidx.compose.foundation.layout.c_2:
-// k = padding(all), handed on to the real padding (through composecalls.ComposeCalls, the real name is mangled);
-// m padding$default, r a size modifier, which .
+// Stand-in for Compose foundation's PaddingKt/SizeKt under the obfuscated name androidx.compose.foundation.layout.c_2:
+// m padding$default, r a size modifier (callers not in this build), k padding(all) (mangled padding-3ABfNKs) handed on
+// to the real function through composecalls.ComposeCalls.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
