@@ -17,4 +17,4 @@ fun B(composer: Composer): TextColors {
 /** The Compose runtime's composableLambda (tracked), as ToggleSwitch builds the Switch's thumb content. */
 @Suppress("UNCHECKED_CAST")
 fun q(composer: Composer, key: Int, block: Any): Function2<Composer, Int, Unit> =
-    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block) as Function2<Composer, Int, Unit>
+    androidx.compose.runtime.internal.composableLambda(composer, key, true, block) as Function2<Composer, Int, Unit>
