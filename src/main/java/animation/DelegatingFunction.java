@@ -7,17 +7,15 @@ import functions.Function1;
  * handing the new checked state on to the row's callback.
  */
 public final class DelegatingFunction implements Function1 {
-    private final int kind;
     private final Function1 target;
 
+    // kind: the merged lambda's number (only 8 is created).
     public DelegatingFunction(int kind, Function1 target) {
-        this.kind = kind;
         this.target = target;
     }
 
     @Override
     public Object invoke(Object value) {
-        // kind 8: { onCheckedChange(it) }
         return target.invoke(value);
     }
 }

@@ -40,6 +40,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import actions.BlockAction
 import com.fenneria.dialer.R
 import com.google.android.gms.internal.measurement.w4_2
+import functions.AdapterRefresher
 import functions.Function1
 import helpers.PrefsHelper
 import ui.BlockedNumbersViewModel
@@ -176,17 +177,12 @@ fun BlockedNumbersScreen(activity: ComponentActivity) {
 /** A switch row (w4_2.b: title, ToggleSwitch with a check mark). */
 @Composable
 private fun BlockingOption(label: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
-    val onCheckedChange = object : functions.Function1<Boolean, Unit> {
-        override fun invoke(value: Boolean) = onChange(value)
-    }
-    w4_2.b(Modifier, stringResource(label), null, checked, true, onCheckedChange, SwitchDefaults.colors(), true, 1f, currentComposer, 0, 0)
+    w4_2.b(Modifier, stringResource(label), null, checked, true, Function1<Boolean, Unit> { onChange(it) }, SwitchDefaults.colors(), true, 1f,
+        currentComposer, 0, 0)
 }
 
 /** A settings entry row (collections.CollectionsKt.OptionRow: icon slot, text) that runs onClick when tapped. */
 @Composable
 private fun SettingsEntry(text: String, onClick: () -> Unit) {
-    val action = object : functions.AdapterRefresher<Unit> {
-        override fun invoke() = onClick()
-    }
-    collections.CollectionsKt.OptionRow(Modifier, text, 0L, 2, 2, null, false, action, null, currentComposer, 0, 0)
+    collections.CollectionsKt.OptionRow(Modifier, text, 0L, 2, 2, null, false, AdapterRefresher<Unit> { onClick() }, null, currentComposer, 0, 0)
 }
