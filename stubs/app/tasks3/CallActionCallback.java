@@ -13,8 +13,19 @@ public final class CallActionCallback {
     public static final Object lock = new Object();
 
     public final AdapterRefresher<File> fileProvider;
+    // The store's state; a failed write leaves an app.state.FailedState in it.
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    private File file;
 
     public CallActionCallback(AdapterRefresher<File> fileProvider) {
         this.fileProvider = fileProvider;
+    }
+
+    // The store's file, asked of fileProvider once.
+    public final File getFile() {
+        if (file == null) {
+            file = fileProvider.invoke();
+        }
+        return file;
     }
 }

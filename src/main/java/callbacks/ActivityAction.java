@@ -9,7 +9,7 @@ import app.calls.IntentHelper;
 import functions.AdapterRefresher;
 
 /**
- * The About screen's card actions, by kind: 8 rate the app in the store, 9 more apps in the store,
+ * The About screen's card actions, by kind: 8 rate the app (store, or the rate-us dialog first), 9 more apps in the store,
  * 10 privacy policy (the app's store page), 11 FAQ, 12 tip jar (the purchase screen).
  */
 public final class ActivityAction implements AdapterRefresher<kotlin.Unit> {
@@ -26,7 +26,8 @@ public final class ActivityAction implements AdapterRefresher<kotlin.Unit> {
         String packageName = activity.getPackageName();
         switch (kind) {
             case 8:
-                IntentHelper.openUrl(activity, "market://details?id=" + packageName);
+                // Not rated yet: the rate-us dialog asks first (ComposeCallbackAction kind 8).
+                new app.ui5.ComposeCallbackAction(8, activity).invoke(Boolean.FALSE);
                 break;
             case 9: {
                 // The publisher's namespace is the package name up to its second dot.

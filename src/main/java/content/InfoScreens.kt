@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.InfoItem
 import app.ui4.listItemRenderer
+import app.ui5.ComposeCallbackAction
 import com.fenneria.commons.models.FAQItem
 import com.fenneria.dialer.R
 import kotlinx.collections.immutable.toImmutableList
@@ -35,7 +36,8 @@ fun FaqScreen(activity: ComponentActivity) {
     val faqItems = activity.intent.getSerializableExtra("app_faq") as? ArrayList<FAQItem> ?: ArrayList()
     val items = faqItems.map { InfoItem(it.title, it.text, null) }.toImmutableList()
     ListScreen(activity, stringResource(R.string.frequently_asked_questions)) { scope ->
-        scope.listItemRenderer(items) { }
+        // A tapped answer goes to ComposeCallbackAction kind 10 (PrefsHelper.handleFaqText).
+        scope.listItemRenderer(items) { ComposeCallbackAction(10, activity).invoke(it.second.toString()) }
     }
 }
 

@@ -124,6 +124,11 @@ public final class PrefsHelper {
     }
 
     // A toast of the text; duration 0 is short, 1 long.
+    // A tapped FAQ answer (ComposeCallbackAction kind 10): copied to the clipboard.
+    public static final void handleFaqText(com.fenneria.commons.activities.FAQActivity activity, String text) {
+        extensions.PrefsHelper.copyToClipboard(activity, text);
+    }
+
     public static final void toast(int duration, Context context, String text) {
         android.widget.Toast.makeText(context, text, duration).show();
     }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.settings.AppUtils;
+import app.ui5.ComposeCallbackAction;
 import blocking.BlockedNumber;
 import core.UnitValue;
 import extensions.PrefsHelper;
@@ -21,7 +22,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class BlockedNumbersViewModel extends AndroidViewModel {
 
-    private final MutableStateFlow<List<BlockedNumber>> blockedNumbers = StateFlowKt.MutableStateFlow(new ArrayList<>());
+    // Each reload goes in through ComposeCallbackAction kind 11, as an immutable copy.
+    public final MutableStateFlow<List<BlockedNumber>> itemsState = StateFlowKt.MutableStateFlow(new ArrayList<>());
 
     public BlockedNumbersViewModel(Application application) {
         super(application);
@@ -29,13 +31,13 @@ public final class BlockedNumbersViewModel extends AndroidViewModel {
     }
 
     public final StateFlow<List<BlockedNumber>> getBlockedNumbers() {
-        return blockedNumbers;
+        return itemsState;
     }
 
     /** Reloads the list off the main thread. */
     public final void refresh() {
         AppUtils.runInBackground(() -> {
-            blockedNumbers.setValue(PrefsHelper.getBlockedNumbers(getApplication()));
+            new ComposeCallbackAction(11, this).invoke(PrefsHelper.getBlockedNumbers(getApplication()));
             return UnitValue.INSTANCE;
         });
     }
@@ -44,7 +46,7 @@ public final class BlockedNumbersViewModel extends AndroidViewModel {
     public final void addBlockedNumber(String number) {
         AppUtils.runInBackground(() -> {
             PrefsHelper.blockNumber(getApplication(), number);
-            blockedNumbers.setValue(PrefsHelper.getBlockedNumbers(getApplication()));
+            new ComposeCallbackAction(11, this).invoke(PrefsHelper.getBlockedNumbers(getApplication()));
             return UnitValue.INSTANCE;
         });
     }
@@ -53,7 +55,7 @@ public final class BlockedNumbersViewModel extends AndroidViewModel {
     public final void removeBlockedNumber(BlockedNumber blockedNumber) {
         AppUtils.runInBackground(() -> {
             PrefsHelper.unblockNumber(getApplication(), blockedNumber.number);
-            blockedNumbers.setValue(PrefsHelper.getBlockedNumbers(getApplication()));
+            new ComposeCallbackAction(11, this).invoke(PrefsHelper.getBlockedNumbers(getApplication()));
             return UnitValue.INSTANCE;
         });
     }

@@ -20,6 +20,8 @@ public class FastScrollerThumbView extends FrameLayout {
     /** The thumb follows this letter column. */
     public void setupWithFastScroller(FastScrollerView fastScrollerView) {
         this.fastScrollerView = fastScrollerView;
+        // The thumb shows as activated while the letters are touched.
+        fastScrollerView.onPressedChanged = new app.ui5.ComposeCallbackAction(6, this);
     }
 
     public int getTextColor() {

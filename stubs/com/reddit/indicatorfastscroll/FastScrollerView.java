@@ -18,6 +18,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public class FastScrollerView extends LinearLayout {
+    public static final scroller.ScrollerDefaults V = new scroller.ScrollerDefaults();
+    // Told true while a finger is on the letters and false when it lifts (a thumb's ComposeCallbackAction kind 6).
+    public Function1<Boolean, ?> onPressedChanged;
+    // The adapter's data changed: rebuild the letters (ComposeCallbackAction kind 7 calls d()).
+    private final Function1<Object, ?> onAdapterChanged = new app.ui5.ComposeCallbackAction(7, this);
     private RecyclerView recyclerView;
     private Function1<? super Integer, ? extends FastScrollItemIndicator> getItemIndicator;
     private final List<FastScrollItemIndicator> indicators = new ArrayList<>();
@@ -102,7 +107,7 @@ public class FastScrollerView extends LinearLayout {
             adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                 @Override
                 public void onChanged() {
-                    updateItemIndicators();
+                    onAdapterChanged.invoke(null);
                 }
             });
         }
@@ -111,6 +116,11 @@ public class FastScrollerView extends LinearLayout {
 
     public List<FastScrollItemIndicator> getItemIndicators() {
         return indicators;
+    }
+
+    // Rebuilds the letters from the adapter's rows.
+    public final void d() {
+        updateItemIndicators();
     }
 
     private void updateItemIndicators() {
@@ -170,6 +180,10 @@ public class FastScrollerView extends LinearLayout {
     public boolean onTouchEvent(MotionEvent event) {
         if (indicators.isEmpty() || getHeight() == 0) {
             return false;
+        }
+        if (onPressedChanged != null) {
+            int action = event.getActionMasked();
+            onPressedChanged.invoke(action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL);
         }
         int index = (int) (event.getY() / getHeight() * indicators.size());
         index = Math.max(0, Math.min(indicators.size() - 1, index));

@@ -34,6 +34,11 @@ public final class IntentHelper {
         helpers.CallHelpers.launchCall(activity, number);
     }
 
+    // Opens the app's page in the store (to rate it).
+    public static void redirectToRateUs(Context context) {
+        openUrl(context, "market://details?id=" + context.getPackageName());
+    }
+
     // Opens the address in the app that views it (a browser, or the store for its pages).
     public static void openUrl(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));

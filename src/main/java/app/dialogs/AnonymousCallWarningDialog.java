@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -22,12 +23,17 @@ public final class AnonymousCallWarningDialog {
             boolean cancelOnTouchOutside, Function1 callback, int mask) {
         boolean cancelOutside = (mask & 32) != 0 || cancelOnTouchOutside;
         String text = message == null || message.isEmpty() ? activity.getString(messageId) : message;
-        dialog = new AlertDialog.Builder(activity)
-                .setMessage(text)
+        int padding = (int) (16 * activity.getResources().getDisplayMetrics().density);
+        TextView messageView = new TextView(activity);
+        messageView.setText(text);
+        messageView.setPadding(padding, padding, padding, 0);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setPositiveButton(positiveId, (d, which) -> callback.invoke(Boolean.TRUE))
-                .setNegativeButton(negativeId, (d, which) -> callback.invoke(Boolean.FALSE))
-                .create();
-        dialog.setCanceledOnTouchOutside(cancelOutside);
-        dialog.show();
+                .setNegativeButton(negativeId, (d, which) -> callback.invoke(Boolean.FALSE));
+        // The shown dialog is kept by ComposeCallbackAction kind 18.
+        dialogs.DialogExtensionsKt.setupDialogStuff(activity, messageView, builder, 0, new app.ui5.ComposeCallbackAction(18, this));
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(cancelOutside);
+        }
     }
 }

@@ -104,11 +104,11 @@ public final class ColorSlotController {
         }
         primary.listener = this::applyColorSelection;
         secondary.listener = (index, shade) -> setSelectedColor(shade);
-        dialog = new AlertDialog.Builder(activity)
-                .setView(slots.root)
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setPositiveButton(R.string.ok, (d, which) -> callback.invoke(true, selectedColor))
-                .setNegativeButton(android.R.string.cancel, (d, which) -> callback.invoke(false, 0))
-                .show();
+                .setNegativeButton(android.R.string.cancel, (d, which) -> callback.invoke(false, 0));
+        // The shown dialog is kept by ComposeCallbackAction kind 21.
+        dialogs.DialogExtensionsKt.setupDialogStuff(activity, slots.root, builder, 0, new app.ui5.ComposeCallbackAction(21, this));
     }
 
     private static ArrayList<Integer> readBaseColors(Activity activity) {

@@ -3,7 +3,7 @@ package app.dialogs
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.BaseFragment
-import app.purchase.ItemSimpleListBinding
+import app.purchase.BottomSheetItemBinding as ItemSimpleListBinding
 import app.refresh.Continuation
 import app.ui5.ComposeCallbackAction
 import com.fenneria.commons.models.SimpleListItem

@@ -73,6 +73,10 @@ public final class BottomSheetItemBinding implements k5.a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    public final ViewGroup getRoot() {
+        return rootView;
+    }
+
     /**
      * Every branch casts rootView to ScrollView, so the result does not depend on variant. For the
      * roots built here the cast throws ClassCastException: bind stores a ConstraintLayout, and the

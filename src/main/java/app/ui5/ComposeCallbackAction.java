@@ -22,9 +22,9 @@ import com.fenneria.dialer.activities.SplashActivity;
 
 import java.util.ArrayList;
 
-import alerts.AlertDialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 import app.purchase.BottomSheetItemBinding;
-import config.BaseConfig;
+import app.settings.PrefsWrapper;
 import app.dialogs.AnonymousCallWarningDialog;
 import dialogs.ButtonClickListener;
 import dialogs.ColorButtonHolder;
@@ -49,7 +49,7 @@ import app.support.Intrinsics;
  * and the argument must have; a mismatch throws ClassCastException. Kinds without their own case,
  * such as 3, fall to onDialogReady's default.
  */
-public final class ComposeCallbackAction extends lambdas.Lambda implements functions.Continuation {
+public final class ComposeCallbackAction extends lambdas.BaseLambda implements functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -61,13 +61,13 @@ public final class ComposeCallbackAction extends lambdas.Lambda implements funct
 
     @Override // functions.Continuation
     public final Object invoke(Object obj) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 // This flag is separate from InitFlags.initialized, so the consumer receives Unit
                 // at most once per process, however often this runs.
                 if (InitFlags.scopeInitialized.compareAndSet(false, true)) {
-                    ((channels.Consumer) this.target).accept(unit);
+                    ((kotlinx.coroutines.channels.SendChannel) this.target).offer(unit);
                 }
                 return unit;
             case 1:
@@ -91,13 +91,13 @@ public final class ComposeCallbackAction extends lambdas.Lambda implements funct
                 // A null error leaves the state unchanged, but the path is removed from
                 // ACTIVE_PATHS on both success and failure.
                 if (error != null) {
-                    ((storage.FileStore)this.target).state.update(new storage.FailedState(error));
+                    ((app.tasks3.CallActionCallback)this.target).state.setValue(new app.state.FailedState(error));
                 }
                 // ACTIVE_PATHS is only changed while holding LOCK.
-                Object lock = storage.FileStore.LOCK;
-                storage.FileStore fileStore = (storage.FileStore)this.target;
+                Object lock = app.tasks3.CallActionCallback.lock;
+                app.tasks3.CallActionCallback fileStore = (app.tasks3.CallActionCallback)this.target;
                 synchronized (lock) {
-                    storage.FileStore.ACTIVE_PATHS.remove(fileStore.getFile().getAbsolutePath());
+                    app.tasks3.CallActionCallback.activePaths.remove(fileStore.getFile().getAbsolutePath());
                 }
                 return unit;
             case 6:
@@ -117,7 +117,7 @@ public final class ComposeCallbackAction extends lambdas.Lambda implements funct
                 // A null theme skips all of these settings, but initActivity still runs.
                 if (sharedTheme != null) {
                     SplashActivity splashActivity = (SplashActivity) activityTarget;
-                    BaseConfig baseConfig = PrefsHelper.getConfig(splashActivity);
+                    PrefsWrapper baseConfig = PrefsHelper.getPrefs(splashActivity);
                     // apply() writes to disk asynchronously, so the flag may not be persisted yet
                     // when initActivity runs.
                     baseConfig.prefs.edit().putBoolean("was_shared_theme_forced", true).apply();
@@ -127,13 +127,13 @@ public final class ComposeCallbackAction extends lambdas.Lambda implements funct
                     baseConfig.setBackgroundColor(sharedTheme.backgroundColor);
                     baseConfig.setPrimaryColor(sharedTheme.primaryColor);
                     baseConfig.setAccentColor(sharedTheme.accentColor);
-                    int currentIconColor = PrefsHelper.getConfig(splashActivity).getAppIconColor();
+                    int currentIconColor = PrefsHelper.getPrefs(splashActivity).getAppIconColor();
                     int themeIconColor = sharedTheme.appIconColor;
                     // The icon is updated only when the color actually changes, which avoids a
                     // needless updateAppIcon call.
                     if (currentIconColor != themeIconColor) {
-                        PrefsHelper.getConfig(splashActivity).setAppIconColor(themeIconColor);
-                        extensions.ActivityExtensions.updateAppIcon(splashActivity);
+                        PrefsHelper.getPrefs(splashActivity).setAppIconColor(themeIconColor);
+                        app.ui3.ThemeUtils.checkAppIconColor(splashActivity);
                     }
                 }
                 ((SplashActivity) activityTarget).initActivity();
@@ -144,7 +144,7 @@ public final class ComposeCallbackAction extends lambdas.Lambda implements funct
             case 11:
                 ArrayList list = (ArrayList)obj;
                 Intrinsics.checkNotNullParameter("list", list);
-                flows.StateFlowImpl itemsState = ((screens.ItemsViewModel) this.target).itemsState;
+                kotlinx.coroutines.flow.MutableStateFlow itemsState = ((ui.BlockedNumbersViewModel) this.target).itemsState;
                 Object current;
                 Object updated;
                 // Retry until the state swap succeeds
@@ -152,7 +152,7 @@ public final class ComposeCallbackAction extends lambdas.Lambda implements funct
                     current = itemsState.getValue();
                     // The new value is recomputed from list on every retry.
                     updated = w4_2.A(list);
-                    symbols.Marker nullMarker = Intrinsics.NULL_MARKER;
+                    kotlinx.coroutines.internal.Symbol nullMarker = Intrinsics.NULL_MARKER;
                     // Null is swapped for NULL_MARKER on both sides before compareAndSet.
                     if (current == null) {
                         current = nullMarker;
@@ -168,73 +168,73 @@ public final class ComposeCallbackAction extends lambdas.Lambda implements funct
                 // time.
                 return (TextView) this.target;
             case 13:
-                onDialogReady((AlertDialogWrapper)obj);
+                onDialogReady((AlertDialog)obj);
                 return unit;
             case 14:
-                models.ListEntry entry = (models.ListEntry)obj;
+                com.fenneria.commons.models.SimpleListItem entry = (com.fenneria.commons.models.SimpleListItem)obj;
                 Intrinsics.checkNotNullParameter("it", entry);
                 SimpleListFragment simpleListFragment = (SimpleListFragment) this.target;
                 // The listener is optional; the sheet is dismissed whether or not one is set.
-                functions.Continuation listener = simpleListFragment.listener;
+                functions.Function1 listener = simpleListFragment.getListener();
                 if (listener != null) {
                     listener.invoke(entry);
                 }
-                Dialog dialog = simpleListFragment.dialog;
-                if (dialog instanceof sheets.SheetDialog) {
-                    boolean dismissWithAnimation = ((sheets.SheetDialog) dialog).getBehavior().dismissWithAnimation;
+                Dialog dialog = simpleListFragment.getDialog();
+                if (dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
+                    boolean dismissWithAnimation = ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).getDismissWithAnimation();
                 }
-                simpleListFragment.dismiss(false, false);
+                simpleListFragment.dismiss();
                 return unit;
             case 15:
-                onDialogReady((AlertDialogWrapper)obj);
+                onDialogReady((AlertDialog)obj);
                 return unit;
             case 16:
-                onDialogReady((AlertDialogWrapper)obj);
+                onDialogReady((AlertDialog)obj);
                 return unit;
             case 17:
                 onTextChanged((String)obj);
                 return unit;
             case 18:
-                onDialogReady((AlertDialogWrapper)obj);
+                onDialogReady((AlertDialog)obj);
                 return unit;
             case 19:
-                onDialogReady((AlertDialogWrapper)obj);
+                onDialogReady((AlertDialog)obj);
                 return unit;
             case 20:
-                onDialogReady((AlertDialogWrapper)obj);
+                onDialogReady((AlertDialog)obj);
                 return unit;
             case 21:
-                onDialogReady((AlertDialogWrapper)obj);
+                onDialogReady((AlertDialog)obj);
                 return unit;
             case 22:
-                onDialogReady((AlertDialogWrapper)obj);
+                onDialogReady((AlertDialog)obj);
                 return unit;
             case 23:
-                onDialogReady((AlertDialogWrapper)obj);
+                onDialogReady((AlertDialog)obj);
                 return unit;
             case 24:
-                onDialogReady((AlertDialogWrapper)obj);
+                onDialogReady((AlertDialog)obj);
                 return unit;
             case 25:
-                onDialogReady((AlertDialogWrapper)obj);
+                onDialogReady((AlertDialog)obj);
                 return unit;
             case 26:
-                onDialogReady((AlertDialogWrapper)obj);
+                onDialogReady((AlertDialog)obj);
                 return unit;
             case 27:
                 // The index is accepted as any Number and truncated by intValue().
                 int tabIndex = ((Number)obj).intValue();
-                tabs.TabEntry tab = ((TabLayout) ((BottomSheetItemBinding) this.target).contentView).h(tabIndex);
+                TabLayout.Tab tab = ((TabLayout) ((BottomSheetItemBinding) this.target).bottomSheetItemTitle).getTabAt(tabIndex);
                 // A null tab is ignored, so nothing gets selected.
                 if (tab != null) {
                     tab.select();
                 }
                 return unit;
             case 28:
-                onDialogReady((AlertDialogWrapper)obj);
+                onDialogReady((AlertDialog)obj);
                 return unit;
             default:
-                onDialogReady((AlertDialogWrapper)obj);
+                onDialogReady((AlertDialog)obj);
                 return unit;
         }
     }
@@ -243,7 +243,7 @@ public final class ComposeCallbackAction extends lambdas.Lambda implements funct
      * Stores the shown dialog on the holder that matches the kind. Kind 23 only null-checks the
      * target, and the default branch expects a DialogHolderT.
      */
-    public final void onDialogReady(AlertDialogWrapper alertDialog) {
+    public final void onDialogReady(AlertDialog alertDialog) {
         int i = this.kind;
         Object o = this.target;
         switch (i) {
@@ -256,18 +256,18 @@ public final class ComposeCallbackAction extends lambdas.Lambda implements funct
             case 15:
                 Intrinsics.checkNotNullParameter("alertDialog", alertDialog);
                 ColorButtonHolder colorButtonHolder = (ColorButtonHolder) o;
-                View imageView = (ImageView) colorButtonHolder.binding.iconView;
-                screens.BaseActivity activity = colorButtonHolder.activity;
+                View imageView = (ImageView) colorButtonHolder.binding.bottomSheetSelectedIcon;
+                app.ui2.ActivityRef activity = colorButtonHolder.activity;
                 imageView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.shake_pulse_animation));
                 imageView.setOnClickListener(new ButtonClickListener(colorButtonHolder, alertDialog, 0));
                 // Color index 0 reads colors[1], any other index reads colors[2], so the list must
                 // hold at least three entries or get() throws.
-                Number number = (Integer)(PrefsHelper.getConfig(activity).getColorIndex() == 0 ? PrefsHelper.getConfig(activity).getColors().get(1) : PrefsHelper.getConfig(activity).getColors().get(2));
+                Number number = (Integer)(PrefsHelper.getPrefs(activity).getColorIndex() == 0 ? PrefsHelper.getPrefs(activity).getColors().get(1) : PrefsHelper.getPrefs(activity).getColors().get(2));
                 Intrinsics.checkNotNull(number);
                 int color = number.intValue();
                 int contrastColor = PrefsHelper.getContrastColor(color);
                 BottomSheetItemBinding bottomSheetItemBinding = colorButtonHolder.binding;
-                AppCompatButton appCompatButton = (AppCompatButton) bottomSheetItemBinding.contentView;
+                AppCompatButton appCompatButton = (AppCompatButton) bottomSheetItemBinding.bottomSheetItemTitle;
                 Resources resources = appCompatButton.getResources();
                 Intrinsics.checkNotNullExpressionValue("getResources(...)", resources);
                 appCompatButton.setBackground(com.bumptech.glide.d_2.F(resources, activity, R.drawable.button_gray_bg, -1354427));
@@ -276,7 +276,7 @@ public final class ComposeCallbackAction extends lambdas.Lambda implements funct
                 appCompatButton.setPadding(2, 2, 2, 2);
                 appCompatButton.setTextColor(contrastColor);
                 appCompatButton.setOnClickListener(new com.google.android.material.datepicker.l_2(8, alertDialog));
-                AppCompatButton appCompatButton2 = (AppCompatButton) bottomSheetItemBinding.buttonView;
+                AppCompatButton appCompatButton2 = (AppCompatButton) bottomSheetItemBinding.bottomSheetButton;
                 Resources resources2 = appCompatButton2.getResources();
                 Intrinsics.checkNotNullExpressionValue("getResources(...)", resources2);
                 appCompatButton2.setBackground(com.bumptech.glide.d_2.F(resources2, activity, R.drawable.button_gray_bg, color));
@@ -382,8 +382,8 @@ public final class ComposeCallbackAction extends lambdas.Lambda implements funct
                     AboutActivity aboutActivity = (AboutActivity) o;
                     // When not toggled on, an app already marked as rated goes straight to the
                     // store; otherwise a DialogHolderV is created.
-                    if (PrefsHelper.getConfig(aboutActivity).prefs.getBoolean("was_app_rated", false)) {
-                        launchers.IntentHelpers.redirectToRateUs(aboutActivity);
+                    if (PrefsHelper.getPrefs(aboutActivity).prefs.getBoolean("was_app_rated", false)) {
+                        app.calls.IntentHelper.redirectToRateUs(aboutActivity);
                     } else {
                         new DialogHolderV(aboutActivity);
                     }

@@ -5,7 +5,13 @@ package androidx.compose.ui.node;
 public class a_2 {
     public u1.r0_2 Y;
     public u1.j0 Z;
+    public units.ScreenDensity density;
     private final q0.h_2 children = new q0.h_2(new Object[16]);
+
+    // setDensity
+    public final void V(units.ScreenDensity density) {
+        this.density = density;
+    }
 
     public final q0.h_2 u() {
         return children;

@@ -17,6 +17,13 @@ public final class d_2 {
     private d_2() {
     }
 
+    // The drawable, tinted with the colour (a button background in the theme colour).
+    public static android.graphics.drawable.Drawable F(android.content.res.Resources resources, android.content.Context context, int drawableId, int color) {
+        android.graphics.drawable.Drawable drawable = resources.getDrawable(drawableId, context.getTheme()).mutate();
+        drawable.setTint(color);
+        return drawable;
+    }
+
     // The int in the named column of the current row; a missing column throws.
     public static int I(Cursor cursor, String columnName) {
         return cursor.getInt(cursor.getColumnIndexOrThrow(columnName));

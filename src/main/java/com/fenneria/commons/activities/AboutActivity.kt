@@ -18,6 +18,13 @@ class AboutActivity : ComponentActivity() {
     companion object {
         const val DEFAULT_FLAG = 0
 
+        /** Records the app as rated and opens its store page (ComposeCallbackAction kind 8). */
+        @JvmStatic
+        fun launchRateUs(activity: AboutActivity) {
+            PrefsHelper.getPrefs(activity).prefs.edit().putBoolean("was_app_rated", true).apply()
+            app.calls.IntentHelper.redirectToRateUs(activity)
+        }
+
         @JvmStatic
         fun launchFaq(activity: AboutActivity) {
             // The cast throws if the extra is missing. The icon ids and launcher name fall back to

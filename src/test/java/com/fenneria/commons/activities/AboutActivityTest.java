@@ -123,18 +123,30 @@ public class AboutActivityTest {
         assertTrue(shown.toString(), shown.contains("Why is the dialpad hidden?"));
         assertTrue(shown.toString(), shown.contains("Tap the round button to show it."));
         assertTrue(shown.toString(), shown.contains(faq.getString(R.string.rate_us)));
+
+        // A tapped answer is copied (ComposeCallbackAction kind 10).
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) clickableWith(root(faq), "Why is the dialpad hidden?").getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        android.content.ClipboardManager clipboard = faq.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("Tap the round button to show it.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
-    public void rateCardOpensTheStorePage() {
+    public void rateCardAsksThenOpensTheStorePage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, aboutIntent(main)).setup().get();
         SemanticsNode rate = clickableWith(root(about), about.getString(R.string.rate_us));
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) rate.getConfig()
                 .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        // Not rated yet: the rate-us dialog (ComposeCallbackAction kinds 8 and 26) asks first.
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         Intent started = Shadows.shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("market://details?id=" + about.getPackageName(), started.getDataString());
+        assertTrue(helpers.PrefsHelper.getPrefs(about).prefs.getBoolean("was_app_rated", false));
     }
 
     @Test

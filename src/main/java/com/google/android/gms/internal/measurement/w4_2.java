@@ -10,6 +10,11 @@ public final class w4_2 {
     private w4_2() {
     }
 
+    // An immutable copy of the items (kotlinx.collections.immutable's toImmutableList).
+    public static kotlinx.collections.immutable.ImmutableList A(Iterable items) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
+    }
+
     // The float rounded to the nearest int (Kotlin's roundToInt).
     public static int u(float value) {
         return kotlin.math.MathKt.roundToInt(value);

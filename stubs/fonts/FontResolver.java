@@ -1,0 +1,6 @@
+// Stand-in for Compose ui-text's FontFamilyResolverImpl (internal): resolves a request to a typeface result.
+package fonts;
+
+public interface FontResolver {
+    Object resolve(FontRequest request);
+}

@@ -1,0 +1,5 @@
+// Stand-in name for Compose ui-unit's Density.
+package units;
+
+public interface ScreenDensity extends androidx.compose.ui.unit.Density {
+}
