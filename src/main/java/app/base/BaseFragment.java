@@ -10,11 +10,10 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * A bottom sheet: the title of the "title_string" argument (if any) above the rows that the
- * subclass adds.
+ * A bottom sheet listing rows under an optional title (argument "title_string", a string
+ * resource); the subclass adds the rows.
  */
 public abstract class BaseFragment extends BottomSheetDialogFragment {
-
     public abstract void addItems(LinearLayout rootView);
 
     @Override
@@ -23,9 +22,9 @@ public abstract class BaseFragment extends BottomSheetDialogFragment {
         root.setOrientation(LinearLayout.VERTICAL);
         Bundle arguments = getArguments();
         if (arguments != null && arguments.containsKey("title_string")) {
-            int padding = (int) (16 * getResources().getDisplayMetrics().density);
             TextView title = new TextView(requireContext());
             title.setText(arguments.getInt("title_string"));
+            int padding = (int) (16 * getResources().getDisplayMetrics().density);
             title.setPadding(padding, padding, padding, padding);
             root.addView(title);
         }

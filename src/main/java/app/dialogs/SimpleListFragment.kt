@@ -16,7 +16,7 @@ class SimpleListFragment(val showIcons: Boolean = false) : BaseFragment() {
         const val DEFAULT_STATE = 0
     }
 
-    var listener: Continuation? = null
+    @JvmField var listener: Continuation? = null
 
     override fun addItems(rootView: LinearLayout) {
         // This throws if the arguments or "data" are missing.

@@ -1,4 +1,4 @@
 package app.refresh
 
-/** The bottom-sheet list's pick listener: the project's one-argument function type under this name. */
+/** The listener of a bottom-sheet chooser (app.dialogs.SimpleListFragment): it gets the picked item. */
 typealias Continuation = functions.Function1<Any?, Any?>

@@ -175,7 +175,7 @@ public final class ComposeCallbackAction extends lambdas.BaseLambda implements f
                 Intrinsics.checkNotNullParameter("it", entry);
                 SimpleListFragment simpleListFragment = (SimpleListFragment) this.target;
                 // The listener is optional; the sheet is dismissed whether or not one is set.
-                functions.Function1 listener = simpleListFragment.getListener();
+                functions.Function1 listener = simpleListFragment.listener;
                 if (listener != null) {
                     listener.invoke(entry);
                 }

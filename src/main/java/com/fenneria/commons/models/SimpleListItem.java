@@ -3,7 +3,10 @@ package com.fenneria.commons.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A row of a bottom-sheet list: its id, text and icon resources, and whether it is the current choice. */
+/**
+ * A row of a bottom-sheet chooser: its id, its text and icon (string and drawable resources, 0
+ * none) and whether it is the current choice.
+ */
 public final class SimpleListItem implements Parcelable {
     public final int id;
     public final int textRes;
