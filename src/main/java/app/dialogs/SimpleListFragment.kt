@@ -3,8 +3,9 @@ package app.dialogs
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.BaseFragment
-import app.purchase.ItemSimpleListBinding
+import app.purchase.BottomSheetItemBinding as ItemSimpleListBinding
 import app.refresh.Continuation
+import app.ui5.ComposeCallbackAction
 import com.fenneria.commons.models.SimpleListItem
 import com.fenneria.dialer.R
 import json.adapters.SimpleListBinder
@@ -27,7 +28,7 @@ class SimpleListFragment(val showIcons: Boolean = false) : BaseFragment() {
             )
             
             // Each row gets its own action, and all of them point back to this fragment.
-            val listenerAction = { entry: SimpleListItem -> listener?.invoke(entry); dismiss() }
+            val listenerAction = ComposeCallbackAction(14, this)
             SimpleListBinder.bindItem(binding, item, showIcons, listenerAction)
             
             rootView.addView(binding.root as ConstraintLayout)
