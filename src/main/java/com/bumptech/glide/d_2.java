@@ -6,6 +6,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import app.list.DeferredActionRunnable;
 import contacts.CallDetails;
 
@@ -68,5 +72,10 @@ public final class d_2 {
         };
         androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme, shapes, null, content, composer, 0,
                 shapes == null ? 6 : 4);
+    }
+
+    // The drawable resource as a Compose Painter (painterResource; a settings row's icon).
+    public static Painter f0(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 }
