@@ -19,11 +19,6 @@ public final class w4_2 {
     private w4_2() {
     }
 
-    // An immutable copy of the items (kotlinx.collections.immutable's toImmutableList).
-    public static kotlinx.collections.immutable.ImmutableList A(Iterable items) {
-        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
-    }
-
     // The float rounded to the nearest int (Kotlin's roundToInt).
     public static int u(float value) {
         return kotlin.math.MathKt.roundToInt(value);
@@ -32,6 +27,11 @@ public final class w4_2 {
     // The text typed into the field, without surrounding blanks.
     public static String o(EditText editText) {
         return editText.getText().toString().trim();
+    }
+
+    // The elements as an immutable list (kotlinx.collections.immutable toImmutableList).
+    public static kotlinx.collections.immutable.ImmutableList A(Iterable elements) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(elements);
     }
 
     // The switch-setting row (title, summary, a switch that may show a check mark and be scaled). Its body is
@@ -44,10 +44,5 @@ public final class w4_2 {
         if (scope != null) {
             scope.updateScope(new SettingItem(modifier, title, summary, checked, enabled, onCheckedChange, colors, showCheckIcon, scale, changed, defaults));
         }
-    }
-
-    // The elements as an immutable list (kotlinx.collections.immutable toImmutableList).
-    public static kotlinx.collections.immutable.ImmutableList A(Iterable elements) {
-        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(elements);
     }
 }
