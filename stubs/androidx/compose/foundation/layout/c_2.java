@@ -11,15 +11,15 @@ public final class c_2 {
     private c_2() {
     }
 
+    public static Modifier k(Modifier modifier, float all) {
+        return ComposeCalls.padding(modifier, all);
+    }
+
     public static a1.m_2 m(a1.m_2 modifier, float horizontal, float vertical, int mask) {
         throw new UnsupportedOperationException("needs the Compose runtime composable, which is not in this build");
     }
 
     public static a1.m_2 r(a1.m_2 modifier) {
         throw new UnsupportedOperationException("needs the Compose runtime composable, which is not in this build");
-    }
-
-    public static Modifier k(Modifier modifier, float all) {
-        return ComposeCalls.padding(modifier, all);
     }
 }

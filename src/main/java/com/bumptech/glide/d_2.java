@@ -58,6 +58,11 @@ public final class d_2 {
         helpers.CallHelpers.launchCall(activity, number);
     }
 
+    // The drawable resource as a Compose Painter (painterResource; a settings row's icon).
+    public static Painter f0(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
     /**
      * Themed content (BlockingLambda kind 24): the two slots, one after the other, under MaterialTheme with the given
      * colour scheme; a null shapes keeps the theme's default shapes. The modifier is not used by the theme.
@@ -72,10 +77,5 @@ public final class d_2 {
         };
         androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme, shapes, null, content, composer, 0,
                 shapes == null ? 6 : 4);
-    }
-
-    // The drawable resource as a Compose Painter (painterResource; a settings row's icon).
-    public static Painter f0(int id, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 }

@@ -29,11 +29,6 @@ public final class w4_2 {
         return editText.getText().toString().trim();
     }
 
-    // The elements as an immutable list (kotlinx.collections.immutable toImmutableList).
-    public static kotlinx.collections.immutable.ImmutableList A(Iterable elements) {
-        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(elements);
-    }
-
     // The switch-setting row (title, summary, a switch that may show a check mark and be scaled). Its body is
     // SettingRowsKt.SwitchSettingRow; SettingItem restarts it with the same arguments.
     public static void b(Modifier modifier, String title, String summary, boolean checked, boolean enabled, Function1 onCheckedChange,
@@ -44,5 +39,10 @@ public final class w4_2 {
         if (scope != null) {
             scope.updateScope(new SettingItem(modifier, title, summary, checked, enabled, onCheckedChange, colors, showCheckIcon, scale, changed, defaults));
         }
+    }
+
+    // The elements as an immutable list (kotlinx.collections.immutable toImmutableList).
+    public static kotlinx.collections.immutable.ImmutableList A(Iterable elements) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(elements);
     }
 }
