@@ -1,5 +1,5 @@
 // Stand-in for Compose ui's LayoutNode under its obfuscated name (the real one is internal and final):
-// Y the modifier node chain, Z the layout delegate, u() the children, the interop view holder it carries.
+// Y the modifier node chain, Z the layout delegate, u() the children, the interop view holder it carries, V setDensity.
 package androidx.compose.ui.node;
 
 public class a_2 {
