@@ -45,9 +45,4 @@ public final class w4_2 {
             scope.updateScope(new SettingItem(modifier, title, summary, checked, enabled, onCheckedChange, colors, showCheckIcon, scale, changed, defaults));
         }
     }
-
-    // The elements as an immutable list (kotlinx.collections.immutable toImmutableList).
-    public static kotlinx.collections.immutable.ImmutableList A(Iterable elements) {
-        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(elements);
-    }
 }
