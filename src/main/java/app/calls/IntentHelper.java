@@ -48,4 +48,37 @@ public final class IntentHelper {
     public static void callNumber(app.ui2.ActivityRef activity, String number) {
         helpers.CallHelpers.launchCall(activity, number);
     }
+
+    // The builder the app's dialogs start from.
+    public static alerts.DialogBuilder dialogBuilder(android.app.Activity activity) {
+        return new alerts.DialogBuilder(activity);
+    }
+
+    /**
+     * Shows view in a dialog from builder, titled by titleId (or title), and hands the shown dialog
+     * to callback. Bits of mask mark the arguments left at their defaults: 8 no title text, 16
+     * cancel on a touch outside. Nothing is shown once the activity is finishing.
+     */
+    public static void showDialog(android.app.Activity activity, android.view.View view, androidx.appcompat.app.AlertDialog.Builder builder, int titleId, String title, boolean cancelOnTouchOutside, kotlin.jvm.functions.Function1<? super androidx.appcompat.app.AlertDialog, ?> callback, int mask) {
+        if (activity.isDestroyed() || activity.isFinishing()) {
+            return;
+        }
+        if ((mask & 8) != 0) {
+            title = null;
+        }
+        if ((mask & 16) != 0) {
+            cancelOnTouchOutside = true;
+        }
+        if (titleId != 0) {
+            builder.setTitle(titleId);
+        } else if (title != null) {
+            builder.setTitle(title);
+        }
+        androidx.appcompat.app.AlertDialog dialog = builder.setView(view).create();
+        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
+        dialog.show();
+        if (callback != null) {
+            callback.invoke(dialog);
+        }
+    }
 }

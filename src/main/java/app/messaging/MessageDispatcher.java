@@ -43,8 +43,7 @@ import com.fenneria.dialer.R;
 import app.compose.SwitchLambda;
 
 import coroutines.Checks;
-import coroutines.CompletionHandle;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.Scope;
 
 import defaults.Fallback;
@@ -64,7 +63,7 @@ import hosting.Host;
 
 import listeners.SpeedDialListener;
 
-import loading.Request;
+import model.Request;
 import loading.Transport;
 
 import metadata.MetadataItem;
@@ -75,16 +74,16 @@ import pipeline.Pipeline;
 
 import prefs.PrefsHelper;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import reporting.Reporter;
 
 import serialization.Deserializer;
 import serialization.Serializer;
 
-import speeddial.SpeedDial;
+import entries.SpeedDialEntry;
 
-import suppliers.Supplier;
+import java.util.function.Supplier;
 
 import app.support.Intrinsics;
 
@@ -376,7 +375,7 @@ public final class MessageDispatcher implements Supplier {
         // A completion handler is registered only when the scope's context carries a Job.
         Job job = (Job) scope.getContext().get(AnimationHolder.KEY);
         if (job != null) {
-            ((CompletionHandle) job).invokeOnCompletion(new SwitchLambda(contactSelectionFromFilePickerAction, this, BlockingLambda.blockedNumbersContent, 19));
+            job.invokeOnCompletion(new SwitchLambda(contactSelectionFromFilePickerAction, this, BlockingLambda.CANCEL_UPDATE, 19));
         }
     }
 
@@ -391,7 +390,7 @@ public final class MessageDispatcher implements Supplier {
      * Inflates the speed-dial dialog, prefills both the text and the hint with the current label,
      * and shows it with OK and Cancel.
      */
-    public MessageDispatcher(Activity stuff, SpeedDial speedDial, SpeedDialListener speedDialCallback) {
+    public MessageDispatcher(Activity stuff, SpeedDialEntry speedDial, SpeedDialListener speedDialCallback) {
         this.first = stuff;
         this.second = speedDial;
         this.third = speedDialCallback;
@@ -405,8 +404,8 @@ public final class MessageDispatcher implements Supplier {
             if (myTextInputLayout != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 DialogBinding dialogBinding = new DialogBinding(constraintLayout, textInputEditText, myTextInputLayout, 4);
-                textInputEditText.setText(((SpeedDial) this.second).label);
-                textInputEditText.setHint(((SpeedDial) this.second).label);
+                textInputEditText.setText(((SpeedDialEntry) this.second).number);
+                textInputEditText.setHint(((SpeedDialEntry) this.second).number);
                 IntentHelper.showDialog((Activity) this.first, constraintLayout, IntentHelper.dialogBuilder((Activity) this.first).positiveButton(R.string.ok, null).negativeButton(R.string.cancel, null), R.string.speed_dial, null, false, new DialogClickHandler(this, 24, dialogBinding), 24);
                 return;
             }

@@ -1,0 +1,5 @@
+// Stand-in for a renamed library interface (a collaborator MessageDispatcher only stores).
+package callbacks;
+
+public interface Callbacks {
+}

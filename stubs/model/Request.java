@@ -1,0 +1,5 @@
+// Stand-in for libphonenumber Phonemetadata.PhoneMetadata (one region's metadata, as the metadata stores accept it).
+package model;
+
+public class Request {
+}
