@@ -1,13 +1,21 @@
-// R8-merged holder com.google.android.gms.internal.ads.gj1 as ContactListLambda calls it: R is Compose runtime's
-// updateChangedFlags (handed on to the real one), I sets a view's width and height to one size in pixels.
+// R8-merged holder com.google.android.gms.internal.ads.gj1: R is Compose runtime's updateChangedFlags (handed on to the
+// real one), I sets a view's width and height to one size in pixels (both as ContactListLambda calls them); f is the
+// lazily built icon cache of material-icons' Icons.Rounded.MoreVert and D the current material3 colour scheme read
+// (as BlockingLambda uses them).
 package com.google.android.gms.internal.ads;
 
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class gj1 {
+    public static ImageVector f;
+
     private gj1() {
     }
 
@@ -20,5 +28,10 @@ public final class gj1 {
         params.width = size;
         params.height = size;
         view.setLayoutParams(params);
+    }
+
+    /** MaterialTheme.colorScheme of the composition. */
+    public static ColorScheme D(Composer composer) {
+        return MaterialTheme.INSTANCE.getColorScheme(composer, 6);
     }
 }
