@@ -7,8 +7,7 @@ import flatbuffer.TableReader;
 /**
  * Stand-in for emoji2 EmojiMetadata: entry index of the metadata list held by the repository
  * (MessageDispatcher's emoji constructor keeps the list table in first). Library class, kept here
- * beside MessageDispatcher because it reads that file's fields; it moves to stubs/ once
- * MessageDispatcher is in the build.
+ * rather than in stubs/ because it reads MessageDispatcher's fields.
  */
 public final class MetadataItem {
     private final MessageDispatcher repo;

@@ -11,8 +11,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * The drain coroutine MessageDispatcher.drainChannel launches (kotlinx-style actor): it hands each
  * queued message to the dispatcher until the pending count drops back to 0. Library lambda kept
- * beside MessageDispatcher because it reads that file's fields; it moves to stubs/ once
- * MessageDispatcher is in the build.
+ * here rather than in stubs/ because it reads MessageDispatcher's fields.
  */
 class DrainJob(private val owner: MessageDispatcher, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {

@@ -18,6 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 import app.dialer.ui2.ActivityHelper;
+import app.messaging.MessageDispatcher;
 import app.settings.ContactsHelper;
 import contacts.CallDetails;
 import entries.SpeedDialEntry;
@@ -28,8 +29,8 @@ import listeners.FilterActivity;
 
 /**
  * The speed-dial screen: one row per dialpad key 1 to 9 with the contact it calls when held on
- * the dialpad. A tap picks the contact (and, with several numbers, the number); a long press
- * clears the key.
+ * the dialpad. A tap on an empty key picks the contact (and, with several numbers, the number), a
+ * tap on a set key edits its number in the speed-dial dialog; a long press clears the key.
  */
 public final class ManageSpeedDialActivity extends FilterActivity {
     public ArrayList<SpeedDialEntry> speedDialValues = new ArrayList<>();
@@ -77,7 +78,13 @@ public final class ManageSpeedDialActivity extends FilterActivity {
         for (SpeedDialEntry entry : speedDialValues) {
             TextView row = (TextView) getLayoutInflater().inflate(R.layout.item_speed_dial, holder, false);
             row.setText(entry.isValid() ? entry.id + ". " + entry.displayName + " (" + entry.number + ")" : entry.id + ".");
-            row.setOnClickListener(v -> pickContact(entry));
+            row.setOnClickListener(v -> {
+                if (entry.isValid()) {
+                    editNumber(entry);
+                } else {
+                    pickContact(entry);
+                }
+            });
             row.setOnLongClickListener(v -> {
                 entry.setNumber("");
                 entry.setDisplayName("");
@@ -92,6 +99,17 @@ public final class ManageSpeedDialActivity extends FilterActivity {
     /** Saves the slots after the slot with this id was set (or cleared, when removed). */
     public static void updateSpeedDial(ManageSpeedDialActivity activity, int id, boolean removed) {
         PrefsHelper.getPrefs(activity).setSpeedDial(new Gson().toJson(activity.speedDialValues));
+    }
+
+    // The speed-dial dialog: the slot's number, typed by hand; an emptied number clears the slot.
+    private void editNumber(SpeedDialEntry entry) {
+        new MessageDispatcher(this, entry, changed -> {
+            if (!changed.isValid()) {
+                changed.setDisplayName("");
+            }
+            updateAdapter();
+            updateSpeedDial(this, changed.id, !changed.isValid());
+        });
     }
 
     private void pickContact(SpeedDialEntry entry) {

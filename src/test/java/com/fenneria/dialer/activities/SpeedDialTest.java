@@ -16,7 +16,9 @@ import android.provider.ContactsContract;
 import android.telecom.TelecomManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenneria.dialer.R;
@@ -101,5 +103,22 @@ public class SpeedDialTest {
         assertEquals(Uri.fromParts("tel", "555 0102", null), shadowOf(telecomManager).getOnlyOutgoingCall().address);
         // A key without a number does nothing when held.
         assertTrue(!pad.dialpad3Holder.performLongClick());
+    }
+
+    @Test
+    public void aSetKeysNumberIsEditedInTheSpeedDialDialog() {
+        Application app = RuntimeEnvironment.getApplication();
+        helpers.PrefsHelper.getPrefs(app).setSpeedDial("[{\"id\":3,\"number\":\"555 0103\",\"displayName\":\"Ben\"}]");
+        ManageSpeedDialActivity manage = Robolectric.buildActivity(ManageSpeedDialActivity.class).setup().get();
+        ViewGroup rows = manage.findViewById(R.id.speed_dial_holder);
+        rows.getChildAt(2).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText number = dialog.findViewById(R.id.add_speed_dial_edit_text);
+        assertEquals("555 0103", number.getText().toString());
+        number.setText("555 0199");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((android.widget.TextView) rows.getChildAt(2)).getText().toString().contains("555 0199"));
+        assertEquals("555 0199", ManageSpeedDialActivity.getSpeedDialValues(app).get(2).number);
     }
 }
