@@ -154,7 +154,7 @@ public class BlockedNumbersScreenTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void theMenusAddEntryOpensTheAddDialog() {
+    public void theMenusAddEntryOpensTheAddDialog() throws InterruptedException {
         String add = activity.getString(com.fenneria.dialer.R.string.add_a_blocked_number);
         for (SemanticsNode node : nodes(true)) {
             List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
@@ -174,6 +174,27 @@ public class BlockedNumbersScreenTest {
         }
         assertTrue(shown.toString(), shown.contains(activity.getString(com.fenneria.dialer.R.string.number)));
         assertTrue(shown.toString(), shown.contains(activity.getString(com.fenneria.dialer.R.string.add_blocked_number_helper_text)));
+
+        // Typing (through StateSetter) then OK blocks the typed number.
+        String ok = activity.getString(com.fenneria.dialer.R.string.ok);
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(composeRoot(dialog.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> setText =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (setText != null) {
+                setText.getAction().invoke(new AnnotatedString("555 0199", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(composeRoot(dialog.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> onClick =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (onClick != null && texts(node).contains(ok)) {
+                onClick.getAction().invoke();
+            }
+        }
+        BlockedNumbersViewModel viewModel = new ViewModelProvider(activity).get(BlockedNumbersViewModel.class);
+        waitFor(() -> viewModel.getBlockedNumbers().getValue().size() == 1);
+        assertEquals("555 0199", viewModel.getBlockedNumbers().getValue().get(0).number);
     }
 
     @Test

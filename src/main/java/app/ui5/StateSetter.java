@@ -4,11 +4,11 @@ import android.content.res.Configuration;
 
 import app.support.Intrinsics;
 
-public final class StateSetter extends lambdas.Lambda implements functions.Continuation {
+public final class StateSetter extends lambdas.BaseLambda implements functions.Function1 {
     public final int kind;
-    public final runtime.MutableValue state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter(runtime.MutableValue mutableValue, int i) {
+    public StateSetter(androidx.compose.runtime.MutableState mutableValue, int i) {
         super(1);
         this.kind = i;
         this.state = mutableValue;
@@ -16,7 +16,7 @@ public final class StateSetter extends lambdas.Lambda implements functions.Conti
 
     @Override // functions.Continuation
     public final Object invoke(Object obj) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The copy constructor keeps the stored value fixed even if the caller mutates its

@@ -38,6 +38,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LifecycleEventEffect
 import actions.BlockAction
+import app.ui5.StateSetter
 import com.fenneria.dialer.R
 import com.google.android.gms.internal.measurement.w4_2
 import functions.AdapterRefresher
@@ -148,14 +149,16 @@ fun BlockedNumbersScreen(activity: ComponentActivity) {
     }
 
     if (showAddDialog) {
-        var number by remember { mutableStateOf("") }
+        val number = remember { mutableStateOf("") }
+        // Typing goes through the first-commit setter (StateSetter kind 2: a non-null String into the state).
+        val setNumber = remember(number) { StateSetter(number, 2) }
         AlertDialog(
             onDismissRequest = { showAddDialog = false },
             title = { Text(stringResource(R.string.add_a_blocked_number)) },
             text = {
                 OutlinedTextField(
-                    value = number,
-                    onValueChange = { number = it },
+                    value = number.value,
+                    onValueChange = { setNumber.invoke(it) },
                     label = { BlockingLambda.NUMBER_LABEL.invoke(currentComposer, 0) },
                     supportingText = { BlockingLambda.BLOCKED_NUMBER_HELPER_TEXT.invoke(currentComposer, 0) },
                     singleLine = true
@@ -164,7 +167,7 @@ fun BlockedNumbersScreen(activity: ComponentActivity) {
             confirmButton = {
                 TextButton(onClick = {
                     showAddDialog = false
-                    if (number.isNotBlank()) viewModel.addBlockedNumber(number.trim())
+                    if (number.value.isNotBlank()) viewModel.addBlockedNumber(number.value.trim())
                 }) { Text(stringResource(R.string.ok)) }
             },
             dismissButton = {
