@@ -1,30 +1,28 @@
 package app.compose;
 
-import activity.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.Intrinsics;
 
-import common.DialogDismisser;
+import core.UnitValue;
 
-import functions.Action0;
+import functions.AdapterRefresher;
 
-import graphics.ColorValue;
+import graphics.Color;
 
-import lambdas.LambdaBase;
+import lambdas.BaseLambda;
 
 import me.thanel.swipeactionview.SwipeActionView;
 
 import systembars.SystemBarsController;
 import systembars.SystemBarsDefaults;
 
-import ui.FocusView;
+import functions.Function1;
 
-import windows.ColorTransform;
-
-public final class ActionRunner extends LambdaBase implements Action0 {
+public final class ActionRunner extends BaseLambda implements AdapterRefresher {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -56,19 +54,15 @@ public final class ActionRunner extends LambdaBase implements Action0 {
         switch (this.kind) {
             case 0:
                 {
-                    BackPressedCallback callback = (BackCallback) obj;
+                    OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                     // enabled is set before the callback runs, so the callback sees the new value.
                     // A null callback is skipped.
-                    callback.enabled = z;
-                    Action0 enabledChangedCallback = callback.enabledChangedCallback;
-                    if (enabledChangedCallback != null) {
-                        enabledChangedCallback.invoke();
-                    }
+                    callback.setEnabled(z);
                     return;
                 }
             case 1:
                 {
-                    View view = (FocusView) obj;
+                    View view = (View) obj;
                     // true clears focus and false requests it.
                     if (z) {
                         view.clearFocus();
@@ -80,8 +74,8 @@ public final class ActionRunner extends LambdaBase implements Action0 {
             case 2:
                 {
                     SystemBarsController controller = (SystemBarsController) obj;
-                    long j = ColorValue.barColor;
-                    ColorTransform transform = SystemBarsDefaults.defaultTransform;
+                    long j = Color.TRANSPARENT;
+                    Function1 transform = SystemBarsDefaults.defaultTransform;
                     // Throws on a null controller before either bar is changed.
                     controller.getClass();
                     Intrinsics.checkNotNullParameter("transformColorForLightContent", transform);
@@ -107,7 +101,7 @@ public final class ActionRunner extends LambdaBase implements Action0 {
      */
     @Override
     public final Object invoke() {
-        final DialogDismisser dialogDismisser = DialogDismisser.INSTANCE;
+        final kotlin.Unit dialogDismisser = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

@@ -10,6 +10,8 @@ import app.support.Intrinsics;
 
 import core.UnitValue;
 
+import app.compose.ActionRunner;
+
 import functions.AdapterRefresher;
 
 import contacts.CallDetails;
@@ -146,10 +148,10 @@ public final class SwipeResetAction extends BaseLambda implements AdapterRefresh
         // Only FALSE skips the reset. null, meaning no listener, still resets. Here valueOf can
         // only be TRUE or null.
         if (!Intrinsics.areEqual(valueOf, Boolean.FALSE)) {
-            // The reset delay goes to a together with 0 and M; once back, ActionLambda 22 sets P and
-            // runs the runner (the library's empty swipe-complete callbacks).
+            // The reset delay goes to a together with 0, M and an ActionRunner of kind 3 that
+            // carries the same reversed flag.
             long j = swipeActionView.getResetDelay();
-            AdapterRefresher<Object> runner = () -> UnitValue.INSTANCE;
+            ActionRunner runner = new ActionRunner(this.reversed, swipeActionView, 3);
             ActionLambda actionLambda = new ActionLambda(swipeActionView, 22, runner);
             swipeActionView.a(0.0f, swipeActionView.M, j, actionLambda);
         }

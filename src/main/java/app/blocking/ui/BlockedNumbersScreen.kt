@@ -38,6 +38,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LifecycleEventEffect
 import actions.BlockAction
+import app.settings.PrefBooleanProperty
 import com.fenneria.dialer.R
 import com.google.android.gms.internal.measurement.w4_2
 import functions.AdapterRefresher
@@ -69,8 +70,11 @@ fun BlockedNumbersScreen(activity: ComponentActivity) {
     val viewModel = remember { ViewModelProvider(activity)[BlockedNumbersViewModel::class.java] }
     val blockedNumbers by viewModel.blockedNumbers.collectAsState()
     val prefs = remember { PrefsHelper.getPrefs(activity) }
-    var blockHidden by remember { mutableStateOf(prefs.blockHiddenNumbers) }
-    var blockUnknown by remember { mutableStateOf(prefs.blockUnknownNumbers) }
+    // The two options are read through property references over the settings (kinds 0 and 1).
+    val blockHiddenNumbers = remember { PrefBooleanProperty(0, prefs) }
+    val blockUnknownNumbers = remember { PrefBooleanProperty(1, prefs) }
+    var blockHidden by remember { mutableStateOf(blockHiddenNumbers.get() as Boolean) }
+    var blockUnknown by remember { mutableStateOf(blockUnknownNumbers.get() as Boolean) }
     var isCallerIdApp by remember { mutableStateOf(PrefsHelper.isDefaultCallerIdApp(activity)) }
     var showAddDialog by remember { mutableStateOf(false) }
 
@@ -97,8 +101,8 @@ fun BlockedNumbersScreen(activity: ComponentActivity) {
 
     // A refused role request (1010) switches the options off, and a granted one (1007) makes the app the caller-ID app.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        blockHidden = prefs.blockHiddenNumbers
-        blockUnknown = prefs.blockUnknownNumbers
+        blockHidden = blockHiddenNumbers.get() as Boolean
+        blockUnknown = blockUnknownNumbers.get() as Boolean
         isCallerIdApp = PrefsHelper.isDefaultCallerIdApp(activity)
     }
 

@@ -196,6 +196,9 @@ public class ContactRowsTest {
         // SwipeResetAction ran the left action (6, message) on the row's call.
         android.content.Intent sms = shadowOf(activity).getNextStartedActivity();
         assertEquals("smsto:5550107", sms.getDataString());
+        // The row slides back; at the end ActionLambda 22 marks it and runs SwipeResetAction's ActionRunner (kind 3).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertTrue(row.P);
     }
 
     @Test
