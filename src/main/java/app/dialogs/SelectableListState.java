@@ -1,11 +1,15 @@
 package app.dialogs;
 
+import android.widget.RadioGroup;
+
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 
+import app.purchase.DialogBinding;
 import app.ui2.ActivityRef;
 import com.fenneria.dialer.R;
+import dialogs.RadioGroupDialog;
 import functions.Function1;
 import models.RadioItem;
 
@@ -29,7 +33,7 @@ public final class SelectableListState {
 
     /**
      * Shows the list at once, the item with id checkedItemId checked and titleId (0: none) as the
-     * title; tapping an item checks it, OK hands its value on (ClickHandler kind 4).
+     * title, one radio button per item; tapping an item checks it, OK hands its value on (ClickHandler kind 4).
      */
     /** As above; the last argument is the callers' defaults mask (ActionClickListener 10). */
     public SelectableListState(ActivityRef activity, ArrayList<RadioItem> items, int checkedItemId, int titleId, Function1 callback, int defaults) {
@@ -38,15 +42,13 @@ public final class SelectableListState {
 
     public SelectableListState(ActivityRef activity, ArrayList<RadioItem> items, int checkedItemId, int titleId, Function1 callback) {
         this(items, indexOfId(items, checkedItemId), callback);
-        String[] titles = new String[items.size()];
-        for (int i = 0; i < titles.length; i++) {
-            titles[i] = items.get(i).title;
-        }
+        DialogBinding binding = DialogBinding.inflateRadioGroup(activity.getLayoutInflater());
+        RadioGroupDialog.addButtons(activity.getLayoutInflater(), (RadioGroup) binding.message, items, checkedItemId, item -> {
+            checkedIndex = items.indexOf(item);
+            selectionEnabled = true;
+        });
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
-                .setSingleChoiceItems(titles, checkedIndex, (dialog, which) -> {
-                    checkedIndex = which;
-                    selectionEnabled = true;
-                })
+                .setView(binding.getScrollRoot())
                 .setPositiveButton(R.string.ok, new ClickHandler(4, this))
                 .setNegativeButton(R.string.cancel, null);
         if (titleId != 0) {

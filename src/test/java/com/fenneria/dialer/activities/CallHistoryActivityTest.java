@@ -15,7 +15,7 @@ import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.telecom.TelecomManager;
 import android.view.View;
-import android.widget.ListView;
+import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -79,9 +79,9 @@ public class CallHistoryActivityTest {
     public void withTwoAddressesThePickedOneIsMailed() throws InterruptedException {
         CallHistoryActivity activity = openContact("anna@example.com", "anna@work.example");
         activity.getBinding().contactEmailsHolder.getChildAt(0).performClick();
-        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        assertEquals(2, choices.getCount());
-        choices.performItemClick(null, 1, 1);
+        RadioGroup choices = ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(com.fenneria.dialer.R.id.dialog_radio_group);
+        assertEquals(2, choices.getChildCount());
+        choices.getChildAt(1).performClick();
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("mailto:anna@work.example", sent.getData().toString());
     }

@@ -67,7 +67,7 @@ public class CallReminderTest {
         // "Remind me", then "In 10 minutes".
         activity.findViewById(R.id.call_remind).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 1, 1);
+        ((android.widget.RadioGroup) dialog.findViewById(R.id.dialog_radio_group)).getChildAt(1).performClick();
 
         Timer timer = null;
         for (int i = 0; i < 50 && (timer == null || !app.runningTimers.containsKey(1)); i++) {

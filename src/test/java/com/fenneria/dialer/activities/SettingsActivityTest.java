@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.ListView;
+import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -24,8 +24,8 @@ import helpers.PrefsHelper;
 public class SettingsActivityTest {
     private static void pick(int position) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView list = dialog.getListView();
-        list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+        RadioGroup list = dialog.findViewById(com.fenneria.dialer.R.id.dialog_radio_group);
+        list.getChildAt(position).performClick();
         ShadowLooper.idleMainLooper();
     }
 

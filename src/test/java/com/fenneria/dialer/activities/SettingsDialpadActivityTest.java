@@ -3,7 +3,7 @@ package com.fenneria.dialer.activities;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.ListView;
+import android.widget.RadioGroup;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
@@ -56,9 +56,9 @@ public class SettingsDialpadActivityTest {
 
         activity.getBinding().relativeLayout36.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView list = dialog.getListView();
+        RadioGroup list = dialog.findViewById(com.fenneria.dialer.R.id.dialog_radio_group);
         // items: system, none, then the languages; position 7 is the sixth language, "ru"
-        list.performItemClick(list.getChildAt(7), 7, list.getItemIdAtPosition(7));
+        list.getChildAt(7).performClick();
         ShadowLooper.idleMainLooper();
 
         assertEquals("ru", config.getDialpadSecondaryLanguage());

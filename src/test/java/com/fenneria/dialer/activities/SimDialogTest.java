@@ -108,7 +108,7 @@ public class SimDialogTest {
         SettingsDialpadActivity activity = Robolectric.buildActivity(SettingsDialpadActivity.class).setup().get();
         activity.getBinding().relativeLayout44.performClick();
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 1, 1);
+        ((RadioGroup) dialog.findViewById(R.id.dialog_radio_group)).getChildAt(1).performClick();
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, PrefsHelper.getPrefs(app).getCurrentSimCardIndex());
