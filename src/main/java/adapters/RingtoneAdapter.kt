@@ -1,14 +1,13 @@
 package adapters
 
 import android.text.format.DateUtils
-import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.fenneria.commons.extensions.displayUrl
 import com.fenneria.commons.models.RingtoneModel
-import databinding.ItemDownloadBinding
+import app.binding.SimpleRowBinding
 
 /**
  * The ringtone list: thumbnail, name, and a play/pause button; the playing row shows its position
@@ -24,20 +23,20 @@ class RingtoneAdapter(
     private var isPlaying = false
     private var progressText = ""
 
-    class Holder(val binding: ItemDownloadBinding) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: SimpleRowBinding) : RecyclerView.ViewHolder(binding.rootLayout)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(ItemDownloadBinding.inflate(LayoutInflater.from(parent.context), parent))
+        Holder(inflateSimpleRow(parent))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val ringtone = getItem(position)
         val playing = isPlaying && ringtone.ringtoneUrl == playingUrl
-        holder.binding.itemTitle.text = ringtone.ringtoneName
-        holder.binding.itemSubtitle.text = if (ringtone.ringtoneUrl == playingUrl) progressText else ""
-        holder.binding.itemAction.setImageResource(if (playing) android.R.drawable.ic_media_pause else android.R.drawable.ic_media_play)
-        holder.binding.itemAction.setOnClickListener { if (playing) onPause(ringtone) else onPlay(ringtone) }
-        displayUrl(ringtone.ringtoneThumb, holder.binding.itemThumb)
-        holder.binding.root.setOnClickListener { onSet(ringtone) }
+        holder.binding.titleText.text = ringtone.ringtoneName
+        holder.binding.subtitleText.text = if (ringtone.ringtoneUrl == playingUrl) progressText else ""
+        holder.binding.trailingIcon.setImageResource(if (playing) android.R.drawable.ic_media_pause else android.R.drawable.ic_media_play)
+        holder.binding.trailingIcon.setOnClickListener { if (playing) onPause(ringtone) else onPlay(ringtone) }
+        displayUrl(ringtone.ringtoneThumb, holder.binding.iconImage)
+        holder.binding.rootLayout.setOnClickListener { onSet(ringtone) }
     }
 
     // Shows the player's state on the row of this URL (a null URL clears it); times in ms.

@@ -1,12 +1,11 @@
 package adapters
 
-import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.fenneria.commons.models.WallpaperModel
-import databinding.ItemDownloadBinding
+import app.binding.SimpleRowBinding
 
 /**
  * The wallpaper list: preview and name, a tick on the active wallpaper. A tap selects it.
@@ -14,18 +13,18 @@ import databinding.ItemDownloadBinding
 class WallpaperAdapter(private val onClick: (WallpaperModel) -> Unit) :
     ListAdapter<WallpaperModel, WallpaperAdapter.Holder>(Diff) {
 
-    class Holder(val binding: ItemDownloadBinding) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: SimpleRowBinding) : RecyclerView.ViewHolder(binding.rootLayout)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(ItemDownloadBinding.inflate(LayoutInflater.from(parent.context), parent))
+        Holder(inflateSimpleRow(parent))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val wallpaper = getItem(position)
-        holder.binding.itemTitle.text = wallpaper.wallpaperName
-        holder.binding.itemSubtitle.text = ""
-        holder.binding.itemAction.setImageResource(if (wallpaper.isActive) android.R.drawable.checkbox_on_background else 0)
-        wallpaper.displayToImage(holder.binding.itemThumb)
-        holder.binding.root.setOnClickListener { onClick(wallpaper) }
+        holder.binding.titleText.text = wallpaper.wallpaperName
+        holder.binding.subtitleText.text = ""
+        holder.binding.trailingIcon.setImageResource(if (wallpaper.isActive) android.R.drawable.checkbox_on_background else 0)
+        wallpaper.displayToImage(holder.binding.iconImage)
+        holder.binding.rootLayout.setOnClickListener { onClick(wallpaper) }
     }
 
     private object Diff : DiffUtil.ItemCallback<WallpaperModel>() {

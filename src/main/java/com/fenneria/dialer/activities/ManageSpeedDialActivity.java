@@ -4,11 +4,14 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.widget.LinearLayout;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenneria.commons.models.PhoneNumber;
 import com.fenneria.dialer.R;
@@ -17,6 +20,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
+import app.binding.ListScreenBinding;
 import app.dialer.ui2.ActivityHelper;
 import app.messaging.MessageDispatcher;
 import app.settings.ContactsHelper;
@@ -35,14 +39,18 @@ import listeners.FilterActivity;
 public final class ManageSpeedDialActivity extends FilterActivity {
     public ArrayList<SpeedDialEntry> speedDialValues = new ArrayList<>();
     private ArrayList<CallDetails> allContacts = new ArrayList<>();
-    private LinearLayout holder;
+    private ListScreenBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_manage_speed_dial);
-        setupToolbar(findViewById(R.id.manage_speed_dial_toolbar), NavigationIcon.Arrow);
-        holder = findViewById(R.id.speed_dial_holder);
+        CoordinatorLayout root = findViewById(R.id.manage_speed_dial_coordinator);
+        binding = new ListScreenBinding(root, root, findViewById(R.id.manage_speed_dial_wrapper),
+                findViewById(R.id.manage_speed_dial_scrollview), findViewById(R.id.manage_speed_dial_toolbar),
+                findViewById(R.id.speed_dial_holder));
+        setupToolbar(binding.toolbar, NavigationIcon.Arrow);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         speedDialValues = getSpeedDialValues(this);
         updateAdapter();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
@@ -74,26 +82,41 @@ public final class ManageSpeedDialActivity extends FilterActivity {
     }
 
     public void updateAdapter() {
-        holder.removeAllViews();
-        for (SpeedDialEntry entry : speedDialValues) {
-            TextView row = (TextView) getLayoutInflater().inflate(R.layout.item_speed_dial, holder, false);
-            row.setText(entry.isValid() ? entry.id + ". " + entry.displayName + " (" + entry.number + ")" : entry.id + ".");
-            row.setOnClickListener(v -> {
-                if (entry.isValid()) {
-                    editNumber(entry);
-                } else {
-                    pickContact(entry);
-                }
-            });
-            row.setOnLongClickListener(v -> {
-                entry.setNumber("");
-                entry.setDisplayName("");
-                updateAdapter();
-                updateSpeedDial(this, entry.id, true);
-                return true;
-            });
-            holder.addView(row);
-        }
+        binding.recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(getLayoutInflater().inflate(R.layout.item_speed_dial, parent, false)) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+                bindRow((TextView) viewHolder.itemView, speedDialValues.get(position));
+            }
+
+            @Override
+            public int getItemCount() {
+                return speedDialValues.size();
+            }
+        });
+    }
+
+    private void bindRow(TextView row, SpeedDialEntry entry) {
+        row.setText(entry.isValid() ? entry.id + ". " + entry.displayName + " (" + entry.number + ")" : entry.id + ".");
+        row.setOnClickListener(v -> {
+            if (entry.isValid()) {
+                editNumber(entry);
+            } else {
+                pickContact(entry);
+            }
+        });
+        row.setOnLongClickListener(v -> {
+            entry.setNumber("");
+            entry.setDisplayName("");
+            updateAdapter();
+            updateSpeedDial(this, entry.id, true);
+            return true;
+        });
     }
 
     /** Saves the slots after the slot with this id was set (or cleared, when removed). */
