@@ -23,6 +23,7 @@ import com.fenneria.dialer.models.Timer;
 import com.fenneria.dialer.models.TimerState;
 import com.fenneria.dialer.services.CallService;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,12 @@ public class CallReminderTest {
     @Test
     public void remindMeDuringACallSavesTheReminderAndRingsWhenItIsDue() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
+        // EventBus.getDefault() outlives each test's application; a main-thread post an earlier test
+        // left undelivered would hold this test's events, so this test starts on a fresh bus.
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        EventBus.getDefault().register(app);
         IInCallAdapter telecom = (IInCallAdapter) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{IInCallAdapter.class}, (proxy, method, args) -> null);
         Call call = ConferenceCallTest.newCall(null, new InCallAdapter(telecom), "call1", "5557788", 0, Call.STATE_ACTIVE);
