@@ -74,15 +74,15 @@ public final class ComposeCallbackAction extends lambdas.BaseLambda implements f
                 semantics.SemanticsActions.apply((semantics.PropertyReceiver) obj, ((semantics.SemanticsValue) this.target).value);
                 return unit;
             case 2:
-                fonts.FontRequest request = (fonts.FontRequest) obj;
-                fonts.FontResolver resolver = (fonts.FontResolver) this.target;
-                fonts.Weight weight = request.weight;
+                app.fonts.FontRequest request = (app.fonts.FontRequest) obj;
+                app.fonts.FontResolver resolver = (app.fonts.FontResolver) this.target;
+                app.fonts.Weight weight = request.weight;
                 int style = request.style;
                 int synthesis = request.synthesis;
                 Object cacheKey = request.cacheKey;
                 // The request is rebuilt with its first field null, keeping weight, style,
                 // synthesis and cacheKey, and the resolved result's value is returned.
-                return ((fonts.FontResult) resolver.resolve(new fonts.FontRequest(null, weight, style, synthesis, cacheKey))).value;
+                return ((app.fonts.FontResult) resolver.resolve(new app.fonts.FontRequest(null, weight, style, synthesis, cacheKey))).value;
             case 4:
                 ((androidx.compose.ui.node.a_2)this.target).V((units.ScreenDensity)obj);
                 return unit;

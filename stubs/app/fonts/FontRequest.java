@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-text's TypefaceRequest (internal): family, weight, style, synthesis and loader cache key.
-package fonts;
+package app.fonts;
 
 public final class FontRequest {
     public final Object fontFamily;

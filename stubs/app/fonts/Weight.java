@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-text's FontWeight: the weight 1..1000.
-package fonts;
+package app.fonts;
 
 public final class Weight {
     public final int weight;

@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-text's TypefaceResult: the resolved typeface.
-package fonts;
+package app.fonts;
 
 public final class FontResult {
     public final Object value;

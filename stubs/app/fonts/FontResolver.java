@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-text's FontFamilyResolverImpl (internal): resolves a request to a typeface result.
-package fonts;
+package app.fonts;
 
 public interface FontResolver {
     Object resolve(FontRequest request);
