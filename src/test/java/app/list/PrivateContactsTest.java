@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -19,6 +17,7 @@ import com.fenneria.dialer.activities.MainActivity;
 import com.fenneria.dialer.fragments.ContactsFragment;
 import com.fenneria.dialer.fragments.FakePhoneProvider;
 
+import start.QueryOnlyProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,37 +34,12 @@ import helpers.PrefsHelper;
 public class PrivateContactsTest {
 
     /** The company's shared contacts provider with one private contact. */
-    public static class PrivateProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class PrivateProvider extends QueryOnlyProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"contact_id", "first_name", "middle_name", "surname", "photo_uri", "phone_number", "starred"});
             cursor.addRow(new Object[]{7, "Pat", "", "Hidden", "", "5550107", 0});
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

@@ -2,8 +2,6 @@ package app.util;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -11,6 +9,7 @@ import android.net.Uri;
 
 import com.fenneria.dialer.R;
 
+import start.QueryOnlyProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +28,7 @@ import models.ContactSource;
 public class AppUtilsSourcesTest {
 
     /** Raw contacts under three accounts (two under "phone"). */
-    public static class RawContactsProvider extends ContentProvider {
+    public static class RawContactsProvider extends QueryOnlyProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
@@ -38,31 +37,6 @@ public class AppUtilsSourcesTest {
             cursor.addRow(new Object[]{"phone", "local"});
             cursor.addRow(new Object[]{"+15550101", "org.telegram.messenger"});
             return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

@@ -81,6 +81,14 @@ public class ContactRowsTest {
         return contactId;
     }
 
+    private void insertIncomingCall(String number, long date) {
+        ContentValues call = new ContentValues();
+        call.put(CallLog.Calls.NUMBER, number);
+        call.put(CallLog.Calls.DATE, date);
+        call.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
+        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+    }
+
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
@@ -156,11 +164,7 @@ public class ContactRowsTest {
 
     @Test
     public void callDetailsItemOpensTheNumbersHistory() throws Exception {
-        ContentValues call = new ContentValues();
-        call.put(CallLog.Calls.NUMBER, "5550103");
-        call.put(CallLog.Calls.DATE, System.currentTimeMillis());
-        call.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
-        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+        insertIncomingCall("5550103", System.currentTimeMillis());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         RecentsFragment recents = activity.getRecentsFragment();
         waitFor(() -> !recents.recentCalls.isEmpty());
@@ -175,11 +179,7 @@ public class ContactRowsTest {
 
     @Test
     public void swipingACallRowLeftRunsTheLeftSwipeAction() throws Exception {
-        ContentValues call = new ContentValues();
-        call.put(CallLog.Calls.NUMBER, "5550107");
-        call.put(CallLog.Calls.DATE, System.currentTimeMillis());
-        call.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
-        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+        insertIncomingCall("5550107", System.currentTimeMillis());
         helpers.PrefsHelper.getPrefs(app).prefs.edit().putInt("swipe_left_action", 6).apply();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         RecentsFragment recents = activity.getRecentsFragment();
@@ -204,11 +204,7 @@ public class ContactRowsTest {
     @Test
     public void deletingACallFromItsMenuAsksThenRemovesItFromTheLog() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_CALL_LOG);
-        ContentValues call = new ContentValues();
-        call.put(CallLog.Calls.NUMBER, "5550106");
-        call.put(CallLog.Calls.DATE, System.currentTimeMillis());
-        call.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
-        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+        insertIncomingCall("5550106", System.currentTimeMillis());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         RecentsFragment recents = activity.getRecentsFragment();
         waitFor(() -> !recents.recentCalls.isEmpty());
@@ -227,11 +223,7 @@ public class ContactRowsTest {
     @Test
     public void copyDateFromACallsMenuPutsItsTimeOnTheClipboard() throws Exception {
         long time = 1_700_000_000_000L;
-        ContentValues call = new ContentValues();
-        call.put(CallLog.Calls.NUMBER, "5550107");
-        call.put(CallLog.Calls.DATE, time);
-        call.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
-        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+        insertIncomingCall("5550107", time);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         RecentsFragment recents = activity.getRecentsFragment();
         waitFor(() -> !recents.recentCalls.isEmpty());
