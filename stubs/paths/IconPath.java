@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under its renamed name; hands each command on to the
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under its renamed name (CheckIcon names it RefHolder); hands each command on to the
 // real builder, whose node list is `nodes`.
 package paths;
 
@@ -16,6 +16,16 @@ public final class IconPath {
 
     public IconPath moveTo(float x, float y) {
         builder.moveTo(x, y);
+        return this;
+    }
+
+    public IconPath lineTo(float x, float y) {
+        builder.lineTo(x, y);
+        return this;
+    }
+
+    public IconPath lineToRelative(float dx, float dy) {
+        builder.lineToRelative(dx, dy);
         return this;
     }
 

@@ -23,7 +23,7 @@ import functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import paths.RefHolder;
+import paths.IconPath;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public final class CheckIcon extends Lambda implements Function2 {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = PathFillType.DEFAULT;
                 SolidColor fill = new SolidColor(Color.Black);
-                RefHolder path = new RefHolder(7, 0);
+                IconPath path = new IconPath(7, 0);
                 // The path traces the check mark from the corner at (9, 16.17) along the short
                 // arm, then back along the long arm. For example, the point (4.12, 14.11) plus the
                 // offset (4.18, 4.18) gives (8.30, 18.29), near the bottom corner.
