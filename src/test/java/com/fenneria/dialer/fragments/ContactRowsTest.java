@@ -90,11 +90,7 @@ public class ContactRowsTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        MainLooperWait.until(300, done);
     }
 
     private static View firstRow(ContactsFragment fragment) {

@@ -33,11 +33,7 @@ import java.util.function.BooleanSupplier;
 public class ContactsPermissionTest {
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        MainLooperWait.until(200, done);
     }
 
     @Test

@@ -1,7 +1,5 @@
 package com.fenneria.dialer.fragments;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -11,8 +9,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import start.QueryOnlyProvider;
+
 /** Test provider answering ContactsContract data/phone queries and CallLog queries from rows set by a test. */
-public class FakePhoneProvider extends ContentProvider {
+public class FakePhoneProvider extends QueryOnlyProvider {
     public static final List<Map<String, Object>> dataRows = new ArrayList<>();
     public static final List<Map<String, Object>> phoneRows = new ArrayList<>();
     public static final List<Map<String, Object>> callRows = new ArrayList<>();
@@ -39,11 +39,6 @@ public class FakePhoneProvider extends ContentProvider {
             phoneRows.add(row("raw_contact_id", id, "contact_id", id, "data1", number, "data4", number.replaceAll("[^0-9+]", ""),
                     "data2", 2, "starred", starred ? 1 : 0, "account_name", account));
         }
-    }
-
-    @Override
-    public boolean onCreate() {
-        return true;
     }
 
     @Override
@@ -74,25 +69,5 @@ public class FakePhoneProvider extends ContentProvider {
             cursor.addRow(values);
         }
         return cursor;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-        return null;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] args) {
-        return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] args) {
-        return 0;
     }
 }
