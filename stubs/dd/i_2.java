@@ -1,5 +1,5 @@
 // R8-merged holder dd.i_2 as ContactListLambda calls it: o, n, l, g are Kotlin's Intrinsics (handed on to
-// app.support.Intrinsics); b is a list composable R8 merged in, which .
+// app.support.Intrinsics); b is a list composable R8 merged in, which nothing in the app reaches.
 package dd;
 
 import app.support.Intrinsics;
