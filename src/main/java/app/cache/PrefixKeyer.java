@@ -1,6 +1,6 @@
 package app.cache;
 
-import util.StringUtil;
+import app.text.StringHelpers;
 
 import java.util.regex.Pattern;
 
@@ -21,7 +21,7 @@ public final class PrefixKeyer implements DateFormatDialogState {
     public final String toKey(Object key) {
         String keyString = key.toString();
         if (!KEY_PATTERN.matcher(keyString).matches()) {
-            throw new IllegalArgumentException(StringUtil.concat("Invalid key: ", keyString));
+            throw new IllegalArgumentException(StringHelpers.concat("Invalid key: ", keyString));
         }
         return prefix + key;
     }

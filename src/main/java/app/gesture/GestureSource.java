@@ -1,8 +1,8 @@
 package app.gesture;
 
-import functions.Action2;
+import functions.Function2;
 
 /**
- * Joins PropertySource and Action2 and declares no members of its own.
+ * Joins PropertySource and Function2 and declares no members of its own.
  */
-public interface GestureSource extends PropertySource, Action2 {}
+public interface GestureSource extends PropertySource, Function2 {}

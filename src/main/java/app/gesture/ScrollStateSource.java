@@ -1,8 +1,8 @@
 package app.gesture;
 
-import functions.Action1;
+import functions.Function1;
 
 /**
- * Joins PropertySource and Action1 and declares no members of its own.
+ * Joins PropertySource and Function1 and declares no members of its own.
  */
-public interface ScrollStateSource extends PropertySource, Action1 {}
+public interface ScrollStateSource extends PropertySource, Function1 {}

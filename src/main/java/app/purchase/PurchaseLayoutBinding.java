@@ -12,13 +12,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.fenneria.commons.views.MySwitchCompat;
 import com.fenneria.commons.views.MyTextView;
 
-import binding.ViewBinding;
+import k5.a_2;
 
 /**
  * Every view is supplied by the caller. Nothing is looked up or null-checked here, so a null
  * argument is stored as is.
  */
-public final class PurchaseLayoutBinding implements ViewBinding {
+public final class PurchaseLayoutBinding implements a_2 {
     /**
      * appBarRoot and root have the same type but are separate parameters. A caller can fill them
      * with different views.

@@ -1,11 +1,11 @@
 package app.settings;
 
-import app.reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Keeps List<? extends Long> as a runtime Type for JSON parsing.
  */
-public final class LongListTypeToken extends TypeReference<List<? extends Long>> {
+public final class LongListTypeToken extends TypeToken<List<? extends Long>> {
 }

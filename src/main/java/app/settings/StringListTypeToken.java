@@ -5,5 +5,5 @@ import java.util.ArrayList;
 /**
  * Declared as a subclass so ArrayList<String> stays recorded in its generic superclass.
  */
-public final class StringListTypeToken extends sc.a_2<ArrayList<String>> {
+public final class StringListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<String>> {
 }

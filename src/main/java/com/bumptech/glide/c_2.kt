@@ -8,6 +8,9 @@ import com.google.android.gms.internal.ads.gj1
 /** The text colours of the current theme, as packed colour longs. */
 class TextColors(@JvmField val textColor: Long, @JvmField val secondaryTextColor: Long)
 
+/** Compose's DpSize(width.dp, height.dp), as its packed value (TimingSource's minimum touch target). */
+fun e(width: Float, height: Float): Long = androidx.compose.ui.util.packFloats(width, height)
+
 /** The composition's text colours: onSurface for text, onSurfaceVariant for secondary (helper) text. */
 fun B(composer: Composer): TextColors {
     val scheme = gj1.D(composer)

@@ -1,0 +1,11 @@
+// Stand-in for Compose ui's AndroidPointerIconType (a system pointer icon by its android.view.PointerIcon type) under
+// the renamed name pointer.SystemPointerIcon; the real class is final, so this holds the type itself.
+package pointer;
+
+public final class SystemPointerIcon implements PointerIconType {
+    public final int type;
+
+    public SystemPointerIcon(int type) {
+        this.type = type;
+    }
+}
