@@ -18,7 +18,7 @@ public abstract class p_2 implements i_2 {
 
     public abstract void t(boolean end);
 
-    public abstract app.calls2.p1_2 n();
+    public abstract app.calls2.DataSource n();
 
     public abstract void W();
 

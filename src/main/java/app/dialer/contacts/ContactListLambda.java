@@ -33,7 +33,7 @@ import me.thanel.swipeactionview.SwipeActionView;
 import app.calls2.d1_2;
 import app.calls2.g3_2;
 import app.calls2.l2_2;
-import app.calls2.p1_2;
+import app.calls2.DataSource;
 
 import s1.b1_2;
 
@@ -566,7 +566,7 @@ public final class ContactListLambda extends Lambda implements Function2 {
                     s1.h0_2 measurePolicy = z.s_2.a(z.h_2.c, fb.e_2.K, composer);
                     composer.T(-1323940314);
                     int keyHash = composer.P;
-                    p1_2 localMap = composer.n();
+                    DataSource localMap = composer.n();
                     u1.h_2.z.getClass();
                     u1.f_2 factory = u1.g_2.b;
                     w0.c_2 skippableContent = androidx.compose.ui.layout.a_2.i(modifier);
@@ -617,7 +617,7 @@ public final class ContactListLambda extends Lambda implements Function2 {
                     s1.h0_2 measurePolicy = z.o_2.c(fb.e_2.C, true, composer);
                     composer.T(-1323940314);
                     int keyHash = composer.P;
-                    p1_2 localMap = composer.n();
+                    DataSource localMap = composer.n();
                     u1.h_2.z.getClass();
                     u1.f_2 factory = u1.g_2.b;
                     w0.c_2 skippableContent = androidx.compose.ui.layout.a_2.i(drawModifier);
