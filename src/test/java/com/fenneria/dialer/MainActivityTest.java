@@ -45,8 +45,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void splashOpensTheMainScreenThenCloses() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    public void launcherOpensTheSplashWhichOpensTheMainScreenThenCloses() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        assertEquals(SplashActivity.class.getName(),
+                context.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.targetActivity);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         ShadowLooper.idleMainLooper(SplashActivity.SHOW_MILLIS, TimeUnit.MILLISECONDS);
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
