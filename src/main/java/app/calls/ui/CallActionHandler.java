@@ -98,15 +98,12 @@ public abstract class CallActionHandler extends ListAdapter<Object, BaseViewHold
         selectedKeys.addAll(previous);
     }
 
-    /** Tap on a row: toggles it while selecting, otherwise calls the number back. */
+    /**
+     * Tap on a row: calls the number back. Rows toggle only in the action mode (cab_recent_calls),
+     * which nothing starts, so a call a declined confirmation left in selectedKeys is dropped first.
+     */
     public void onCallClicked(Call2 call) {
-        if (!selectedKeys.isEmpty()) {
-            if (!selectedKeys.remove(call.id)) {
-                selectedKeys.add(call.id);
-            }
-            notifyDataSetChanged();
-            return;
-        }
+        finishActMode();
         if (callClickListener != null) {
             callClickListener.invoke(call);
             return;

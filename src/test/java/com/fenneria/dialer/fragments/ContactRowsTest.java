@@ -217,6 +217,27 @@ public class ContactRowsTest {
     }
 
     @Test
+    public void aDeclinedDeleteLeavesTheRowsCallingOnTap() throws Exception {
+        insertIncomingCall("5550108", System.currentTimeMillis());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        RecentsFragment recents = activity.getRecentsFragment();
+        waitFor(() -> !recents.recentCalls.isEmpty());
+        RecentCallsAdapter adapter = (RecentCallsAdapter) recents.recentsList.getAdapter();
+        CallActionHandler.showPopupMenu(new View(activity), adapter, (models.Call2) recents.recentCalls.get(0));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.cab_remove, 0);
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        recents.recentsList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recents.recentsList.layout(0, 0, 1080, 1920);
+        recents.recentsList.getChildAt(0).performClick();
+        TelecomManager telecom = activity.getSystemService(TelecomManager.class);
+        assertEquals("5550108", shadowOf(telecom).getLastOutgoingCall().address.getSchemeSpecificPart());
+        assertTrue(adapter.selectedKeys.isEmpty());
+        assertEquals(1, adapter.getCurrentList().size());
+    }
+
+    @Test
     public void copyDateFromACallsMenuPutsItsTimeOnTheClipboard() throws Exception {
         long time = 1_700_000_000_000L;
         insertIncomingCall("5550107", time);
@@ -242,6 +263,7 @@ public class ContactRowsTest {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         android.app.Notification notification = shadowOf(manager).getNotification(420);
         assertEquals("Missed call", notification.extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertEquals("Carl Day", notification.extras.getString(android.app.Notification.EXTRA_TEXT));
         assertEquals(2, notification.actions.length);
         notifier.invoke(calls.CallerInfo.lookup(service, "5550199"));
         notification = shadowOf(manager).getNotification(420);
