@@ -85,6 +85,7 @@ public final class MainActivity extends FilterActivity {
         ThemeUtils.updateTextColors(this, binding.rootLayout);
         // Calls made meanwhile show up in the recents.
         binding.viewPager.post(new MainActivityTask(this, 0));
+        clearMissedCalls();
     }
 
     public final MainTabsBinding getBinding() {
@@ -120,6 +121,7 @@ public final class MainActivity extends FilterActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 binding.viewPager.setCurrentItem(tab.getPosition());
                 updateTabs();
+                clearMissedCalls();
             }
 
             @Override
@@ -139,6 +141,16 @@ public final class MainActivity extends FilterActivity {
                 }
             }
         });
+    }
+
+    // Showing the recents clears the missed-call count (CallActionLambda kind 10), its notification and the badge.
+    private void clearMissedCalls() {
+        TabLayout.Tab tab = binding.tabLayout.getTabAt(binding.tabLayout.getSelectedTabPosition());
+        if (tab != null && getString(R.string.recents_tab).contentEquals(tab.getText())) {
+            TelecomUtilsKt.getSettingsHelper(this).prefs.edit().putInt("number_missed_calls", 0).apply();
+            getSystemService(android.app.NotificationManager.class).cancel(420);
+            me.leolin.shortcutbadger.ShortcutBadger.removeCount(this);
+        }
     }
 
     private static int getTabTitle(int tab) {

@@ -269,6 +269,14 @@ public class ContactRowsTest {
         notification = shadowOf(manager).getNotification(420);
         assertEquals("2 missed calls", notification.extras.getString(android.app.Notification.EXTRA_TITLE));
         assertEquals(1, shadowOf(manager).size());
+        // The user opens the app from the notification and shows the recents: the count starts again.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(notification.contentIntent).getSavedIntent())
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getBinding().tabLayout.getTabAt(1).select();
+        assertEquals(0, shadowOf(manager).size());
+        notifier.invoke(calls.CallerInfo.lookup(service, "5550199"));
+        assertEquals("Missed call", shadowOf(manager).getNotification(420).extras.getString(android.app.Notification.EXTRA_TITLE));
     }
 
     @Test
