@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.fenneria.dialer.R;
 import com.fenneria.commons.activities.AboutActivity;
+import com.fenneria.commons.models.FAQItem;
 
 import java.util.ArrayList;
 
@@ -51,7 +52,7 @@ public final class MainActivity extends FilterActivity {
         binding.searchMenu.getToolbar().inflateMenu(R.menu.menu_main);
         binding.searchMenu.getToolbar().setOnMenuItemClickListener(item -> {
             if (item.getItemId() == R.id.about) {
-                startActivity(new Intent(this, AboutActivity.class));
+                startActivity(aboutIntent());
             } else {
                 startActivity(new Intent(this, SettingsActivity.class));
             }
@@ -151,6 +152,22 @@ public final class MainActivity extends FilterActivity {
             getSystemService(android.app.NotificationManager.class).cancel(420);
             me.leolin.shortcutbadger.ShortcutBadger.removeCount(this);
         }
+    }
+
+    // About reads the app's name and version; its FAQ card hands the FAQ, icon ids and launcher name to FAQActivity.
+    private Intent aboutIntent() {
+        ArrayList<FAQItem> faq = new ArrayList<>();
+        faq.add(new FAQItem(getString(R.string.faq_1_title), getString(R.string.faq_1_text)));
+        faq.add(new FAQItem(getString(R.string.faq_2_title), getString(R.string.faq_2_text)));
+        faq.add(new FAQItem(getString(R.string.faq_3_title), getString(R.string.faq_3_text)));
+        String version = "";
+        try {
+            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
+        }
+        return new Intent(this, AboutActivity.class).putExtra("app_name", getString(R.string.app_name))
+                .putExtra("app_version_name", version).putExtra("app_faq", faq)
+                .putExtra("app_icon_ids", getAppIconIDs()).putExtra("app_launcher_name", getAppLauncherName());
     }
 
     private static int getTabTitle(int tab) {

@@ -100,22 +100,32 @@ public class AboutActivityTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void mainMenuOpensAboutWhichShowsItsCards() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Toolbar toolbar = ((com.fenneria.commons.views.MySearchMenu) main.findViewById(R.id.main_menu)).getToolbar();
         assertNotNull(toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.about, 0);
-        assertEquals(AboutActivity.class.getName(),
-                Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(AboutActivity.class.getName(), opened.getComponent().getClassName());
 
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, aboutIntent(main)).setup().get();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, opened).setup().get();
         List<String> shown = texts(root(about), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Dialer"));
-        assertTrue(shown.toString(), shown.contains("Version 1.2.3"));
+        assertTrue(shown.toString(), shown.contains("Version 1.0"));
         for (int title : new int[]{R.string.rate_us, R.string.more_apps_from_us, R.string.privacy_policy,
                 R.string.frequently_asked_questions, R.string.tip_jar}) {
             assertTrue(shown.toString(), shown.contains(about.getString(title)));
         }
+        // The FAQ card opens the app's FAQ.
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) clickableWith(root(about), about.getString(R.string.frequently_asked_questions))
+                .getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        Intent started = Shadows.shadowOf(about).getNextStartedActivity();
+        assertEquals("Dialer", started.getStringExtra("app_launcher_name"));
+        FAQActivity faq = Robolectric.buildActivity(FAQActivity.class, started).setup().get();
+        shown = texts(root(faq), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains(faq.getString(R.string.faq_1_title)));
+        assertTrue(shown.toString(), shown.contains(faq.getString(R.string.faq_3_text)));
     }
 
     @Test
