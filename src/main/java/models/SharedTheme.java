@@ -1,14 +1,10 @@
 package models;
 
-import android.net.Uri;
-
 /**
- * The colours published by the shared-theme companion app (package com.fenneria.sharedtheme).
+ * The colours published by the shared-theme companion app (package com.fenneria.sharedtheme); its
+ * provider (ThemesProviderContract.THEMES_URI) holds them in its first row.
  */
 public final class SharedTheme {
-    // The companion app's content provider; its first row holds the colours.
-    public static final Uri CONTENT_URI = Uri.parse("content://com.fenneria.sharedtheme.provider/themes");
-
     public final int textColor;
     public final int backgroundColor;
     public final int primaryColor;

@@ -375,7 +375,7 @@ public abstract class ThemeUtils {
         if (!PrefsHelper.isPackageInstalled(context, "com.fenneria.sharedtheme")) {
             callback.invoke(null);
         } else {
-            CursorLoader cursorLoader = new CursorLoader(context, SharedTheme.CONTENT_URI, null, null, null, null);
+            CursorLoader cursorLoader = new CursorLoader(context, app.settings.ThemesProviderContract.THEMES_URI, null, null, null, null);
             Constants.ensureBackgroundThread(new app.ui.TaskRunner(callback, context, cursorLoader, 9));
         }
     }

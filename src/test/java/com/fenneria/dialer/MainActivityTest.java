@@ -58,6 +58,32 @@ public class MainActivityTest {
     }
 
     @Test
+    public void splashTakesOverTheSharedThemeFromItsProvider() throws InterruptedException {
+        android.content.pm.PackageInfo sharedThemeApp = new android.content.pm.PackageInfo();
+        sharedThemeApp.packageName = "com.fenneria.sharedtheme";
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(sharedThemeApp);
+        Robolectric.buildContentProvider(SharedThemeProvider.class).create("com.fenneria.commons.provider");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(SplashActivity.SHOW_MILLIS, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 300 && !splash.isFinishing(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(splash.isFinishing());
+        assertEquals(0xFF00AA00, helpers.PrefsHelper.getPrefs(splash).getPrimaryColor());
+    }
+
+    /** The shared-theme app's provider: one row of colours. */
+    public static final class SharedThemeProvider extends start.QueryOnlyProvider {
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{"text_color", "background_color",
+                    "primary_color", "accent_color", "app_icon_color", "last_updated_ts"});
+            cursor.addRow(new Object[]{0xFF111111, 0xFFEEEEEE, 0xFF00AA00, 0xFFAA0000, 0xFF00AA00, 1});
+            return "/themes".equals(uri.getPath()) ? cursor : null;
+        }
+    }
+
+    @Test
     public void shownTabsFollowTheSettingAndTheDefaultTabIsSelected() {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         // Recents (4) and contacts (1) only; contacts is the default tab.
