@@ -185,6 +185,21 @@ class ActivityHelper {
         }
     }
 
+    /** Deletes the timer's row through the DAO's first delete statement (target, set up with the database). */
+    fun deleteTimer(id: Int) {
+        (owner as RoomDatabase).assertNotMainThread()
+        val statement = (target as TabsDialogHolder).acquire()
+        statement.bindLong(1, id.toLong())
+        (owner as RoomDatabase).beginTransaction()
+        try {
+            statement.executeUpdateDelete()
+            (owner as RoomDatabase).setTransactionSuccessful()
+        } finally {
+            (owner as RoomDatabase).endTransaction()
+            (target as TabsDialogHolder).release(statement)
+        }
+    }
+
     // Scheduling happens only when the first item is pending across the three sets
     fun addAndNotify(set: MutableSet<Any?>, item: Any?) {
         // A duplicate add returns false and schedules nothing. When set is one of content, service

@@ -99,6 +99,14 @@ public class CallReminderTest {
         assertNotNull(notification);
         assertEquals("Remind me", notification.extras.getString(Notification.EXTRA_TITLE));
         assertTrue(!app.runningTimers.containsKey(1));
+        // Dismiss takes the reminder away, and its row leaves app.db.
+        notification.actions[0].actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 50 && storedTimer(app) != null; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(null, storedTimer(app));
+        assertEquals(null, shadowOf(manager).getNotification(1));
         AppDatabase.instance.close();
         AppDatabase.instance = null;
     }
