@@ -1,6 +1,9 @@
 package helpers;
 
 import android.app.PendingIntent;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -9,8 +12,10 @@ import android.graphics.Color;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.provider.BlockedNumberContract.BlockedNumbers;
 import android.provider.ContactsContract;
 import android.telecom.TelecomManager;
+import android.telephony.PhoneNumberUtils;
 import android.text.format.DateFormat;
 import android.widget.Toast;
 
@@ -24,6 +29,7 @@ import com.fenneria.dialer.R;
 
 /**
  * Static access to the app's settings and the system services they go with.
+ * Also the context helpers of the call-list actions: the system blocked-numbers list and the clipboard.
  */
 public final class PrefsHelper {
     // The int in the named column of the cursor's current row.
@@ -126,7 +132,7 @@ public final class PrefsHelper {
     // A toast of the text; duration 0 is short, 1 long.
     // A tapped FAQ answer (ComposeCallbackAction kind 10): copied to the clipboard.
     public static final void handleFaqText(com.fenneria.commons.activities.FAQActivity activity, String text) {
-        extensions.PrefsHelper.copyToClipboard(activity, text);
+        copyToClipboard(activity, text);
     }
 
     public static final void toast(int duration, Context context, String text) {
@@ -180,9 +186,13 @@ public final class PrefsHelper {
         return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));
     }
 
-    // Starts the intent, or says that no app can open it (extensions.PrefsHelper.launchIntent).
+    /** Starts the intent, or says that no app can open it. */
     public static void launchIntent(android.app.Activity activity, Intent intent) {
-        extensions.PrefsHelper.launchIntent(activity, intent);
+        try {
+            activity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(activity, R.string.no_app_found, Toast.LENGTH_SHORT).show();
+        }
     }
 
     // Keeps a colour code typed as hex (ActionClickListener 6) under "color_code".
@@ -266,7 +276,60 @@ public final class PrefsHelper {
 
     /** Reads the blocked numbers on a background thread and hands them to the callback there. */
     public static final void checkNumbers(Context context, Function1<ArrayList<BlockedNumber>, ?> callback) {
-        new Thread(() -> callback.invoke(extensions.PrefsHelper.getBlockedNumbers(context))).start();
+        new Thread(() -> callback.invoke(getBlockedNumbers(context))).start();
+    }
+
+    /** Every blocked number, in the provider's order. */
+    public static ArrayList<BlockedNumber> getBlockedNumbers(Context context) {
+        ArrayList<BlockedNumber> numbers = new ArrayList<>();
+        String[] projection = {BlockedNumbers.COLUMN_ID, BlockedNumbers.COLUMN_ORIGINAL_NUMBER, BlockedNumbers.COLUMN_E164_NUMBER};
+        try (Cursor cursor = context.getContentResolver().query(BlockedNumbers.CONTENT_URI, projection, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                String e164 = cursor.getString(2);
+                numbers.add(new BlockedNumber(cursor.getLong(0), cursor.getString(1), e164 == null ? "" : e164));
+            }
+        }
+        return numbers;
+    }
+
+    /** Adds the number to the system blocked-numbers list. */
+    public static void blockNumber(Context context, String number) {
+        ContentValues values = new ContentValues();
+        values.put(BlockedNumbers.COLUMN_ORIGINAL_NUMBER, number);
+        values.put(BlockedNumbers.COLUMN_E164_NUMBER, PhoneNumberUtils.normalizeNumber(number));
+        context.getContentResolver().insert(BlockedNumbers.CONTENT_URI, values);
+    }
+
+    /** Removes every entry that blocks the number, as written or normalized. */
+    public static void unblockNumber(Context context, String number) {
+        String normalized = PhoneNumberUtils.normalizeNumber(number);
+        context.getContentResolver().delete(BlockedNumbers.CONTENT_URI,
+                BlockedNumbers.COLUMN_ORIGINAL_NUMBER + " = ? OR " + BlockedNumbers.COLUMN_E164_NUMBER + " = ? OR "
+                        + BlockedNumbers.COLUMN_ORIGINAL_NUMBER + " = ?",
+                new String[]{number, normalized, normalized});
+    }
+
+    /**
+     * Whether the list blocks the number: "+1 (555) 010-20" and "+155501020" are the same number,
+     * and a local number matches its international form by PhoneNumberUtils.compare.
+     */
+    public static boolean isNumberBlocked(Context context, String number, ArrayList<BlockedNumber> blockedNumbers) {
+        String normalized = PhoneNumberUtils.normalizeNumber(number);
+        for (BlockedNumber blocked : blockedNumbers) {
+            if (normalized.equals(PhoneNumberUtils.normalizeNumber(blocked.number))
+                    || normalized.equals(blocked.normalizedNumber)
+                    || PhoneNumberUtils.compare(normalized, blocked.number)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Puts the text on the clipboard and says so. */
+    public static void copyToClipboard(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(context.getString(R.string.app_name), text));
+        Toast.makeText(context, R.string.value_copied_to_clipboard, Toast.LENGTH_SHORT).show();
     }
 
     /** The initial capacity of a hash set or map that holds size elements without rehashing. */

@@ -2,7 +2,7 @@ package launcher;
 
 import android.app.Activity;
 
-import extensions.PrefsHelper;
+import helpers.PrefsHelper;
 
 /** Hands a text a list row built (e.g. a call's date) out of the app: it goes to the clipboard. */
 public final class ActivityLauncher {

@@ -11,7 +11,7 @@ import app.settings.AppUtils;
 import app.ui5.ComposeCallbackAction;
 import blocking.BlockedNumber;
 import core.UnitValue;
-import extensions.PrefsHelper;
+import helpers.PrefsHelper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;

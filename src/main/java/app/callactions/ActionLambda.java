@@ -22,7 +22,7 @@ import com.fenneria.commons.activities.ManageBlockedNumbersActivity;
 import com.fenneria.commons.views.MyFloatingActionButton;
 import com.fenneria.dialer.R;
 import dialogs.DialogHost;
-import extensions.PrefsHelper;
+import helpers.PrefsHelper;
 import lists.ListUtils;
 import text.StringsKt;
 import models.RadioItem;

@@ -18,7 +18,7 @@ import app.dialogs.ClickHandler;
 import app.support.Intrinsics;
 import app.util.AppUtils;
 import app.util.ContactSourcesState;
-import extensions.PrefsHelper;
+import helpers.PrefsHelper;
 import functions.AdapterRefresher;
 import listeners.FilterActivity;
 

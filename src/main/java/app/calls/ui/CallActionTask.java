@@ -1,7 +1,7 @@
 package app.calls.ui;
 
 import functions.AdapterRefresher;
-import extensions.PrefsHelper;
+import helpers.PrefsHelper;
 import lambdas.BaseLambda;
 import lists.ListUtils;
 import models.Call2;

@@ -41,7 +41,7 @@ public final class CallMenuAction extends BaseLambda implements AdapterRefresher
                 break;
             case 1:
                 if (call != null) {
-                    extensions.PrefsHelper.copyToClipboard(handler.activity, call.phoneNumber);
+                    helpers.PrefsHelper.copyToClipboard(handler.activity, call.phoneNumber);
                 }
                 break;
             case 2:

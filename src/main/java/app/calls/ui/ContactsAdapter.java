@@ -155,7 +155,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<DragHandler> {
                 new app.dialogs.DialogDismisser(activity, activity.getResources().getQuantityString(R.plurals.block_confirmation, 1, 1),
                         0, 0, () -> {
                             for (com.fenneria.commons.models.PhoneNumber number : contact.phoneNumbers) {
-                                extensions.PrefsHelper.blockNumber(activity, number.getValue());
+                                PrefsHelper.blockNumber(activity, number.getValue());
                             }
                             return kotlin.Unit.INSTANCE;
                         }, 124);

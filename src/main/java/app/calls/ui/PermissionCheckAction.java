@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.ui2.ActivityRef;
 import functions.AdapterRefresher;
-import extensions.PrefsHelper;
+import helpers.PrefsHelper;
 
 import lambdas.BaseLambda;
 import lists.ListUtils;

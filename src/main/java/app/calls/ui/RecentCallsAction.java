@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.support.Intrinsics;
 import functions.AdapterRefresher;
-import extensions.PrefsHelper;
+import helpers.PrefsHelper;
 
 import lambdas.BaseLambda;
 import lists.ListUtils;

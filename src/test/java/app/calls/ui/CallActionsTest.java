@@ -138,7 +138,7 @@ public class CallActionsTest {
     public void blockAndUnblockItemsOnlyForAnAgreeingSelection() {
         Call2 blocked = call("5550105");
         Call2 free = call("5550106");
-        extensions.PrefsHelper.blockNumber(activity, "5550105");
+        helpers.PrefsHelper.blockNumber(activity, "5550105");
         handler.submitCalls(Arrays.asList(blocked, free));
         android.view.Menu menu = new android.widget.PopupMenu(activity, new android.view.View(activity)).getMenu();
         activity.getMenuInflater().inflate(com.fenneria.dialer.R.menu.menu_recent_item_options, menu);

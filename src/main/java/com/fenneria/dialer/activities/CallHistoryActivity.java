@@ -33,7 +33,7 @@ import contacts.CallDetails;
 import contacts.EmailEntry;
 import contacts.MessengerAction;
 import dialogs.RadioGroupDialog;
-import extensions.PrefsHelper;
+import helpers.PrefsHelper;
 import kotlin.Unit;
 import listeners.CallActionsClickListener;
 import listeners.CallHistoryClickListener;
@@ -194,7 +194,7 @@ public final class CallHistoryActivity extends FilterActivity {
         try {
             startActivity(actionIntent(action));
         } catch (ActivityNotFoundException e) {
-            helpers.PrefsHelper.showToast(R.string.no_app_found, 0, this);
+            PrefsHelper.showToast(R.string.no_app_found, 0, this);
         }
     }
 
@@ -224,7 +224,7 @@ public final class CallHistoryActivity extends FilterActivity {
 
     // The toolbar's star (un)stars the contact; numbers without a contact have none.
     private void setupFavoriteItem() {
-        int color = helpers.PrefsHelper.getPrefs(this).getTextColor();
+        int color = PrefsHelper.getPrefs(this).getTextColor();
         MenuItem item = binding.callHistoryToolbar.getMenu().add(R.string.favorite);
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         android.graphics.drawable.Drawable icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this,
@@ -271,7 +271,7 @@ public final class CallHistoryActivity extends FilterActivity {
 
     private List<PhoneAccountHandle> getSims() {
         try {
-            return helpers.PrefsHelper.getTelecomManager(this).getCallCapablePhoneAccounts();
+            return PrefsHelper.getTelecomManager(this).getCallCapablePhoneAccounts();
         } catch (SecurityException e) {
             return Collections.emptyList();
         }
@@ -285,7 +285,7 @@ public final class CallHistoryActivity extends FilterActivity {
                 if (sim != null) {
                     extras.putParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, sim);
                 }
-                helpers.PrefsHelper.getTelecomManager(this).placeCall(Uri.fromParts("tel", number, null), extras);
+                PrefsHelper.getTelecomManager(this).placeCall(Uri.fromParts("tel", number, null), extras);
             }
             return Unit.INSTANCE;
         });

@@ -36,7 +36,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import extensions.PrefsHelper;
+import helpers.PrefsHelper;
 import start.StandInProviders;
 import ui.BlockedNumbersViewModel;
 
