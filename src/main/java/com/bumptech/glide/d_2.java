@@ -28,19 +28,19 @@ public final class d_2 {
         return drawable;
     }
 
-    // The int in the named column of the current row; a missing column throws.
+    // The int in the named column of the current row (PrefsHelper.getIntValue).
     public static int I(Cursor cursor, String columnName) {
-        return cursor.getInt(cursor.getColumnIndexOrThrow(columnName));
+        return helpers.PrefsHelper.getIntValue(cursor, columnName);
     }
 
-    // The long in the named column of the current row; a missing column throws.
+    // The long in the named column of the current row (PrefsHelper.getLongValue).
     public static long K(Cursor cursor, String columnName) {
-        return cursor.getLong(cursor.getColumnIndexOrThrow(columnName));
+        return helpers.PrefsHelper.getLongValue(cursor, columnName);
     }
 
-    // The text in the named column of the current row; a missing column throws.
+    // The text in the named column of the current row (PrefsHelper.getStringValue).
     public static String N(Cursor cursor, String columnName) {
-        return cursor.getString(cursor.getColumnIndexOrThrow(columnName));
+        return helpers.PrefsHelper.getStringValue(cursor, columnName);
     }
 
     // Opens the contact in the system's Quick Contact screen (DeferredActionRunnable kind 1, on the
