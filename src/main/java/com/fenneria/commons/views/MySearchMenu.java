@@ -3,8 +3,6 @@ package com.fenneria.commons.views;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -49,22 +47,10 @@ public class MySearchMenu extends AppBarLayout {
         });
         // CallActionLambda kind 2 hands each text to onSearchTextChangedListener, if one is set.
         app.calls.CallActionLambda textForwarder = new app.calls.CallActionLambda(2, this);
-        binding.topToolbarSearch.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                String text = s.toString();
-                binding.topToolbarSearchClear.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
-                textForwarder.invoke(text);
-            }
-        });
+        binding.topToolbarSearch.addTextChangedListener(new AfterTextChangedWatcher(text -> {
+            binding.topToolbarSearchClear.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
+            textForwarder.invoke(text);
+        }));
     }
 
     public SearchBinding getBinding() {

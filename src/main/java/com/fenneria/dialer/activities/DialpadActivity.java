@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
@@ -17,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenneria.commons.models.PhoneNumber;
+import com.fenneria.commons.views.AfterTextChangedWatcher;
 import com.fenneria.dialer.R;
 
 import java.util.ArrayList;
@@ -84,20 +84,7 @@ public final class DialpadActivity extends FilterActivity {
         binding.contactsRecyclerView.setAdapter(matchesAdapter);
         // The keypads type; the system keyboard stays away from the number field.
         binding.searchEditText.setShowSoftInputOnFocus(false);
-        binding.searchEditText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                showMatches(s.toString());
-            }
-        });
+        binding.searchEditText.addTextChangedListener(new AfterTextChangedWatcher(this::showMatches));
         binding.searchEditText.setOnClickListener(v -> showDialpad());
 
         setupClassicKeys(binding.headerBinding);
