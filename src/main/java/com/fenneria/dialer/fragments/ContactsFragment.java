@@ -1,8 +1,6 @@
 package com.fenneria.dialer.fragments;
 
-import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.util.AttributeSet;
 import android.view.View;
@@ -82,9 +80,7 @@ public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
 
     @Override
     public void setupLayout() {
-        if (getContext().checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-            placeholder.setText(R.string.no_contacts_permission);
-            placeholder.setVisibility(View.VISIBLE);
+        if (showNoContactsPermission(placeholder)) {
             secondPlaceholder.setText(R.string.request_access);
             secondPlaceholder.setVisibility(View.VISIBLE);
             return;

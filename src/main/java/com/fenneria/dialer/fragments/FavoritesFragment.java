@@ -1,8 +1,6 @@
 package com.fenneria.dialer.fragments;
 
-import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -91,9 +89,7 @@ public final class FavoritesFragment extends MyViewPagerFragment<ListBinding> {
 
     @Override
     public void setupLayout() {
-        if (getContext().checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-            placeholder.setText(R.string.no_contacts_permission);
-            placeholder.setVisibility(View.VISIBLE);
+        if (showNoContactsPermission(placeholder)) {
             return;
         }
         placeholder.setText(R.string.no_favorites);

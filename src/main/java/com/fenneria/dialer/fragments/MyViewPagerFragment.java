@@ -1,8 +1,12 @@
 package com.fenneria.dialer.fragments;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +17,7 @@ import app.ui3.ThemeUtils;
 import app.support.Intrinsics;
 
 import com.fenneria.commons.views.MyRecyclerView;
+import com.fenneria.dialer.R;
 import com.fenneria.dialer.activities.MainActivity;
 
 import listeners.FilterActivity;
@@ -97,6 +102,16 @@ public abstract class MyViewPagerFragment<B extends ListBinding> extends Relativ
             int textColor = ThemeUtils.getNeutralTextColor(activityVar);
             applyColors(textColor, ThemeUtils.getPrimaryColor(activityVar));
         }
+    }
+
+    /** Without the contacts permission the placeholder says so, and true is returned (the contact tabs). */
+    protected final boolean showNoContactsPermission(TextView placeholder) {
+        if (getContext().checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            return false;
+        }
+        placeholder.setText(R.string.no_contacts_permission);
+        placeholder.setVisibility(View.VISIBLE);
+        return true;
     }
 
     public abstract void setupLayout();
