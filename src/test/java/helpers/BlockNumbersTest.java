@@ -1,4 +1,4 @@
-package extensions;
+package helpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
