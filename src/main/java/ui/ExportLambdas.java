@@ -4,7 +4,10 @@ import blocking.BlockedNumber;
 import functions.Function1;
 import lambdas.BaseLambda;
 
-/** The text each blocked number is exported as: the number as it was blocked. */
+/**
+ * The text each blocked number is exported as: the number as it was blocked, without its
+ * separators (spaces, dashes), so that import (ActionLambda 19) takes it back.
+ */
 public final class ExportLambdas extends BaseLambda implements Function1 {
     public static final ExportLambdas TRANSFORM = new ExportLambdas();
 
@@ -14,6 +17,6 @@ public final class ExportLambdas extends BaseLambda implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        return ((BlockedNumber) item).number;
+        return android.telephony.PhoneNumberUtils.normalizeNumber(((BlockedNumber) item).number);
     }
 }

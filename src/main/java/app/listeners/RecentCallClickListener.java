@@ -71,9 +71,10 @@ public final class RecentCallClickListener implements Function2<View, Integer, O
         }
         binding.itemRecentsType.setImageResource(icon);
         binding.itemRecentsType.setContentDescription(label);
-        if (icon == R.drawable.ic_missed_call) {
-            binding.itemRecentsName.setTextColor(adapter.getMissedCallColor());
-        }
+        // The chosen text colour; a missed call's name stays red.
+        binding.itemRecentsName.setTextColor(icon == R.drawable.ic_missed_call ? adapter.getMissedCallColor() : config.getTextColor());
+        binding.itemRecentsNumber.setTextColor(config.getTextColor());
+        binding.itemRecentsDateTime.setTextColor(config.getTextColor());
 
         itemView.setSelected(adapter.selectedKeys.contains(call.id));
         itemView.setOnClickListener(new CallActionClickListener(0, adapter, call));

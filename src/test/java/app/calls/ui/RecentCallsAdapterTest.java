@@ -55,6 +55,10 @@ public class RecentCallsAdapterTest {
                 Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE);
         addCall("5550111", 2_000_000L, CallLog.Calls.MISSED_TYPE);
         addCall("5550222", 1_000_000L, CallLog.Calls.OUTGOING_TYPE);
+        openMainScreen();
+    }
+
+    private void openMainScreen() throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         fragment = activity.getRecentsFragment();
         for (int i = 0; i < 300 && (fragment.recentsList.getAdapter() == null || fragment.recentsList.getAdapter().getItemCount() < 2); i++) {
@@ -99,6 +103,18 @@ public class RecentCallsAdapterTest {
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("5550111", lastCalledNumber());
+    }
+
+    @Test
+    public void chosenColoursShowOnTheMainScreenAndItsRows() throws InterruptedException {
+        helpers.PrefsHelper.getPrefs(activity).setBackgroundColor(0xFF102030);
+        helpers.PrefsHelper.getPrefs(activity).setTextColor(0xFFE0E0E0);
+        openMainScreen();
+
+        assertEquals(0xFF102030, ((android.graphics.drawable.ColorDrawable) activity.getBinding().rootLayout.getBackground()).getColor());
+        assertEquals(0xFFE0E0E0, row(1).itemRecentsName.getCurrentTextColor());
+        assertEquals(0xFFE0E0E0, row(0).itemRecentsNumber.getCurrentTextColor());
+        assertEquals(0xFFE0E0E0, row(0).itemRecentsDateTime.getCurrentTextColor());
     }
 
     @Test

@@ -104,6 +104,7 @@ public final class DialpadActivity extends FilterActivity {
         setupConceptKeys(binding.footerBinding);
         setupIosKeys(binding.dialpadIosBinding);
         applyDialpadStyle();
+        applyDialpadSizes();
 
         // A DIAL intent with a tel: number opens the dialpad with that number typed.
         Uri data = getIntent().getData();
@@ -140,6 +141,22 @@ public final class DialpadActivity extends FilterActivity {
                 classic.dividerVerticalEnd}) {
             divider.setVisibility(dividers);
         }
+    }
+
+    // The dialpad and call button sizes (percent) that the dialpad settings store, applied as
+    // their preview there applies them.
+    private void applyDialpadSizes() {
+        PrefsWrapper config = getPrefs();
+        for (View pad : new View[]{binding.headerBinding.rootView, binding.footerBinding.rootView, binding.dialpadIosBinding.rootView}) {
+            scale(pad, config.prefs.getInt("dialpad_size", 100));
+        }
+        scale(binding.headerBinding.dialpadCallButton, config.prefs.getInt("call_button_primary_size", 100));
+        scale(binding.headerBinding.dialpadCallIcon, config.prefs.getInt("call_button_secondary_size", 100));
+    }
+
+    private static void scale(View view, int size) {
+        view.setScaleX(Math.max(size, 1) / 100f);
+        view.setScaleY(Math.max(size, 1) / 100f);
     }
 
     // The keypad on screen for the chosen style.

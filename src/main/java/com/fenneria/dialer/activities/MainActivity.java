@@ -82,6 +82,7 @@ public final class MainActivity extends FilterActivity {
         getWindow().setStatusBarColor(ThemeUtils.getStatusBarTintColor(this));
         binding.searchMenu.updateColors(ThemeUtils.getStatusBarTintColor(this), 0);
         binding.tabHolder.setBackgroundColor(ThemeUtils.getBottomTabsColor(this));
+        binding.rootLayout.setBackgroundColor(TelecomUtilsKt.getSettingsHelper(this).getBackgroundColor());
         ThemeUtils.updateTextColors(this, binding.rootLayout);
         // Calls made meanwhile show up in the recents.
         binding.viewPager.post(new MainActivityTask(this, 0));

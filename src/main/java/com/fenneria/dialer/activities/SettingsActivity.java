@@ -363,7 +363,7 @@ public final class SettingsActivity extends FilterActivity {
     private static final int[] SWIPE_ACTION_LABELS = {R.string.swipe_action_call, 5, R.string.swipe_action_message, 6,
             R.string.swipe_action_block, 4, R.string.swipe_action_delete, 2};
     static final int[] RECENT_CALLS_LIMITS = {50, 100, 200, 500, 1000, Integer.MAX_VALUE};
-    static final int DEFAULT_RECENT_CALLS_LIMIT = 200;
+    static final int DEFAULT_RECENT_CALLS_LIMIT = 500;
 
     public final String getDefaultTabText() {
         // The stored value is the tab's show_tabs bit, as MainActivity reads it.

@@ -17,9 +17,7 @@ import app.binding.CustomizationScreenBinding;
 import app.binding.DialpadBinding;
 import app.binding.DialpadIosBinding;
 import app.settings.PrefsWrapper;
-import core.UnitValue;
 import dialogs.RadioGroupDialog;
-import functions.Function1;
 import helpers.PrefsHelper;
 import listeners.DialpadSettingsCallback;
 import listeners.DialpadSizeSeekListener;
@@ -83,7 +81,8 @@ public final class SettingsDialpadActivity extends FilterActivity {
         binding.seekBar1.setOnSeekBarChangeListener(new DialpadSizeSeekListener(1, this, binding));
         binding.seekBar2.setOnSeekBarChangeListener(new DialpadSizeSeekListener(0, this, binding));
         binding.seekBar56.setOnSeekBarChangeListener(new ToneVolumeSeekListener(this));
-        binding.relativeLayout38.setOnClickListener(v -> showStyleDialog());
+        // The style dialog (SettingsClickHandler 2): the iOS-like style only with Pro.
+        binding.relativeLayout38.setOnClickListener(new listeners.SettingsClickHandler(this, getString(R.string.dialpad_style_ios), !PrefsHelper.isAdsEnabled(this), 2));
         binding.relativeLayout36.setOnClickListener(v -> showLanguageDialog());
         // The SIM row chooses the SIM the dialpad calls with (ActionClickListener 10).
         binding.relativeLayout44.setOnClickListener(new app.dialer.listeners.ActionClickListener(TelecomUtilsKt.getSimAccounts(this), 10, this));
@@ -229,29 +228,6 @@ public final class SettingsDialpadActivity extends FilterActivity {
     public final String getDialpadStyleText() {
         int style = config().getDialpadStyle();
         return getString(STYLE_LABELS[Math.max(0, Math.min(style, STYLE_LABELS.length - 1))]);
-    }
-
-    // The iOS-like style (2) is a Pro style: without Pro the stored style stays.
-    private void showStyleDialog() {
-        ArrayList<RadioItem> items = new ArrayList<>();
-        for (int i = 0; i < STYLE_LABELS.length; i++) {
-            items.add(new RadioItem(i, getString(STYLE_LABELS[i]), null, null, 28));
-        }
-        Function1 onPick = new Function1() {
-            @Override
-            public Object invoke(Object picked) {
-                int style = (Integer) picked;
-                if (style == 2 && PrefsHelper.isAdsEnabled(SettingsDialpadActivity.this)) {
-                    Toast.makeText(SettingsDialpadActivity.this, R.string.pro_feature, Toast.LENGTH_LONG).show();
-                    return UnitValue.INSTANCE;
-                }
-                config().prefs.edit().putInt("dialpad_style", style).apply();
-                refreshDialpad();
-                refreshViews();
-                return UnitValue.INSTANCE;
-            }
-        };
-        new RadioGroupDialog(this, items, config().getDialpadStyle(), R.string.theme, onPick, 48);
     }
 
     // -2 the system language, -1 none, otherwise the index in SECONDARY_LANGUAGES.

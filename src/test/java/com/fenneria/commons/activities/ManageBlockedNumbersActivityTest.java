@@ -99,13 +99,19 @@ public class ManageBlockedNumbersActivityTest {
     }
 
     @Test
-    public void exportWritesTheNumbersCommaSeparated() throws Exception {
+    public void exportWritesTheNumbersCommaSeparatedAndTheyImportBackIntoAnEmptyList() throws Exception {
         PrefsHelper.blockNumber(activity, "5550100");
         File out = new File(activity.getCacheDir(), "export.txt");
         activity.onActivityResult(21, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
         waitFor(() -> out.length() > 0 && ShadowToast.getTextOfLatestToast() != null);
 
-        assertEquals("+1 555 010 2030,5550100", new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));
+        assertEquals("+15550102030,5550100", new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));
         assertEquals(activity.getString(R.string.exporting_successful), ShadowToast.getTextOfLatestToast());
+
+        activity.getContentResolver().delete(BlockedNumberContract.BlockedNumbers.CONTENT_URI, null, null);
+        activity.onActivityResult(11, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
+        waitFor(() -> BlockedNumberContract.isBlocked(activity, "5550100"));
+        assertTrue(BlockedNumberContract.isBlocked(activity, "+1 555 010 2030"));
+        assertTrue(BlockedNumberContract.isBlocked(activity, "5550100"));
     }
 }

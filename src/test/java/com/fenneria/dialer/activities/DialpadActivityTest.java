@@ -49,6 +49,17 @@ public class DialpadActivityTest {
     }
 
     @Test
+    public void dialpadTakesTheSizesSetInTheDialpadSettings() {
+        SettingsDialpadActivity settings = Robolectric.buildActivity(SettingsDialpadActivity.class).setup().get();
+        settings.getBinding().seekBar24.setProgress(60);
+        settings.getBinding().seekBar1.setProgress(80);
+
+        DialpadBinding pad = Robolectric.buildActivity(DialpadActivity.class).setup().get().getBinding().headerBinding;
+        assertEquals(0.6f, pad.rootView.getScaleX(), 0.001f);
+        assertEquals(0.8f, pad.dialpadCallButton.getScaleX(), 0.001f);
+    }
+
+    @Test
     public void typedDigitsFillTheNumberAndTheCallButtonPlacesTheCall() {
         DialpadActivity activity = Robolectric.buildActivity(DialpadActivity.class).setup().get();
         DialpadBinding pad = activity.getBinding().headerBinding;

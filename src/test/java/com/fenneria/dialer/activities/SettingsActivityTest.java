@@ -45,6 +45,8 @@ public class SettingsActivityTest {
     public void radioPicksAreStoredAndShown() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         PrefsWrapper config = PrefsHelper.getPrefs(activity);
+        // The recent-calls limit shows the limit the recents load before any pick.
+        assertEquals("500", activity.getBinding().myTextView113.getText().toString());
 
         activity.getBinding().relativeLayout59.performClick();
         pick(2);

@@ -68,6 +68,28 @@ public class SettingsDialpadActivityTest {
         assertEquals(View.GONE, activity.getBinding().itemBinding16.rootView.getVisibility());
     }
     @Test
+    public void styleDialogStoresAPickAndRefusesTheProStyleWhileUnpaid() {
+        SettingsDialpadActivity activity = Robolectric.buildActivity(SettingsDialpadActivity.class).setup().get();
+        PrefsWrapper config = PrefsHelper.getPrefs(activity);
+
+        activity.getBinding().relativeLayout38.performClick();
+        pickInLatestDialog(2);
+        assertEquals(0, config.getDialpadStyle());
+        assertEquals(activity.getString(com.fenneria.dialer.R.string.pro_feature), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        activity.getBinding().relativeLayout38.performClick();
+        pickInLatestDialog(3);
+        assertEquals(3, config.getDialpadStyle());
+        assertEquals(activity.getString(com.fenneria.dialer.R.string.concept_theme_g), activity.getBinding().myTextView37.getText().toString());
+    }
+
+    private static void pickInLatestDialog(int position) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((RadioGroup) dialog.findViewById(com.fenneria.dialer.R.id.dialog_radio_group)).getChildAt(position).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
     public void pickedSim1ColourIsStoredThroughSimSlotCallback() {
         SettingsDialpadActivity activity = Robolectric.buildActivity(SettingsDialpadActivity.class).setup().get();
         PrefsWrapper config = PrefsHelper.getPrefs(activity);
