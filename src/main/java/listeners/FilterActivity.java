@@ -9,17 +9,13 @@ import app.ui2.AdGatedActivity;
  */
 public abstract class FilterActivity extends AdGatedActivity {
     /**
-     * The app has one launcher icon (the manifest's), used for every icon colour; none when the
-     * manifest sets no icon.
+     * The launcher icons of the app-icon colour aliases, in the order of the colours.
      */
     @Override
     public ArrayList<Integer> getAppIconIDs() {
-        ArrayList<Integer> iconIds = new ArrayList<>();
-        int icon = getApplicationInfo().icon;
-        if (icon != 0) {
-            iconIds.add(icon);
-        }
-        return iconIds;
+        return new ArrayList<>(java.util.Arrays.asList(com.fenneria.dialer.R.mipmap.ic_launcher_blue, com.fenneria.dialer.R.mipmap.ic_launcher_red,
+                com.fenneria.dialer.R.mipmap.ic_launcher_green, com.fenneria.dialer.R.mipmap.ic_launcher_orange,
+                com.fenneria.dialer.R.mipmap.ic_launcher_purple, com.fenneria.dialer.R.mipmap.ic_launcher_black));
     }
 
     /**

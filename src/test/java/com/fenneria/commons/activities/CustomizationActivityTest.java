@@ -100,6 +100,9 @@ public class CustomizationActivityTest {
         confirm((AlertDialog) ShadowDialog.getLatestDialog());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((LineColorPicker) pickers(dialog).get(0)).selectColor(1, true);
+        // The preview shows the red alias's launcher icon.
+        android.widget.ImageView preview = (android.widget.ImageView) ((ViewGroup) pickers(dialog).get(0).getParent()).getChildAt(0);
+        assertEquals(R.mipmap.ic_launcher_red, Shadows.shadowOf(preview.getDrawable()).getCreatedFromResId());
         confirm(dialog);
 
         int red = activity.getResources().getIntArray(R.array.md_app_icon_colors)[1];
