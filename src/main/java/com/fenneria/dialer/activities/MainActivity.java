@@ -47,7 +47,12 @@ public final class MainActivity extends FilterActivity {
                 findViewById(R.id.main_tabs_holder), findViewById(R.id.main_tabs_wrapper),
                 findViewById(R.id.secondary_tabs_holder), findViewById(R.id.view_pager));
         binding.searchMenu.setupMenu();
-        binding.floatingActionButton.setOnClickListener(new OverlayPermissionClickListener(this, 1));
+        // The dialpad button asks for the app password first when one is set (ActionClickListener 5).
+        app.dialogs.ProtectionHelper dialpadGuard = new app.dialogs.ProtectionHelper(this, null, false, () -> {
+            new OverlayPermissionClickListener(this, 1).onClick(binding.floatingActionButton);
+            return Unit.INSTANCE;
+        }, 0);
+        binding.floatingActionButton.setOnClickListener(new app.dialer.listeners.ActionClickListener(dialpadGuard, 5, binding.floatingActionButton));
         binding.searchMenu.getToolbar().inflateMenu(R.menu.menu_main);
         binding.searchMenu.getToolbar().setOnMenuItemClickListener(item -> {
             if (item.getItemId() == R.id.about) {

@@ -106,6 +106,25 @@ public class SettingsSecurityTest {
     }
 
     @Test
+    public void withAPinSetTheDialpadButtonAsksForItFirst() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.settings_password_protection_holder).performClick();
+        Dialog set = ShadowDialog.getLatestDialog();
+        typePin(set, "2580");
+        typePin(set, "2580");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().floatingActionButton.performClick();
+        Dialog check = ShadowDialog.getLatestDialog();
+        typePin(check, "1111");
+        assertTrue(check.isShowing());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        typePin(check, "2580");
+        assertFalse(check.isShowing());
+        assertEquals(DialpadActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void importingAnExportedFileRestoresTheSettings() throws Exception {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         PrefsWrapper config = PrefsHelper.getPrefs(activity);
