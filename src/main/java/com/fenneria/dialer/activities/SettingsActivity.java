@@ -168,6 +168,8 @@ public final class SettingsActivity extends FilterActivity {
         b.mySwitchCompat137.setChecked(config.isSwipeEnabled());
         b.mySwitchCompat147.setChecked(config.prefs.getBoolean("swipe_vibration", true));
         b.mySwitchCompat135.setChecked(config.prefs.getBoolean("skip_delete_confirmation", false));
+        ((MySwitchCompat) activity.findViewById(R.id.settings_use_surface_color)).setChecked(config.prefs.getBoolean("use_surface_color", false));
+        ((MySwitchCompat) activity.findViewById(R.id.settings_apply_text_color)).setChecked(config.prefs.getBoolean("apply_text_color", false));
         activity.passwordProtectionSwitch.setChecked(config.prefs.getBoolean("password_protection", false));
     }
 
@@ -216,6 +218,20 @@ public final class SettingsActivity extends FilterActivity {
                 .setPositiveButton(android.R.string.ok, (d, w) -> new SettingsValueHandler(this, b, 6).invoke(true))
                 .setNegativeButton(android.R.string.cancel, (d, w) -> new SettingsValueHandler(this, b, 6).invoke(false))
                 .show());
+        // The overflow icon: the pick is stored, then SettingsValueHandler 3 shows it in the row.
+        b.relativeLayout104.setOnClickListener(v -> new RadioGroupDialog(this, new ArrayList<>(java.util.Arrays.asList(
+                new RadioItem(1, getString(R.string.overflow_icon_vertical), null, R.drawable.ic_overflow_vertical, 20),
+                new RadioItem(0, getString(R.string.overflow_icon_horizontal), null, R.drawable.ic_overflow_horizontal, 20))),
+                config().prefs.getInt("overflow_icon", 1), R.string.overflow_icon, picked -> {
+                    config().prefs.edit().putInt("overflow_icon", (Integer) picked).apply();
+                    return new SettingsValueHandler(this, b, 3).invoke(picked);
+                }, 48));
+        // Surface and text colour: the switch's new state goes to SettingsCallbacks 0 / 1.
+        setupStateSwitch(R.id.settings_use_surface_color_holder, R.id.settings_use_surface_color, 0);
+        setupStateSwitch(R.id.settings_apply_text_color_holder, R.id.settings_apply_text_color, 1);
+        // The call screen background (SettingsClickHandler 1); its last entry needs Pro.
+        findViewById(R.id.settings_call_screen_background_holder).setOnClickListener(
+                new listeners.SettingsClickHandler(this, getString(R.string.black), !PrefsHelper.isAdsEnabled(this), 1));
         findViewById(R.id.settings_change_date_time_format_holder).setOnClickListener(v -> showDateFormatDialog());
         findViewById(R.id.settings_change_sorting_holder).setOnClickListener(v -> showSortingDialog());
         findViewById(R.id.settings_manage_shown_tabs_holder).setOnClickListener(v -> showTabsDialog());
@@ -349,6 +365,13 @@ public final class SettingsActivity extends FilterActivity {
             switchView.toggle();
             config().prefs.edit().putBoolean(key, switchView.isChecked()).apply();
         });
+    }
+
+    // On is handed on as SucceededState, off as NoTipsState; the callback stores it and refreshes the rows.
+    private void setupStateSwitch(int holderId, int switchId, int action) {
+        MySwitchCompat switchView = findViewById(switchId);
+        findViewById(holderId).setOnClickListener(v -> new SettingsCallbacks(this, action)
+                .invoke(switchView.isChecked() ? app.settings.NoTipsState.instance : app.settings.SucceededState.instance));
     }
 
     // labelsAndIds: label string id, value, label string id, value, ...

@@ -25,8 +25,21 @@ public class SettingsActivityTest {
     private static void pick(int position) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         RadioGroup list = dialog.findViewById(com.fenneria.dialer.R.id.dialog_radio_group);
-        list.getChildAt(position).performClick();
+        button(list.getChildAt(position)).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    // The radio button of a row (an item with an icon has its button inside the row).
+    private static View button(View row) {
+        if (row instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) row).getChildCount(); i++) {
+                View found = button(((android.view.ViewGroup) row).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return row instanceof android.widget.RadioButton ? row : null;
     }
 
     @Test
@@ -72,6 +85,32 @@ public class SettingsActivityTest {
         assertEquals(2, config.getSwipeRightAction());
         assertEquals("Delete", activity.getBinding().myTextView144.getText().toString());
         assertEquals(View.VISIBLE, activity.getBinding().relativeLayout136.getVisibility());
+    }
+
+    @Test
+    public void overflowIconColourAndCallScreenBackgroundRowsStoreTheirPicks() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        PrefsWrapper config = PrefsHelper.getPrefs(activity);
+
+        activity.getBinding().relativeLayout104.performClick();
+        pick(1);
+        assertEquals(0, config.prefs.getInt("overflow_icon", 1));
+        assertEquals(com.fenneria.dialer.R.drawable.ic_overflow_horizontal,
+                Shadows.shadowOf(activity.getBinding().imageView103.getDrawable()).getCreatedFromResId());
+
+        activity.findViewById(com.fenneria.dialer.R.id.settings_use_surface_color_holder).performClick();
+        assertTrue(config.prefs.getBoolean("use_surface_color", false));
+        assertTrue(((android.widget.Checkable) activity.findViewById(com.fenneria.dialer.R.id.settings_use_surface_color)).isChecked());
+        activity.findViewById(com.fenneria.dialer.R.id.settings_apply_text_color_holder).performClick();
+        assertTrue(config.prefs.getBoolean("apply_text_color", false));
+
+        // Contact photo is stored; the last (Pro) entry is refused while unpaid.
+        activity.findViewById(com.fenneria.dialer.R.id.settings_call_screen_background_holder).performClick();
+        pick(2);
+        assertEquals(2, config.getBackgroundCallScreen());
+        activity.findViewById(com.fenneria.dialer.R.id.settings_call_screen_background_holder).performClick();
+        pick(3);
+        assertEquals(2, config.getBackgroundCallScreen());
     }
 
     @Test
