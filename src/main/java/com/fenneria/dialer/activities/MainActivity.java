@@ -48,7 +48,12 @@ public final class MainActivity extends FilterActivity {
                 findViewById(R.id.main_tabs_holder), findViewById(R.id.main_tabs_wrapper),
                 findViewById(R.id.secondary_tabs_holder), findViewById(R.id.view_pager));
         binding.searchMenu.setupMenu();
-        binding.floatingActionButton.setOnClickListener(new OverlayPermissionClickListener(this, 1));
+        // The dialpad button asks for the app password first when one is set (ActionClickListener 5).
+        app.dialogs.ProtectionHelper dialpadGuard = new app.dialogs.ProtectionHelper(this, null, false, () -> {
+            new OverlayPermissionClickListener(this, 1).onClick(binding.floatingActionButton);
+            return Unit.INSTANCE;
+        }, 0);
+        binding.floatingActionButton.setOnClickListener(new app.dialer.listeners.ActionClickListener(dialpadGuard, 5, binding.floatingActionButton));
         binding.searchMenu.getToolbar().inflateMenu(R.menu.menu_main);
         binding.searchMenu.getToolbar().setOnMenuItemClickListener(item -> {
             if (item.getItemId() == R.id.about) {
@@ -83,6 +88,7 @@ public final class MainActivity extends FilterActivity {
         getWindow().setStatusBarColor(ThemeUtils.getStatusBarTintColor(this));
         binding.searchMenu.updateColors(ThemeUtils.getStatusBarTintColor(this), 0);
         binding.tabHolder.setBackgroundColor(ThemeUtils.getBottomTabsColor(this));
+        binding.rootLayout.setBackgroundColor(TelecomUtilsKt.getSettingsHelper(this).getBackgroundColor());
         ThemeUtils.updateTextColors(this, binding.rootLayout);
         // Calls made meanwhile show up in the recents.
         binding.viewPager.post(new MainActivityTask(this, 0));
