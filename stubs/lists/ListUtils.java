@@ -23,6 +23,16 @@ public final class ListUtils {
         return CollectionsKt.first(iterable);
     }
 
+    /** first(iterable), the name ComposeTask calls. */
+    public static <T> T firstOf(Iterable<? extends T> iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    /** first(list), the name ComposeTask calls. */
+    public static <T> T firstInList(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
     public static <T> T firstOrNull(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }

@@ -5,11 +5,18 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import java.util.concurrent.Executor;
+
 import app.imaging.BaseImageOptions;
 
-public final class j_2 extends RequestBuilder<Drawable> {
-    public j_2(b_2 glide, m_2 requestManager, Class<Drawable> transcodeClass, Context context) {
-        super(glide.glide, requestManager.manager, transcodeClass, context);
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class j_2 extends RequestBuilder<Object> {
+    /** transcodeClass: Drawable, or Bitmap for m_2.k() (asBitmap). */
+    public j_2(b_2 glide, m_2 requestManager, Class<?> transcodeClass, Context context) {
+        super(glide.glide, requestManager.manager, (Class<Object>) transcodeClass, context);
     }
 
     /** load(path). */
@@ -19,7 +26,7 @@ public final class j_2 extends RequestBuilder<Drawable> {
 
     /** transition(options). */
     public j_2 H(TransitionOptions<?, ? super Drawable> options) {
-        return (j_2) transition(options);
+        return (j_2) transition((TransitionOptions) options);
     }
 
     /** error(drawable): shown when the load fails. */
@@ -30,6 +37,11 @@ public final class j_2 extends RequestBuilder<Drawable> {
     /** apply(options). */
     public j_2 z(BaseImageOptions options) {
         return (j_2) apply(options.options);
+    }
+
+    /** into(target, listener, executor); the options are this builder's own. */
+    public <Y extends Target<Object>> Y E(Y target, RequestListener listener, j_2 options, Executor executor) {
+        return into(target, (RequestListener<Object>) listener, executor);
     }
 
     /** into(view). */

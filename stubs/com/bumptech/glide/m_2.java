@@ -20,4 +20,10 @@ public final class m_2 {
     public void l(k_2 target) {
         manager.clear(target.view);
     }
+
+    /** asBitmap(): a request that decodes a Bitmap. */
+    public j_2 k() {
+        return (j_2) new j_2(C, this, android.graphics.Bitmap.class, D)
+                .apply(com.bumptech.glide.request.RequestOptions.decodeTypeOf(android.graphics.Bitmap.class).lock());
+    }
 }

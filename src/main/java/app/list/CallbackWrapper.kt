@@ -15,7 +15,7 @@ import com.fenneria.dialer.fragments.RecentsFragment
 import kotlin.coroutines.CoroutineContext as ExecutionContext
 import delivery.UndeliveredCalls
 import androidx.appcompat.app.AlertDialog as DialogHolder
-import jobs.RecentsMergeTask
+import app.calls2.ComposeTask as RecentsMergeTask
 import listeners.ConfirmClickListener
 import runnables.RecentsUpdateRunnable
 import helpers.PrefsHelper

@@ -20,7 +20,7 @@ import helpers.PrefsHelper;
  * task leaves out: each contact's account (source) and lookup key, the name parts the sort_order
  * setting sorts by, and the contact-source filter.
  */
-public final class ContactsHelper {
+public class ContactsHelper {
     public final Context context;
 
     public ContactsHelper(Context context) {
@@ -40,7 +40,7 @@ public final class ContactsHelper {
     /**
      * The static form the contacts tab calls (ContactsFragmentHandler): loads in the background like
      * getContacts(favoritesOnly, callback). The two other flags and the defaults mask are false and
-     * 15 from every caller and change nothing here.
+     * 15 from the contacts tab (ComposeTask passes true and 7) and change nothing here.
      */
     public static void getContacts(ContactsHelper helper, boolean favoritesOnly, boolean unusedFlag, boolean unusedFlag2,
             Function1 callback, int mask) {

@@ -22,10 +22,13 @@ import java.util.Set;
 public final class PrefsWrapper {
     public final Context context;
     public final SharedPreferences prefs;
+    // The same preferences under the name ComposeTask (kind 4) reads.
+    public final SharedPreferences preferences;
 
     public PrefsWrapper(Context context) {
         this.context = context;
         this.prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        this.preferences = prefs;
     }
 
     // Tabs: bit 1 contacts, 2 favorites, 4 recents; all three are shown until the user picks.
@@ -122,6 +125,11 @@ public final class PrefsWrapper {
     // contacts. A copy, so callers may change it.
     public final Set<String> getIgnoredContactSources() {
         return new HashSet<>(prefs.getStringSet("ignored_contact_sources_2", new HashSet<>()));
+    }
+
+    // getIgnoredContactSources in the form ComposeTask calls it.
+    public final Set<String> ignoredContactSources() {
+        return getIgnoredContactSources();
     }
 
     // The timer's alarm sound; the system default alarm until one is picked.

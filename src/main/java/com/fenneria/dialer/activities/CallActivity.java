@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.binding.ContactInfoBinding;
+import app.calls2.ComposeTask;
 import app.call.CallTimerAction;
 import app.binding.TextRowsBinding;
 import app.calls.ui.ConferenceCallAdapter;
@@ -242,10 +243,10 @@ public final class CallActivity extends FilterActivity {
 
     // The stored reminders are read first: CallTimerAction stops the running one (id 1), saves
     // the new one titled with the caller and starts its countdown. Before the lookup ends, the
-    // caller is the number alone.
+    // caller is named by the number.
     public final void startReminder(int seconds) {
         if (callContact == null) {
-            callContact = new CallerInfo("", getNumber(call), "", "");
+            callContact = new CallerInfo(getNumber(call), getNumber(call), "", "");
         }
         TelecomUtilsKt.getContactsHelper(this).postOnExecutor(new CallTimerAction(seconds, 1, this));
     }
@@ -349,17 +350,19 @@ public final class CallActivity extends FilterActivity {
         binding.textFifteenth.setText(number.isEmpty() ? getString(R.string.unknown_caller) : number);
         binding.textSixteenth.setVisibility(View.GONE);
         showSim(call);
-        CallContactHandler handler = new CallContactHandler(call, this);
-        new Thread(() -> handler.invoke(CallerInfo.lookup(this, number))).start();
+        // ComposeTask's default branch looks the caller up in the contacts (the private ones through
+        // the cursor) and hands the result to CallContactHandler.
+        new ComposeTask(call, new CallContactHandler(call, this), this, PrefsHelper.getContactsCursor(this, false), 9).invoke();
     }
 
+    // A caller without a contact is named by the number, which then shows once.
     public final void updateCallContactInfo(Call call, CallerInfo info) {
         if (isDestroyed() || info.name.isEmpty()) {
             return;
         }
         binding.textFifteenth.setText(info.name);
         binding.textSixteenth.setText(info.number);
-        binding.textSixteenth.setVisibility(View.VISIBLE);
+        binding.textSixteenth.setVisibility(info.name.equals(info.number) ? View.GONE : View.VISIBLE);
         binding.textFourteenth.setText(info.label);
         binding.textFourteenth.setVisibility(info.label.isEmpty() ? View.GONE : View.VISIBLE);
         if (!info.photoUri.isEmpty()) {

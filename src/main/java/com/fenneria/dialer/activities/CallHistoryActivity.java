@@ -52,6 +52,7 @@ public final class CallHistoryActivity extends FilterActivity {
     public static final int REQUEST_CODE = 0;
 
     public static final int INIT_MARKER = 0;
+    public static final int CLINIT_MARKER = 0;
     public static final String EXTRA_NUMBER = "number";
 
     // The number's contact; null when no contact has it.

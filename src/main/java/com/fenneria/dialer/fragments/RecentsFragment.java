@@ -8,15 +8,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.fenneria.commons.models.PhoneNumber;
 import com.fenneria.commons.views.MyRecyclerView;
 import com.fenneria.commons.views.MyTextView;
 import com.fenneria.dialer.R;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import app.calls.ui.RecentCallsAdapter;
 import app.dialer.lists.ListBinding;
@@ -33,17 +30,19 @@ import functions.AdapterRefresher;
 import functions.Function1;
 import models.Call2;
 import app.tasks3.ActionDispatcher;
+import com.google.android.gms.internal.ads.ContactsCursorReader;
+import helpers.PrefsHelper;
 
 /**
  * The Recents tab: the call log, one row per number when group_all_calls is on, each unnamed call
  * named from the contacts, the calls of private contacts hidden when that source is not kept.
  */
 public final class RecentsFragment extends MyViewPagerFragment<ListBinding> {
-    /** The source name of the private contacts. */
-    public static final String SMT_PRIVATE = "smt_private";
     public static int staticMarker;
 
     public List<Call2> recentCalls = new ArrayList<>();
+    // The private contacts (source "smt_private") of the shared contacts provider.
+    public List<CallDetails> privateContacts = new ArrayList<>();
     // Every loaded call; the search (ActionDispatcher kind 25) picks from these what recentCalls shows.
     public List items = new ArrayList<>();
     public String searchQuery = "";
@@ -123,47 +122,30 @@ public final class RecentsFragment extends MyViewPagerFragment<ListBinding> {
     }
 
     /**
-     * Loads the contacts, then (CallbackWrapper mode 2, RecentsMergeTask 8) names the calls from
-     * them and hides private contacts' calls in the background, and hands them on.
+     * Reads the private contacts, loads the contacts, then (CallbackWrapper mode 2, ComposeTask 8)
+     * names the calls from them and hides private contacts' calls in the background, and hands
+     * them on.
      */
     public static void onRecentsLoaded(RecentsFragment fragment, List calls, Function1 callback) {
-        new ContactsHelper(fragment.getContext()).getContacts(false, true, new CallbackWrapper(fragment, calls, callback, 2));
+        Context context = fragment.getContext();
+        fragment.privateContacts = ContactsCursorReader.readContacts(context, PrefsHelper.getContactsCursor(context, false));
+        new ContactsHelper(context).getContacts(false, new CallbackWrapper(fragment, calls, callback, 2));
     }
 
-    /**
-     * A call still named by its own number takes the name of a kept contact having that number.
-     * When the private source is not kept, calls whose number belongs to a private contact are
-     * dropped.
-     */
-    public static ArrayList<Call2> resolveCalls(List<Call2> calls, List<CallDetails> contacts, Set<String> ignoredSources) {
-        HashSet<String> privateNumbers = new HashSet<>();
-        if (ignoredSources.contains(SMT_PRIVATE)) {
-            for (CallDetails contact : contacts) {
-                if (SMT_PRIVATE.equals(contact.source)) {
-                    for (PhoneNumber number : contact.phoneNumbers) {
-                        privateNumbers.add(number.getValue());
-                    }
-                }
-            }
-        }
-        ArrayList<Call2> result = new ArrayList<>();
-        for (Call2 call : calls) {
-            if (privateNumbers.contains(call.phoneNumber)) {
-                continue;
-            }
-            if (call.phoneNumber.equals(call.name)) {
-                for (CallDetails contact : contacts) {
-                    if (!ignoredSources.contains(contact.source) && contact.matchesNumber(call.phoneNumber, false, false)) {
-                        call.name = contact.displayName();
-                        call.givenName = contact.firstName;
-                        call.familyName = contact.surname;
-                        break;
-                    }
-                }
-            }
-            result.add(call);
-        }
-        return result;
+    /** The private contacts read with the last load (ComposeTask 8). */
+    public static List<CallDetails> contactsOf(RecentsFragment fragment) {
+        return fragment.privateContacts;
+    }
+
+    /** A copy of the call under the contact's name. */
+    public static Call2 withContactName(Call2 call, String name) {
+        Call2 named = new Call2(call.id, call.phoneNumber, name, call.photoUri, call.startTS, call.duration, call.type,
+                call.accountId, call.isRestricted);
+        named.groupedCalls.addAll(call.groupedCalls);
+        named.givenName = call.givenName;
+        named.familyName = call.familyName;
+        named.nickname = call.nickname;
+        return named;
     }
 
     /** Shows the given calls in the list (the placeholders when there are none). */

@@ -6,6 +6,8 @@ import android.telecom.InCallService;
 
 import com.fenneria.dialer.activities.CallActivity;
 
+import app.calls2.ComposeTask;
+import helpers.PrefsHelper;
 import telephony.CallManager;
 
 /**
@@ -31,10 +33,11 @@ public final class CallService extends InCallService {
         Call.Details details = call.getDetails();
         if (details != null && details.getDisconnectCause() != null
                 && details.getDisconnectCause().getCode() == android.telecom.DisconnectCause.MISSED) {
-            String number = details.getHandle() == null ? "" : details.getHandle().getSchemeSpecificPart();
-            // CallActionLambda kind 10 counts the missed call, posts the notification and badges the icon.
+            // CallActionLambda kind 10 counts the missed call, posts the notification and badges the
+            // icon, once ComposeTask's default branch has looked the caller up in the contacts.
             app.calls.CallActionLambda notifier = new app.calls.CallActionLambda(10, this);
-            new Thread(() -> notifier.invoke(calls.CallerInfo.lookup(this, number))).start();
+            functions.ResultCallback<Object, Object> onCaller = notifier::invoke;
+            new ComposeTask(call, onCaller, this, PrefsHelper.getContactsCursor(this, false), 9).invoke();
         }
     }
 

@@ -238,12 +238,12 @@ public class ContactRowsTest {
         CallService service = Robolectric.buildService(CallService.class).create().get();
         // CallService hands a missed call to CallActionLambda kind 10.
         CallActionLambda notifier = new CallActionLambda(10, service);
-        notifier.invoke(calls.CallerInfo.lookup(service, "5550104"));
+        notifier.invoke(new calls.CallerInfo("Carl Day", "5550104", "", ""));
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         android.app.Notification notification = shadowOf(manager).getNotification(420);
         assertEquals("Missed call", notification.extras.getString(android.app.Notification.EXTRA_TITLE));
         assertEquals(2, notification.actions.length);
-        notifier.invoke(calls.CallerInfo.lookup(service, "5550199"));
+        notifier.invoke(new calls.CallerInfo("5550199", "5550199", "", ""));
         notification = shadowOf(manager).getNotification(420);
         assertEquals("2 missed calls", notification.extras.getString(android.app.Notification.EXTRA_TITLE));
         assertEquals(1, shadowOf(manager).size());

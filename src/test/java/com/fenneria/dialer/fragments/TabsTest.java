@@ -228,10 +228,11 @@ public class TabsTest {
     @Test
     public void recentsTabGroupsNamesAndHidesPrivateCalls() throws Exception {
         FakePhoneProvider.addContact(1, "Anna", "Young", "phone", false, "5550102");
-        FakePhoneProvider.addContact(2, "Secret", "Friend", "smt_private", false, "5550199");
+        // The private contact (5550107) comes from the company's shared contacts provider.
+        Robolectric.setupContentProvider(app.list.PrivateContactsTest.PrivateProvider.class, "com.fenneria.commons.contactsprovider");
         FakePhoneProvider.callRows.add(call(5, "5550102", 500));
         FakePhoneProvider.callRows.add(call(4, "5550102", 400));
-        FakePhoneProvider.callRows.add(call(3, "5550199", 300));
+        FakePhoneProvider.callRows.add(call(3, "5550107", 300));
         FakePhoneProvider.callRows.add(call(2, "5550777", 200));
         FakePhoneProvider.callRows.add(call(1, "5550102", 100));
         PrefsHelper.getPrefs(activity).prefs.edit().putStringSet("ignored_contact_sources_2", Collections.singleton("smt_private")).apply();

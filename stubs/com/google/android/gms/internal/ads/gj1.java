@@ -1,7 +1,7 @@
 // R8-merged holder com.google.android.gms.internal.ads.gj1: R is Compose runtime's updateChangedFlags (handed on to the
 // real one), I sets a view's width and height to one size in pixels (both as ContactListLambda calls them); f is the
 // lazily built icon cache of material-icons' Icons.Rounded.MoreVert and D the current material3 colour scheme read
-// (as BlockingLambda uses them).
+// (as BlockingLambda uses them); r reads the private contacts of a cursor (as ComposeTask uses it).
 package com.google.android.gms.internal.ads;
 
 import android.view.View;
@@ -28,6 +28,11 @@ public final class gj1 {
         params.width = size;
         params.height = size;
         view.setLayoutParams(params);
+    }
+
+    /** The private contacts in the shared contacts provider's cursor (ComposeTask kinds 6/7); the reader is ContactsCursorReader. */
+    public static java.util.ArrayList<contacts.CallDetails> r(android.content.Context context, android.database.Cursor cursor) {
+        return ContactsCursorReader.readContacts(context, cursor);
     }
 
     /** MaterialTheme.colorScheme of the composition. */
