@@ -18,10 +18,10 @@ import helpers.PrefsHelper;
 import lambdas.BaseLambda;
 
 /**
- * Callback of a contacts load, selected by kind. 2 (ComposeTask's default branch): fills the
- * caller info of a call's number from the loaded contacts and the private contacts of the
- * cursor (unless that source is ignored), then hands it on: the first contact having the number
- * gives its name, photo and the number's type label; with none the name is the number.
+ * Callback of a contacts load. The one kind created, 2 (ComposeTask's default branch), fills the
+ * caller info of a call's number from the loaded contacts and the private contacts of the cursor
+ * (unless that source is ignored), then hands it on: the first contact having the number gives
+ * its name, photo and the number's type label; with none the name is the number.
  */
 public final class CallerInfoLoader extends BaseLambda<Object> implements Function1<Object, Object> {
     public final Context context;

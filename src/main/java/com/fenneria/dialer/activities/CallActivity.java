@@ -32,6 +32,7 @@ import java.util.Locale;
 
 import app.binding.ContactInfoBinding;
 import app.calls2.ComposeTask;
+import app.settings.AvatarHelper;
 import app.call.CallTimerAction;
 import app.binding.TextRowsBinding;
 import app.calls.ui.ConferenceCallAdapter;
@@ -366,7 +367,8 @@ public final class CallActivity extends FilterActivity {
         binding.textFourteenth.setText(info.label);
         binding.textFourteenth.setVisibility(info.label.isEmpty() ? View.GONE : View.VISIBLE);
         if (!info.photoUri.isEmpty()) {
-            binding.iconFourteenth.setImageURI(Uri.parse(info.photoUri));
+            // As the contact rows load their photos (24: a letter avatar until the photo is in).
+            AvatarHelper.loadContactImage(new AvatarHelper(this), info.photoUri, binding.iconFourteenth, info.name, null, 24);
         }
     }
 

@@ -123,7 +123,7 @@ public class ConferenceCallTest {
     }
 
     // A telecom Call in the given state (the in-call tests share it).
-    static Call newCall(Phone phone, InCallAdapter adapter, String id, String number, int capabilities, int state) {
+    public static Call newCall(Phone phone, InCallAdapter adapter, String id, String number, int capabilities, int state) {
         Call call = ReflectionHelpers.callConstructor(Call.class,
                 ClassParameter.from(Phone.class, phone),
                 ClassParameter.from(String.class, id),

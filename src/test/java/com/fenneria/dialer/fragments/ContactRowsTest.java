@@ -17,6 +17,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.CallLog;
+import android.telecom.Call;
+import android.telecom.DisconnectCause;
 import android.telecom.TelecomManager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,10 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
-import app.calls.CallActionLambda;
 import app.calls.ui.CallActionHandler;
 import app.calls.ui.RecentCallsAdapter;
 import me.thanel.swipeactionview.SwipeActionView;
@@ -233,20 +235,26 @@ public class ContactRowsTest {
     }
 
     @Test
-    public void aMissedCallPostsTheNotification() {
+    public void aMissedCallPostsTheNotification() throws Exception {
         addContact("Carl", "Day", "5550104");
         CallService service = Robolectric.buildService(CallService.class).create().get();
-        // CallService hands a missed call to CallActionLambda kind 10.
-        CallActionLambda notifier = new CallActionLambda(10, service);
-        notifier.invoke(new calls.CallerInfo("Carl Day", "5550104", "", ""));
         NotificationManager manager = app.getSystemService(NotificationManager.class);
+        // CallService hands a missed call, once its caller is looked up, to CallActionLambda kind 10.
+        service.onCallRemoved(missedCall("5550104"));
+        waitFor(() -> shadowOf(manager).getNotification(420) != null);
         android.app.Notification notification = shadowOf(manager).getNotification(420);
         assertEquals("Missed call", notification.extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertEquals("Carl Day", notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
         assertEquals(2, notification.actions.length);
-        notifier.invoke(new calls.CallerInfo("5550199", "5550199", "", ""));
-        notification = shadowOf(manager).getNotification(420);
-        assertEquals("2 missed calls", notification.extras.getString(android.app.Notification.EXTRA_TITLE));
+        service.onCallRemoved(missedCall("5550199"));
+        waitFor(() -> "2 missed calls".equals(shadowOf(manager).getNotification(420).extras.getString(android.app.Notification.EXTRA_TITLE)));
         assertEquals(1, shadowOf(manager).size());
+    }
+
+    private static Call missedCall(String number) {
+        Call call = com.fenneria.dialer.activities.ConferenceCallTest.newCall(null, null, "call1", number, 0, Call.STATE_DISCONNECTED);
+        ReflectionHelpers.setField(call.getDetails(), "mDisconnectCause", new DisconnectCause(DisconnectCause.MISSED));
+        return call;
     }
 
     @Test
