@@ -32,11 +32,6 @@ public class ContactsHelper {
         new Thread(() -> callback.invoke(loadContacts(favoritesOnly))).start();
     }
 
-    /** As getContacts, with the contacts of ignored sources kept too when allSources is set. */
-    public final void getContacts(boolean favoritesOnly, boolean allSources, kotlin.jvm.functions.Function1<? super ArrayList<CallDetails>, ?> callback) {
-        new Thread(() -> callback.invoke(loadContacts(favoritesOnly, allSources))).start();
-    }
-
     /**
      * The static form the contacts tab calls (ContactsFragmentHandler): loads in the background like
      * getContacts(favoritesOnly, callback). The two other flags and the defaults mask are false and
@@ -51,7 +46,7 @@ public class ContactsHelper {
         return loadContacts(favoritesOnly, false);
     }
 
-    /** With allSources, the contacts of ignored sources are kept too (the recents need them). */
+    /** With allSources, the contacts of ignored sources are kept too. */
     public final ArrayList<CallDetails> loadContacts(boolean favoritesOnly, boolean allSources) {
         PrefsWrapper config = PrefsHelper.getPrefs(context);
         CallDetails.sorting = config.prefs.getInt("sort_order", 128);

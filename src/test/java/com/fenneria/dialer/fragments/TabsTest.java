@@ -251,6 +251,7 @@ public class TabsTest {
         fragment.refreshItems(false, null);
         waitFor(() -> !fragment.recentCalls.isEmpty());
         assertEquals(2, fragment.recentCalls.size());
+        assertEquals("Anna Young", fragment.recentCalls.get(0).name);
         assertFalse(fragment.recentCalls.get(0).phoneNumber.equals(fragment.recentCalls.get(1).phoneNumber));
     }
 
