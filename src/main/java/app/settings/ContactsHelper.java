@@ -20,7 +20,7 @@ import helpers.PrefsHelper;
  * task leaves out: each contact's account (source) and lookup key, the name parts the sort_order
  * setting sorts by, and the contact-source filter.
  */
-public final class ContactsHelper {
+public class ContactsHelper {
     public final Context context;
 
     public ContactsHelper(Context context) {
@@ -32,15 +32,10 @@ public final class ContactsHelper {
         new Thread(() -> callback.invoke(loadContacts(favoritesOnly))).start();
     }
 
-    /** As getContacts, with the contacts of ignored sources kept too when allSources is set. */
-    public final void getContacts(boolean favoritesOnly, boolean allSources, kotlin.jvm.functions.Function1<? super ArrayList<CallDetails>, ?> callback) {
-        new Thread(() -> callback.invoke(loadContacts(favoritesOnly, allSources))).start();
-    }
-
     /**
      * The static form the contacts tab calls (ContactsFragmentHandler): loads in the background like
      * getContacts(favoritesOnly, callback). The two other flags and the defaults mask are false and
-     * 15 from every caller and change nothing here.
+     * 15 from the contacts tab (ComposeTask passes true and 7) and change nothing here.
      */
     public static void getContacts(ContactsHelper helper, boolean favoritesOnly, boolean unusedFlag, boolean unusedFlag2,
             Function1 callback, int mask) {
@@ -51,7 +46,7 @@ public final class ContactsHelper {
         return loadContacts(favoritesOnly, false);
     }
 
-    /** With allSources, the contacts of ignored sources are kept too (the recents need them). */
+    /** With allSources, the contacts of ignored sources are kept too. */
     public final ArrayList<CallDetails> loadContacts(boolean favoritesOnly, boolean allSources) {
         PrefsWrapper config = PrefsHelper.getPrefs(context);
         CallDetails.sorting = config.prefs.getInt("sort_order", 128);
