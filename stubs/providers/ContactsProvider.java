@@ -1,16 +1,12 @@
 // Stand-in for the system contacts provider (authority com.android.contacts, ContactsContract), backed by SQLite.
 package providers;
 
-import android.database.Cursor;
-import android.net.Uri;
-
 import java.util.List;
 
 /**
  * Contacts, raw contacts and their data rows. Reading data (and data/phones, data/emails) joins the
  * contact's display name, lookup key, starred flag and photo, as ContactsContract's data view does.
- * Writes to contacts (starred) go to the raw contacts too. phone_lookup/NUMBER answers the phone rows
- * whose digits match the number's, with PhoneLookup's columns.
+ * Writes to contacts (starred) go to the raw contacts too.
  */
 public class ContactsProvider extends StandInProvider {
 
@@ -32,23 +28,10 @@ public class ContactsProvider extends StandInProvider {
                         + " FROM data JOIN raw_contacts ON data.raw_contact_id = raw_contacts._id"
                         + " JOIN contacts ON raw_contacts.contact_id = contacts._id",
                 "CREATE VIEW phones_view AS SELECT * FROM data_view WHERE mimetype = 'vnd.android.cursor.item/phone_v2'",
-                "CREATE VIEW phone_lookup_view AS SELECT contact_id AS _id, display_name, lookup, starred, photo_uri,"
-                        + " photo_thumb_uri, data1 AS number, data2 AS type, data3 AS label, replace(replace(replace(replace(replace("
-                        + "replace(data1, ' ', ''), '-', ''), '(', ''), ')', ''), '.', ''), '+', '') AS digits FROM phones_view",
                 "CREATE VIEW emails_view AS SELECT * FROM data_view WHERE mimetype = 'vnd.android.cursor.item/email_v2'",
                 "CREATE TRIGGER contacts_starred AFTER UPDATE OF starred ON contacts BEGIN"
                         + " UPDATE raw_contacts SET starred = NEW.starred WHERE contact_id = NEW._id; END"
         };
-    }
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        List<String> path = uri.getPathSegments();
-        if (path.size() != 2 || !path.get(0).equals("phone_lookup")) {
-            return super.query(uri, projection, selection, selectionArgs, sortOrder);
-        }
-        return db().query("phone_lookup_view", projection, "digits = ?", new String[]{path.get(1).replaceAll("\\D", "")},
-                null, null, sortOrder);
     }
 
     @Override

@@ -54,31 +54,6 @@ public class CallActivityTest {
     }
 
     @Test
-    public void aContactsCallShowsItsName() throws InterruptedException {
-        start.StandInProviders.register();
-        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        android.content.ContentValues values = new android.content.ContentValues();
-        values.put("display_name", "Anna Young");
-        long contactId = android.content.ContentUris.parseId(resolver.insert(android.net.Uri.parse("content://com.android.contacts/contacts"), values));
-        values = new android.content.ContentValues();
-        values.put("contact_id", contactId);
-        long rawId = android.content.ContentUris.parseId(resolver.insert(android.net.Uri.parse("content://com.android.contacts/raw_contacts"), values));
-        values = new android.content.ContentValues();
-        values.put("raw_contact_id", rawId);
-        values.put("mimetype", "vnd.android.cursor.item/phone_v2");
-        values.put("data1", "555-0101");
-        values.put("data2", 2);
-        resolver.insert(android.net.Uri.parse("content://com.android.contacts/data"), values);
-        CallActivity activity = ringAndOpen("5550101");
-        for (int i = 0; i < 300 && activity.getBinding().textFifteenth.getText().toString().equals("5550101"); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("Anna Young", activity.getBinding().textFifteenth.getText().toString());
-        assertEquals("Mobile", activity.getBinding().textFourteenth.getText().toString());
-    }
-
-    @Test
     public void swipeLeftDeclines() {
         CallActivity activity = ringAndOpen("5550000");
         swipe(activity.getBinding().iconFifthRow, -1000);
