@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.Channel under a renamed name (receive = trySend as R8 left it, with ChannelResult.Closed/Failed as Closed/Failure); hands on to a real channel.
+// Stand-in for kotlinx.coroutines.channels.Channel under a renamed name (receive = trySend as R8 left it, poll = tryReceive, close, with ChannelResult.Closed/Failed as Closed/Failure); hands on to a real channel.
 package channels
 
 import kotlinx.coroutines.channels.Channel as RealChannel
@@ -11,6 +11,19 @@ class Channel(@JvmField val channel: RealChannel<Any?>) {
             result.isClosed -> Closed(result.exceptionOrNull())
             result.isFailure -> Failure()
             else -> Unit
+        }
+    }
+
+    /** close(cause) of the real channel. */
+    fun close(cause: Throwable?): Boolean = channel.close(cause)
+
+    /** tryReceive as R8 left it: the element, a Closed marker once closed, or null when empty. */
+    fun poll(): Any? {
+        val result = channel.tryReceive()
+        return when {
+            result.isSuccess -> result.getOrNull()
+            result.isClosed -> Closed(result.exceptionOrNull())
+            else -> null
         }
     }
 }

@@ -16,4 +16,9 @@ public final class InputSession {
     public final void dispose() {
         open = false;
     }
+
+    /** updateState(oldValue, newValue): only a Compose text field's session is updated. */
+    public final void updateState(TextValue oldValue, TextValue newValue) {
+        throw new UnsupportedOperationException("Compose internal");
+    }
 }

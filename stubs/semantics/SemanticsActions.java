@@ -8,4 +8,9 @@ public final class SemanticsActions {
     public static void apply(PropertyReceiver receiver, String value) {
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, value);
     }
+
+    /** A custom accessibility action (label and action lambda); only a Compose semantics block adds one. */
+    public static void addAction(PropertyReceiver receiver, String label, Object action) {
+        throw new UnsupportedOperationException("Compose internal");
+    }
 }

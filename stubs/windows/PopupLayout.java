@@ -13,6 +13,9 @@ public class PopupLayout extends FrameLayout {
     public IntRect parentBounds;
     /** Measured size of the popup's content, null until measured. */
     public IntSize popupContentSize;
+    /** The popup's composition, and the window manager it was added through. */
+    public ui.CompositionHandle composition;
+    public android.view.WindowManager windowManager;
 
     public PopupLayout(Context context) {
         super(context);

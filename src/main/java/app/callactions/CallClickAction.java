@@ -1,22 +1,20 @@
 package app.callactions;
 
-import android.net.Uri;
 import android.telecom.Call;
 import android.view.View;
-import android.widget.TextView;
-
-import com.fenneria.dialer.R;
 
 import app.calls.ui.CallSplitClickListener;
 import app.calls.ui.ContentDescriptionLongClickListener;
 import app.calls.ui.ConferenceCallAdapter;
+import app.calls2.ComposeTask;
+import app.compose.SwitchLambda;
 import app.purchase.ItemBinding;
 import core.UnitValue;
 import functions.Function2;
 
 /**
  * Fills a list row for a call (given the row view and its position). Kind 15 is a conference
- * participant row: its number, and the split and hang-up buttons, each shown only when the call
+ * participant row: its caller, and the split and hang-up buttons, each shown only when the call
  * allows it and named by a toast on a long press.
  */
 public final class CallClickAction implements Function2<View, Integer, Object> {
@@ -36,9 +34,8 @@ public final class CallClickAction implements Function2<View, Integer, Object> {
     public Object invoke(View itemView, Integer adapterPosition) {
         ItemBinding binding = ItemBinding.bindConferenceItem(itemView);
         Call.Details details = call.getDetails();
-        Uri handle = details == null ? null : details.getHandle();
-        String number = handle == null ? "" : handle.getSchemeSpecificPart();
-        ((TextView) binding.viewB).setText(number.isEmpty() ? itemView.getContext().getString(R.string.unknown_caller) : number);
+        // The caller (name and photo) is looked up in the contacts; SwitchLambda 28 shows it on the row.
+        new ComposeTask(call, new SwitchLambda(binding, adapter, itemView, 28), itemView.getContext(), null, 9).invoke();
         boolean canSplit = details != null && details.can(Call.Details.CAPABILITY_SEPARATE_FROM_CONFERENCE);
         boolean canHangUp = details != null && details.can(Call.Details.CAPABILITY_DISCONNECT_FROM_CONFERENCE);
         binding.viewG.setVisibility(canSplit ? View.VISIBLE : View.GONE);

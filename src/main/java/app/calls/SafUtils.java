@@ -6,6 +6,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.DocumentsContract;
 
+import java.util.Arrays;
+import java.util.List;
+
 import helpers.PrefsHelper;
 
 /**
@@ -13,6 +16,9 @@ import helpers.PrefsHelper;
  * user granted, and the app-data folders Android 11 closed to other apps.
  */
 public final class SafUtils {
+    // The internal-storage folders Android 11 reaches only through the document tree.
+    public static final List<String> knownPaths = Arrays.asList("/Android/data", "/Android/obb");
+
     private SafUtils() {
     }
 
@@ -73,5 +79,40 @@ public final class SafUtils {
             return 0;
         }
         return count;
+    }
+
+    // The document id of a path in the granted tree: volume id, ":", path below the mount point.
+    public static String getDocumentId(Context context, String path) {
+        return getVolumeId(context, path) + ":" + getRelativePath(context, path);
+    }
+
+    public static Uri getDocumentUri(Context context, String path) {
+        return DocumentsContract.buildDocumentUriUsingTree(Uri.parse(getOtgUriFor(context, path)), getDocumentId(context, path));
+    }
+
+    // Stores the tree uri granted for the path's storage ("" forgets it).
+    public static void setTreeUri(Context context, String path, String treeUri) {
+        PrefsHelper.getPrefs(context).setOtgUri(treeUri);
+    }
+
+    // The entries of the folder with this document id (rootId:relative path) in the tree.
+    public static int countChildren(Context context, String rootId, Uri treeUri, String documentId, boolean showHidden) {
+        return countTreeFiles(context, documentId.substring(rootId.length() + 1), treeUri, rootId, showHidden);
+    }
+
+    public static boolean documentExists(Context context, String path) {
+        try (Cursor cursor = context.getContentResolver().query(getDocumentUri(context, path),
+                new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID}, null, null, null)) {
+            return cursor != null && cursor.moveToFirst();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    // Creates the folder in its parent folder of the tree.
+    public static void createDirectory(Context context, String path) throws java.io.FileNotFoundException {
+        String parent = path.substring(0, Math.max(path.lastIndexOf('/'), 0));
+        DocumentsContract.createDocument(context.getContentResolver(), getDocumentUri(context, parent),
+                DocumentsContract.Document.MIME_TYPE_DIR, path.substring(path.lastIndexOf('/') + 1));
     }
 }

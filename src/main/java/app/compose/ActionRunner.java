@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.activity.OnBackPressedCallback;
+import activity.BackPressedCallback;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,10 +54,14 @@ public final class ActionRunner extends BaseLambda implements AdapterRefresher {
         switch (this.kind) {
             case 0:
                 {
-                    OnBackPressedCallback callback = (OnBackPressedCallback) obj;
+                    BackPressedCallback callback = (BackCallback) obj;
                     // enabled is set before the callback runs, so the callback sees the new value.
                     // A null callback is skipped.
-                    callback.setEnabled(z);
+                    callback.enabled = z;
+                    AdapterRefresher enabledChangedCallback = callback.enabledChangedCallback;
+                    if (enabledChangedCallback != null) {
+                        enabledChangedCallback.invoke();
+                    }
                     return;
                 }
             case 1:

@@ -2,15 +2,15 @@ package app.compose;
 
 import activity.BackPressedCallback;
 
-import functions.Action0;
+import functions.AdapterRefresher;
 
-import runtime.MutableStateHolder;
-import app.calls2.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class BackCallback extends BackPressedCallback {
-    public final StateHolder callbackState;
+    public final State callbackState;
 
-    public BackCallback(boolean z, MutableStateHolder callbackState) {
+    public BackCallback(boolean z, MutableState callbackState) {
         super(z);
         this.callbackState = callbackState;
     }
@@ -21,6 +21,6 @@ public final class BackCallback extends BackPressedCallback {
      */
     @Override
     public final void handleOnBackPressed() {
-        ((Action0) this.callbackState.getValue()).invoke();
+        ((AdapterRefresher) this.callbackState.getValue()).invoke();
     }
 }

@@ -7,7 +7,7 @@ import actions.ScrollTarget;
 import app.calls.ui.ConferenceCallAdapter;
 import adapters.ContactShortcutHelper;
 
-import alerts.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import anim.EnterSpec;
 import anim.ExitSpec;
@@ -30,8 +30,8 @@ import backhandler.BackDispatcher;
 
 import base.ActivityBoundHelper;
 
-import channels.BufferedChannel;
-import channels.ClosedMarker;
+import channels.Channel;
+import channels.Closed;
 
 import com.google.android.gms.internal.ads.gj1;
 import com.google.android.gms.internal.ads.pi;
@@ -42,17 +42,17 @@ import com.fenneria.dialer.activities.CallHistoryActivity;
 import com.fenneria.dialer.activities.DialpadActivity;
 import com.fenneria.dialer.activities.ManageSpeedDialActivity;
 
-import core.DialogDismisser;
+import base.DialogDismisser;
 
-import coroutines.CancellableJob;
+import kotlinx.coroutines.Job;
 import coroutines.GeometryHelpers;
-import coroutines.TaskScope;
+import coroutines.Scope;
 
 import databinding.ExportBlockedNumbersBinding;
 import app.purchase.ItemBinding;
 
-import dialogs.ConfirmClickListener;
-import dialogs.ExplorerRequest;
+import listeners.ConfirmClickListener;
+import app.dialogs.FolderRequest;
 import dialogs.ExportDialog;
 
 import app.messaging.MessageDispatcher;
@@ -63,16 +63,17 @@ import drawing.StrokeStyle;
 
 import editing.TextSelectionEditor;
 
-import entries.CallerInfo;
+import calls.CallerInfo;
 import entries.SpeedDialEntry;
 
-import errors.PrefsHelper;
+import helpers.PrefsHelper;
 
 import ext.Extensions;
+import strings.TextUtils;
 
-import functions.BinaryFunction;
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import functions.Function2;
+
+import functions.Function1;
 
 import geometry.Bounds;
 import geometry.PackedPoint;
@@ -88,17 +89,17 @@ import graphics.TextDecorationStyle;
 
 import app.settings.AppUtils;
 
-import input.CommitTextCommand;
+import androidx.compose.ui.text.input.CommitTextCommand;
 import input.EditProcessor;
-import input.EditorValue;
+import input.TextValue;
 import input.ImeActionValue;
 import input.InputSession;
 import input.OffsetMapping;
 
 import interop.ViewHolderNode;
 
-import items.FileEntry;
-import items.SelectionListener;
+import files.FileItem;
+import blocking.BlockedNumber;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -119,15 +120,15 @@ import layout.PaddingValuesNode;
 
 import lazylist.LazyItemProvider;
 import lazylist.LazyItemProviderImpl;
-import lazylist.LazyScrollState;
+import app.ui.ScrollController;
 import lazylist.StringBuilders;
 
-import lists.ListFactory;
+import lists.ListUtils;
 
 import material.DraggableOffsetState;
 import material.MaterialDefaults;
 
-import models.CallDetails;
+import contacts.CallDetails;
 
 import motion.AnimationFrame;
 import motion.CursorCommands;
@@ -148,15 +149,14 @@ import platform.ComposeHostView;
 
 import queries.QueryHelper;
 
-import refs.ArityLambda;
-import refs.BooleanBox;
-import refs.FloatBox;
+import lambdas.BaseLambda;
+import kotlin.jvm.internal.Ref;
+
 import refs.RangePacking;
-import refs.StringRef;
 
 import runnables.AdapterRefresher;
 
-import runtime.RuntimeHelpers;
+import app.support.Intrinsics;
 
 import saveable.RegistryDisposer;
 import saveable.SaveableHolder;
@@ -170,17 +170,17 @@ import scrolling.ScrollConsumer;
 import scrolling.ScrollingNode;
 
 import semantics.SemanticsActions;
-import semantics.SemanticsScope;
+import semantics.PropertyReceiver;
 
 import app.calls2.ComposeTask;
-import state.EffectResult;
-import state.EffectScope;
-import state.MutableValueState;
-import app.calls2.StateHolder;
 
-import storage.DocumentHelper;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import strings.StringChecks;
+import app.calls.SafUtils;
+
+import text.StringsKt;
 
 import textfield.KeyCommand;
 import textfield.KeyInputHandler;
@@ -190,30 +190,30 @@ import textfield.TextFieldState;
 import app.dialer.ui.UndoStack;
 
 import textlayout.AndroidViewHolder;
-import textlayout.AnnotatedText;
+import c2.e_2;
 import textlayout.LayoutInput;
 import textlayout.ParagraphIntrinsicsSet;
 import textlayout.PathRangeCollector;
 import textlayout.SpanAttributes;
 import textlayout.TextLayoutBlock;
-import textlayout.TextRangeUtils;
+import c2.b0_2;
 
 import textstyle.ShadowStyle;
 import textstyle.TextForeground;
 import textstyle.UnspecifiedForeground;
 
-import units.LayoutDir;
+import androidx.compose.ui.unit.LayoutDirection;
 import units.PackedOffset;
 import units.PackedSize;
 import units.PixelDensity;
 
-import util.StackNode;
+import nodes.LinkedEntry;
 
 /**
  * One-argument function whose behaviour is picked by {@link #selector}; the three captured
  * values are interpreted differently for each selector.
  */
-public final class SwitchLambda extends ArityLambda implements UnaryFunction {
+public final class SwitchLambda extends BaseLambda implements Function1 {
     public final int selector;
     public final Object first, second, third;
 
@@ -222,7 +222,7 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
      * first value as the p_2 and the second as the v_2, so trigger is stored in first and owner in
      * second, the reverse of the parameter order.
      */
-    public SwitchLambda(v_2 owner, p_2 trigger, MutableValueState state) {
+    public SwitchLambda(v_2 owner, p_2 trigger, MutableState state) {
         super(1);
         this.selector = 20;
         this.second = owner;
@@ -232,19 +232,19 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
 
     /**
      * Returns DialogDismisser.INSTANCE as a plain done value, except selectors 0, 17 and 20 (an
-     * EffectResult), 2 (a PackedOrigin) and 10 (Boolean.TRUE). Several selectors share a helper
+     * runtime.CallActionCallback), 2 (a PackedOrigin) and 10 (Boolean.TRUE). Several selectors share a helper
      * that switches on the selector again and treats the captured values differently.
      */
     @Override
     public final Object invoke(Object arg) {
-        DialogDismisser dialogDismisser = DialogDismisser.INSTANCE;
+        kotlin.Unit dialogDismisser = DialogDismisser.INSTANCE;
         int sel = this.selector;
         Object firstValue = this.first;
         Object secondValue = this.second;
         Object thirdValue = this.third;
         switch (sel) {
             case 0:
-                return createEffect((EffectScope) arg);
+                return createEffect((DisposableEffectScope) arg);
             case 1:
                 applyGraphicsLayer((CallActionCallback) arg);
                 return dialogDismisser;
@@ -270,7 +270,7 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                 return new PackedOrigin(packed);
             }
             case 3:
-                applySemantics((SemanticsScope) arg);
+                applySemantics((PropertyReceiver) arg);
                 return dialogDismisser;
             case 4: {
                 float delta = ((Number) arg).floatValue();
@@ -291,7 +291,7 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                     message.append(')');
                     CancellationException cancellationException = new CancellationException(message.toString());
                     cancellationException.initCause(null);
-                    ((CancellableJob) thirdValue).cancel(cancellationException);
+                    ((Job) thirdValue).cancel(cancellationException);
                 }
                 return dialogDismisser;
             }
@@ -306,7 +306,7 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                 int index = ((Number) arg).intValue();
                 // The provider is fetched on every call, so the bound reflects the current item
                 // count.
-                LazyItemProvider provider = (LazyItemProvider) ((NullaryFunction) firstValue).invoke();
+                LazyItemProvider provider = (LazyItemProvider) ((functions.AdapterRefresher) firstValue).invoke();
                 // Valid indices run from 0 to itemCount-1, so with an empty provider every index
                 // throws. Example: itemCount 5 accepts 0..4 and rejects 5.
                 if (index < 0 || index >= ((LazyItemProviderImpl) provider).getItemCount()) {
@@ -314,23 +314,23 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                             .append(((LazyItemProviderImpl) provider).getItemCount()).append(')').toString();
                     throw new IllegalArgumentException(message);
                 }
-                RuntimeHelpers.launchCoroutine((TaskScope) secondValue, null, 0,
-                        new IntDispatchCoroutine((LazyScrollState) thirdValue, index, null), 3);
+                Intrinsics.launch((Scope) secondValue, null, 0,
+                        new IntDispatchCoroutine((ScrollController) thirdValue, index, null), 3);
                 // Returns TRUE once the scroll is launched, not when it finishes.
                 return Boolean.TRUE;
             }
             case 11: {
-                EditorValue value = (EditorValue) arg;
-                ((MutableValueState) secondValue).setValue(value);
-                MutableValueState lastText = (MutableValueState) thirdValue;
+                TextValue value = (TextValue) arg;
+                ((MutableState) secondValue).setValue(value);
+                MutableState lastText = (MutableState) thirdValue;
                 // changed must be computed before lastText is overwritten, otherwise it would
                 // always be false. Only a text change reaches the first callback; a selection-only
                 // change updates the second state and nothing else.
-                boolean changed = !RuntimeHelpers.equalsNullable((String) lastText.getValue(), value.annotated.text);
-                AnnotatedText annotated = value.annotated;
+                boolean changed = !Intrinsics.areEqual((String) lastText.getValue(), value.annotatedText.text);
+                e_2 annotated = value.annotatedText;
                 lastText.setValue(annotated.text);
                 if (changed) {
-                    ((UnaryFunction) firstValue).invoke(annotated.text);
+                    ((Function1) firstValue).invoke(annotated.text);
                 }
                 return dialogDismisser;
             }
@@ -340,9 +340,9 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
             case 13: {
                 List commands = (List) arg;
                 EditProcessor processor = (EditProcessor) firstValue;
-                UnaryFunction onValueChange = (UnaryFunction) secondValue;
-                InputSession session = (InputSession) ((StringRef) thirdValue).element;
-                EditorValue newValue = processor.apply(commands);
+                Function1 onValueChange = (Function1) secondValue;
+                InputSession session = (InputSession) ((Ref.ObjectRef) thirdValue).element;
+                TextValue newValue = processor.apply(commands);
                 // The input session may be absent. When present, it is updated with the new value
                 // before onValueChange runs.
                 if (session != null) {
@@ -363,16 +363,16 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                             // With a selection, moving left collapses it to its left visual edge:
                             // the minimum in left-to-right text, the maximum otherwise. Empty text
                             // leaves the cursor unchanged.
-                            if (TextRangeUtils.isCollapsed(editor.selection)) {
+                            if (b0_2.isCollapsed(editor.selection)) {
                                 moveLeft.invoke(editor);
                                 break;
                             }
                             if (editor.isLeftToRight()) {
-                                int min = TextRangeUtils.getMin(editor.selection);
+                                int min = b0_2.getMin(editor.selection);
                                 editor.setCursorRange(min, min);
                                 break;
                             }
-                            int max = TextRangeUtils.getMax(editor.selection);
+                            int max = b0_2.getMax(editor.selection);
                             editor.setCursorRange(max, max);
                         }
                         break;
@@ -383,16 +383,16 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                         if (editor.currentText.text.length() > 0) {
                             // Mirror of case 0: collapses to the maximum in left-to-right text,
                             // the minimum otherwise.
-                            if (TextRangeUtils.isCollapsed(editor.selection)) {
+                            if (b0_2.isCollapsed(editor.selection)) {
                                 moveRight.invoke(editor);
                                 break;
                             }
                             if (editor.isLeftToRight()) {
-                                int max = TextRangeUtils.getMax(editor.selection);
+                                int max = b0_2.getMax(editor.selection);
                                 editor.setCursorRange(max, max);
                                 break;
                             }
-                            int min = TextRangeUtils.getMin(editor.selection);
+                            int min = b0_2.getMin(editor.selection);
                             editor.setCursorRange(min, min);
                         }
                         break;
@@ -525,7 +525,7 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                     }
                     case 25: {
                         editor.preparedState.cachedColumn = null;
-                        AnnotatedText text = editor.currentText;
+                        e_2 text = editor.currentText;
                         // Selects the range from 0 to the text length, e.g. 0..5 for a
                         // five-character text.
                         if (text.text.length() > 0) {
@@ -632,7 +632,7 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                         // Collapses the selection onto its end offset; with empty text nothing
                         // changes.
                         if (editor.currentText.text.length() > 0) {
-                            int end = TextRangeUtils.getEnd(editor.selection);
+                            int end = b0_2.getEnd(editor.selection);
                             editor.setCursorRange(end, end);
                         }
                         break;
@@ -641,7 +641,7 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                         // Enter inserts a newline in a multi-line field. In a single-line field it
                         // fires the IME action instead and leaves the text unchanged.
                         if (!handler.singleLine) {
-                            handler.applyCommands(ListFactory.single(new CommitTextCommand("\n", 1)));
+                            handler.applyCommands(ListUtils.listOf(new CommitTextCommand("\n", 1)));
                             break;
                         }
                         handler.state.onImeAction.invoke(new ImeActionValue(handler.imeAction));
@@ -652,22 +652,22 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                         // Tab inserts a tab only in multi-line fields. In a single-line field it
                         // clears the flag in the third value instead of editing.
                         if (!handler.singleLine) {
-                            handler.applyCommands(ListFactory.single(new CommitTextCommand("\t", 1)));
+                            handler.applyCommands(ListUtils.listOf(new CommitTextCommand("\t", 1)));
                             break;
                         }
-                        ((BooleanBox) thirdValue).element = false;
+                        ((Ref.BooleanRef) thirdValue).element = false;
                         break;
                     }
                     case 45: {
                         // Undo: snapshot the current value, then step back one entry
                         KeyInputHandler handler = (KeyInputHandler) secondValue;
-                        EditorValue restored = null;
+                        TextValue restored = null;
                         UndoStack undoStack = handler.undoManager;
                         if (undoStack != null) {
                             long selection = editor.selection;
                             // Recording happens before the pop below, so the pop works on the
                             // stack as record left it.
-                            undoStack.record(EditorValue.copyDefault(editor.originalValue, editor.currentText, selection, 4));
+                            undoStack.push(TextValue.copyDefault(editor.originalValue, editor.currentText, selection, 4));
                         }
                         // Pops only when an entry lies below the top, so the oldest entry always
                         // stays, and an undo on a single entry restores nothing. Example: with A
@@ -675,16 +675,16 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                         // storedChars drops by |B|, and A is passed to onValueChange.
                         UndoStack currentStack = handler.undoManager;
                         if (currentStack != null) {
-                            StackNode top = currentStack.undoTop;
+                            LinkedEntry top = currentStack.top;
                             if (top != null) {
-                                StackNode below = (StackNode) top.next;
+                                LinkedEntry below = (LinkedEntry) top.next;
                                 if (below != null) {
-                                    currentStack.undoTop = below;
-                                    currentStack.storedChars -= ((EditorValue) top.value).annotated.text.length();
-                                    EditorValue current = (EditorValue) top.value;
-                                    StackNode redoTop = currentStack.redoTop;
-                                    currentStack.redoTop = new StackNode(redoTop, 3, current);
-                                    restored = (EditorValue) below.value;
+                                    currentStack.top = below;
+                                    currentStack.totalLength -= ((TextValue) top.value).annotatedText.text.length();
+                                    TextValue current = (TextValue) top.value;
+                                    LinkedEntry redoTop = currentStack.cursor;
+                                    currentStack.cursor = new LinkedEntry(redoTop, 3, current);
+                                    restored = (TextValue) below.value;
                                 }
                             }
                             if (restored != null) {
@@ -696,22 +696,22 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                     case 46: {
                         // Redo: move the newest redo entry back onto the undo stack
                         KeyInputHandler handler = (KeyInputHandler) secondValue;
-                        EditorValue restored = null;
+                        TextValue restored = null;
                         UndoStack undoStack = handler.undoManager;
                         // This is the inverse of the undo branch. storedChars grows by the moved
                         // value's text length, which keeps the count in step with the undo stack.
                         // With an empty redo stack nothing is restored and onValueChange is not
                         // called.
                         if (undoStack != null) {
-                            StackNode top = undoStack.redoTop;
+                            LinkedEntry top = undoStack.cursor;
                             if (top != null) {
-                                undoStack.redoTop = (StackNode) top.next;
-                                EditorValue value = (EditorValue) top.value;
-                                StackNode undoTop = undoStack.undoTop;
-                                undoStack.undoTop = new StackNode(undoTop, 3, value);
-                                int stored = undoStack.storedChars;
-                                undoStack.storedChars = value.annotated.text.length() + stored;
-                                restored = (EditorValue) top.value;
+                                undoStack.cursor = (LinkedEntry) top.next;
+                                TextValue value = (TextValue) top.value;
+                                LinkedEntry undoTop = undoStack.top;
+                                undoStack.top = new LinkedEntry(undoTop, 3, value);
+                                int stored = undoStack.totalLength;
+                                undoStack.totalLength = value.annotatedText.text.length() + stored;
+                                restored = (TextValue) top.value;
                             }
                             if (restored != null) {
                                 handler.onValueChange.invoke(restored);
@@ -727,7 +727,7 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
             case 15: {
                 AnimationFrame frame = (AnimationFrame) arg;
                 float current = ((Number) frame.getValue()).floatValue();
-                FloatBox previous = (FloatBox) firstValue;
+                Ref.FloatRef previous = (Ref.FloatRef) firstValue;
                 // Delta is measured against the previous frame value. That value is overwritten
                 // below only after the offset has been applied.
                 float delta = current - previous.element;
@@ -736,7 +736,7 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                 offsetState.setOffset(before + delta);
                 float applied = Math.abs(before - offsetState.getOffset());
                 previous.element = ((Number) frame.getValue()).floatValue();
-                ((FloatBox) thirdValue).element = ((Number) frame.animation.typeConverter.invoke(frame.velocityVector)).floatValue();
+                ((Ref.FloatRef) thirdValue).element = ((Number) frame.animation.typeConverter.invoke(frame.velocityVector)).floatValue();
                 // Stops the animation when the offset state applied less of the step than
                 // requested by more than half a unit. Example: a step of 4 of which only 2 is
                 // applied gives 2 > 0.5, so running is set false and onCancel runs.
@@ -750,40 +750,40 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                 applyGraphicsLayer((CallActionCallback) arg);
                 return dialogDismisser;
             case 17:
-                return createEffect((EffectScope) arg);
+                return createEffect((DisposableEffectScope) arg);
             case 18:
                 drawContent((DrawingScope) arg);
                 return dialogDismisser;
             case 19: {
                 Throwable cause = (Throwable) arg;
-                ((UnaryFunction) firstValue).invoke(cause);
+                ((Function1) firstValue).invoke(cause);
                 MessageDispatcher messageDispatcher = (MessageDispatcher) secondValue;
-                ((BufferedChannel) messageDispatcher.channel).close(cause);
-                // The loop ends at the first poll that yields null or a ClosedMarker. Each element
+                ((Channel) messageDispatcher.third).close(cause);
+                // The loop ends at the first poll that yields null or a Closed. Each element
                 // still buffered is passed once, with the close cause, to the third function.
-                DialogDismisser handled;
+                kotlin.Unit handled;
                 // Hand every message still buffered to the undelivered-element handler
                 do {
-                    Object element = ((BufferedChannel) messageDispatcher.channel).poll();
-                    if (element instanceof ClosedMarker) {
+                    Object element = ((Channel) messageDispatcher.third).poll();
+                    if (element instanceof Closed) {
                         element = null;
                     }
                     if (element == null) {
                         handled = null;
                     } else {
-                        ((BinaryFunction) thirdValue).invoke(element, cause);
+                        ((Function2) thirdValue).invoke(element, cause);
                         handled = dialogDismisser;
                     }
                 } while (handled != null);
                 return dialogDismisser;
             }
             case 20:
-                return createEffect((EffectScope) arg);
+                return createEffect((DisposableEffectScope) arg);
             case 21:
-                applySemantics((SemanticsScope) arg);
+                applySemantics((PropertyReceiver) arg);
                 return dialogDismisser;
             case 22: {
-                AppAlertDialog alertDialog = (AppAlertDialog) arg;
+                AlertDialog alertDialog = (AlertDialog) arg;
                 ExportBlockedNumbersBinding binding = (ExportBlockedNumbersBinding) firstValue;
                 TextInputEditText filenameInput = (TextInputEditText) binding.exportBlockedNumbersFilename;
                 Extensions.showKeyboard(alertDialog, filenameInput);
@@ -791,7 +791,7 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                 // dialog, the callback and the dialog itself.
                 View positiveButton = alertDialog.getButton(-1);
                 ExportDialog exportDialog = (ExportDialog) secondValue;
-                UnaryFunction callback = (UnaryFunction) thirdValue;
+                Function1 callback = (Function1) thirdValue;
                 positiveButton.setOnClickListener(new ConfirmClickListener(binding, exportDialog, callback, alertDialog, 0));
                 return dialogDismisser;
             }
@@ -850,7 +850,7 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
     /**
      * Shared by selectors 0, 17 and 20; selector 20 uses the default branch.
      */
-    public final EffectResult createEffect(EffectScope scope) {
+    public final runtime.CallActionCallback createEffect(DisposableEffectScope scope) {
         int sel = this.selector;
         Object component3 = this.third;
         Object component2 = this.second;
@@ -881,7 +881,7 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
             }
             default: {
                 p_2 trigger = (p_2) component1;
-                StateHolder holder = (StateHolder) component3;
+                State holder = (State) component3;
                 LifecycleEffectObserver observer = new LifecycleEffectObserver(trigger, holder);
 
                 v_2 lifecycleOwner = (v_2) component2;
@@ -891,17 +891,17 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
         }
     }
 
-    public final void applySemantics(SemanticsScope semanticsScope) {
+    public final void applySemantics(PropertyReceiver semanticsScope) {
         switch (this.selector) {
             case 3:
                 SemanticsActions.addAction(semanticsScope, (String) this.first,
-                        new ScrollAction((TaskScope) this.second, (ScrollTarget) this.third));
+                        new ScrollAction((Scope) this.second, (ScrollTarget) this.third));
                 return;
             default:
                 // The select action is added only while the flag in the first value reads false.
-                if (!Extensions.readFlag((StateHolder) this.first)) {
+                if (!Extensions.readFlag((State) this.first)) {
                     SemanticsActions.addAction(semanticsScope, "select",
-                            new ActionLambda((MutableValueState) this.second, 26, (SelectionListener) this.third));
+                            new ActionLambda((MutableState) this.second, 26, (BlockedNumber) this.third));
                 }
                 return;
         }
@@ -912,25 +912,25 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
             // Selector 1 tolerates null states and falls back to alpha 1, scale 1 and the default
             // origin. The default branch, used by selector 16, requires all three states.
             case 1: {
-                StateHolder alphaState = (StateHolder) this.first;
+                State alphaState = (State) this.first;
                 callActionCallback.alpha = alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0F;
-                StateHolder scaleState = (StateHolder) this.second;
+                State scaleState = (State) this.second;
                 callActionCallback.scaleX = scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F;
                 // scaleX and scaleY read the same state, so scaling is always uniform.
                 callActionCallback.scaleY = scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F;
-                StateHolder originState = (StateHolder) this.third;
+                State originState = (State) this.third;
                 callActionCallback.transformOrigin = originState != null
                         ? ((PackedOrigin) originState.getValue()).packedValue
                         : PackedOrigin.DEFAULT;
                 return;
             }
             default: {
-                StateHolder scaleState = (StateHolder) this.second;
+                State scaleState = (State) this.second;
                 float unusedFraction = MaterialDefaults.DEFAULT_FRACTION;
                 callActionCallback.scaleX = ((Number) scaleState.getValue()).floatValue();
                 callActionCallback.scaleY = ((Number) scaleState.getValue()).floatValue();
-                callActionCallback.alpha = ((Number) ((StateHolder) this.third).getValue()).floatValue();
-                callActionCallback.transformOrigin = ((PackedOrigin) ((MutableValueState) this.first).getValue()).packedValue;
+                callActionCallback.alpha = ((Number) ((State) this.third).getValue()).floatValue();
+                callActionCallback.transformOrigin = ((PackedOrigin) ((MutableState) this.first).getValue()).packedValue;
                 return;
             }
         }
@@ -945,18 +945,18 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                 if (proxy == null) {
                     return;
                 }
-                EditorValue value = (EditorValue) this.second;
+                TextValue value = (TextValue) this.second;
                 OffsetMapping offsetMapping = (OffsetMapping) this.third;
                 DrawCanvas canvas = drawingScope.getDrawContext().getCanvas();
-                boolean collapsed = TextRangeUtils.isCollapsed(value.selection);
+                boolean collapsed = b0_2.isCollapsed(value.selection);
                 TextLayoutBlock layout = proxy.value;
                 if (!collapsed) {
                     // Paint the selection highlight behind the text
                     long selection = value.selection;
                     // Selection ends are mapped to transformed-text offsets, and the highlight is
                     // skipped when both map to the same offset.
-                    int start = offsetMapping.mapToTransformed(TextRangeUtils.getMin(selection));
-                    int end = offsetMapping.mapToTransformed(TextRangeUtils.getMax(selection));
+                    int start = offsetMapping.mapToTransformed(b0_2.getMin(selection));
+                    int end = offsetMapping.mapToTransformed(b0_2.getMax(selection));
                     if (start != end) {
                         AndroidViewHolder paragraphs = layout.paragraphs;
                         paragraphs.getClass();
@@ -1051,11 +1051,11 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
             // CallHistoryActivity; any other selector takes it as a DialpadActivity.
             case 25:
                 AppUtils.runInBackground(new ComposeTask((CallHistoryActivity) this.first, (List) this.second, contacts,
-                        (UnaryFunction) this.third, 6));
+                        (Function1) this.third, 6));
                 return;
             default:
                 AppUtils.runInBackground(new ComposeTask((DialpadActivity) this.first, (List) this.second, contacts,
-                        (UnaryFunction) this.third, 7));
+                        (Function1) this.third, 7));
                 return;
         }
     }
@@ -1116,7 +1116,7 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
             default: {
                 LineMeasurePolicy policy = (LineMeasurePolicy) this.first;
                 MeasuredLine line = (MeasuredLine) this.second;
-                LayoutDir layoutDirection = ((MeasureContext) this.third).getLayoutDirection();
+                LayoutDirection layoutDirection = ((MeasureContext) this.third).getLayoutDirection();
                 policy.getClass();
                 int index = line.startIndex;
                 int endIndex = line.endIndex;
@@ -1124,7 +1124,7 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                 // line, hence index - startIndex.
                 for (; index < endIndex; index++) {
                     MeasuredChild child = policy.placeables[index];
-                    RuntimeHelpers.checkNotNull(child);
+                    Intrinsics.checkNotNull(child);
                     int[] positions = (int[]) line.mainAxisPositions;
                     Object parentData = ((MeasurableItem) policy.measurables.get(index)).getParentData();
                     LineParentData lineData = parentData instanceof LineParentData ? (LineParentData) parentData : null;
@@ -1140,7 +1140,7 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                     // orientation 1 the direction is forced to Ltr; otherwise the real layout
                     // direction applies.
                     int crossPosition = alignment.h(crossAxisSize - (orientation == 1 ? child.height : child.width),
-                            orientation == 1 ? LayoutDir.Ltr : layoutDirection) + 0;
+                            orientation == 1 ? LayoutDirection.Ltr : layoutDirection) + 0;
                     // Orientation 1 puts main-axis positions on x and the cross position on y; any
                     // other orientation swaps them.
                     if (orientation == 1) {
@@ -1158,17 +1158,17 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
         try {
             switch (this.selector) {
                 case 23: {
-                    ExplorerRequest explorerRequest = (ExplorerRequest) this.first;
+                    FolderRequest explorerRequest = (FolderRequest) this.first;
                     ActivityRef activityRef = explorerRequest.activity;
                     String path = (String) this.second;
                     boolean showHidden = explorerRequest.showHidden;
-                    UnaryFunction callback = (UnaryFunction) this.third;
+                    Function1 callback = (Function1) this.third;
                     ForwardingCallback resultCallback = new ForwardingCallback(9, callback);
-                    List unused = DocumentHelper.knownPaths;
+                    List unused = SafUtils.knownPaths;
                     ArrayList entries = new ArrayList<>();
-                    String rootId = DocumentHelper.getStorageRootId(activityRef, path);
-                    Uri treeUri = Uri.parse(DocumentHelper.getTreeUriString(activityRef, path));
-                    String documentId = DocumentHelper.getDocumentId(activityRef, path);
+                    String rootId = SafUtils.getVolumeId(activityRef, path);
+                    Uri treeUri = Uri.parse(SafUtils.getOtgUriFor(activityRef, path));
+                    String documentId = SafUtils.getDocumentId(activityRef, path);
                     Uri childrenUri;
                     try {
                         // If the children URI cannot be built, the error is shown, the stored tree
@@ -1176,8 +1176,8 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                         // list.
                         childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documentId);
                     } catch (Exception e) {
-                        PrefsHelper.showErrorToast(activityRef, e);
-                        DocumentHelper.setTreeUri(activityRef, path, "");
+                        PrefsHelper.showError(activityRef, e);
+                        SafUtils.setTreeUri(activityRef, path, "");
                         childrenUri = null;
                     }
                     if (childrenUri == null) {
@@ -1188,7 +1188,7 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                         // before the failure, so the callback runs exactly once either way.
                         try {
                             Cursor rawCursor = QueryHelper.query(activityRef.getContentResolver(), childrenUri, projection);
-                            RuntimeHelpers.checkNotNull(rawCursor);
+                            Intrinsics.checkNotNull(rawCursor);
                             Cursor cursor = pi.w(rootId, childrenUri, rawCursor);
                             try {
                                 if (cursor.moveToFirst()) {
@@ -1197,18 +1197,18 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                                         String name = com.bumptech.glide.d_2.N(cursor, "_display_name");
                                         String mimeType = com.bumptech.glide.d_2.N(cursor, "mime_type");
                                         long lastModified = com.bumptech.glide.d_2.K(cursor, "last_modified");
-                                        boolean isDirectory = RuntimeHelpers.equalsNullable(mimeType, "vnd.android.document/directory");
-                                        RuntimeHelpers.checkNotNull(childId);
+                                        boolean isDirectory = Intrinsics.areEqual(mimeType, "vnd.android.document/directory");
+                                        Intrinsics.checkNotNull(childId);
                                         // Drops the "rootId:" prefix from the document id.
                                         // Example: root id R and child id "R:Music/a.mp3" give
                                         // "Music/a.mp3", which is then URL-decoded.
                                         String relativePath = childId.substring(
-                                                (DocumentHelper.getStorageRootId(activityRef, path) + ":").length());
+                                                (SafUtils.getVolumeId(activityRef, path) + ":").length());
                                         if (!showHidden) {
-                                            RuntimeHelpers.checkNotNull(name);
+                                            Intrinsics.checkNotNull(name);
                                             // Names starting with "." are skipped unless
                                             // showHidden is set.
-                                            if (StringChecks.hasPrefix(name, ".", false)) {
+                                            if (StringsKt.startsWith(name, ".", false)) {
                                                 continue;
                                             }
                                         }
@@ -1235,10 +1235,10 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                                         // Only directories get a child count; files always report
                                         // 0.
                                         int childCount = isDirectory
-                                                ? DocumentHelper.countChildren(activityRef, rootId, treeUri, childId, showHidden)
+                                                ? SafUtils.countChildren(activityRef, rootId, treeUri, childId, showHidden)
                                                 : 0;
-                                        RuntimeHelpers.checkNotNull(name);
-                                        entries.add(new FileEntry(fullPath, name, isDirectory, childCount, size, lastModified));
+                                        Intrinsics.checkNotNull(name);
+                                        entries.add(new FileItem(fullPath, name, isDirectory, childCount, size, lastModified));
                                     } while (cursor.moveToNext());
                                 }
                             } catch (Throwable failure) {
@@ -1247,7 +1247,7 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                             }
                             gj1.k(cursor, null);
                         } catch (Exception e) {
-                            PrefsHelper.showErrorToast(activityRef, e);
+                            PrefsHelper.showError(activityRef, e);
                         }
                         resultCallback.invoke(entries);
                     }
@@ -1257,29 +1257,29 @@ public final class SwitchLambda extends ArityLambda implements UnaryFunction {
                     // Nothing happens unless confirmed is true.
                     if (confirmed) {
                         ActivityRef activityRef = (ActivityRef) this.first;
-                        FileEntry fileEntry = (FileEntry) this.second;
-                        Uri documentUri = DocumentHelper.getDocumentUri(activityRef, fileEntry.path);
+                        FileItem fileEntry = (FileItem) this.second;
+                        Uri documentUri = SafUtils.getDocumentUri(activityRef, fileEntry.path);
                         String path = fileEntry.path;
                         // A missing document is created first, along with its parent directory if
                         // that is missing too. An IllegalStateException during creation only shows
                         // an error, and the stream is still opened afterwards in "wt" mode, which
                         // truncates existing content.
-                        if (!DocumentHelper.documentExists(activityRef, path)) {
+                        if (!SafUtils.documentExists(activityRef, path)) {
                             try {
-                                Uri treeUri = Uri.parse(DocumentHelper.getTreeUriString(activityRef, path));
+                                Uri treeUri = Uri.parse(SafUtils.getOtgUriFor(activityRef, path));
                                 String parentPath = Extensions.getParentPath(path);
-                                if (!DocumentHelper.documentExists(activityRef, parentPath)) {
-                                    DocumentHelper.createDirectory(activityRef, parentPath);
+                                if (!SafUtils.documentExists(activityRef, parentPath)) {
+                                    SafUtils.createDirectory(activityRef, parentPath);
                                 }
                                 Uri parentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri,
-                                        DocumentHelper.getDocumentId(activityRef, Extensions.getParentPath(path)));
+                                        SafUtils.getDocumentId(activityRef, Extensions.getParentPath(path)));
                                 DocumentsContract.createDocument(activityRef.getContentResolver(), parentUri,
-                                        Extensions.getMimeType(path), Extensions.getFilename(path));
+                                        TextUtils.getMimeType(path), Extensions.getFilename(path));
                             } catch (IllegalStateException e) {
-                                PrefsHelper.showErrorToast(activityRef, e);
+                                PrefsHelper.showError(activityRef, e);
                             }
                         }
-                        ((UnaryFunction) this.third).invoke(
+                        ((Function1) this.third).invoke(
                                 activityRef.getApplicationContext().getContentResolver().openOutputStream(documentUri, "wt"));
                     }
                     return;

@@ -40,7 +40,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.fenneria.commons.views.MyTextInputLayout;
 import com.fenneria.dialer.R;
 
-import work.ActorCompletion;
+import app.compose.SwitchLambda;
 
 import coroutines.Checks;
 import kotlinx.coroutines.Job;
@@ -375,7 +375,7 @@ public final class MessageDispatcher implements Supplier {
         // A completion handler is registered only when the scope's context carries a Job.
         Job job = (Job) scope.getContext().get(AnimationHolder.KEY);
         if (job != null) {
-            job.invokeOnCompletion(new ActorCompletion(contactSelectionFromFilePickerAction, this, BlockingLambda.CANCEL_UPDATE));
+            job.invokeOnCompletion(new SwitchLambda(contactSelectionFromFilePickerAction, this, BlockingLambda.CANCEL_UPDATE, 19));
         }
     }
 

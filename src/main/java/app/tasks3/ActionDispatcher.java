@@ -47,7 +47,7 @@ import app.calls.CallActionLambda;
 import app.calls.SafUtils;
 import app.calls.ui.ContactsAdapter;
 import app.calls.ui.RecentCallsAdapter;
-import app.dialogs.TreeFolderLister;
+import app.compose.SwitchLambda;
 import app.gesture.GestureProvider;
 import app.list.CallbackWrapper;
 import app.settings.PrefsWrapper;
@@ -197,7 +197,7 @@ public final class ActionDispatcher extends BaseLambda implements AdapterRefresh
                         // Nothing is delivered here for OTG paths. Delivery is left to the lambda
                         // passed to requestPath with the request, path and callback.
                         if (SafUtils.isOtgPath(activity, path)) {
-                            activity.requestPath(path, new TreeFolderLister(request, path, callback));
+                            activity.requestPath(path, new SwitchLambda(request, path, callback, 23));
                         } else if (SafUtils.isRestrictedPath(activity, path)) {
                             boolean showHidden = request.showHidden;
                             ArrayList list = new ArrayList<>();

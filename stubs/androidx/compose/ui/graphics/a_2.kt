@@ -14,3 +14,6 @@ fun m(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, shape: Sha
         shape = if (defaults and 0x800 != 0 || shape == null) RectangleShape else shape,
         clip = if (defaults and 0x1000 != 0) false else clip,
     )
+
+/** Path(): only Compose's own text-field drawing asks for one (SwitchLambda selector 12). */
+fun g(): graphics.GraphicsPath = throw UnsupportedOperationException("Compose internal")

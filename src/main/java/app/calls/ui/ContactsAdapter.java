@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 
+import adapters.ContactShortcutHelper;
 import app.dialer.contacts.ContactListLambda;
 import app.settings.PrefsWrapper;
 import contacts.CallDetails;
@@ -190,7 +191,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<DragHandler> {
             if (id == R.id.cab_add_to_favorites || id == R.id.cab_remove_from_favorites) {
                 setStarred(adapter.activity, contact, id == R.id.cab_add_to_favorites ? 1 : 0);
             } else if (id == R.id.cab_create_shortcut) {
-                createShortcut(adapter.activity, contact);
+                new ContactShortcutHelper(adapter.activity).createShortcut(contact);
             }
             return true;
         });
@@ -212,22 +213,6 @@ public final class ContactsAdapter extends RecyclerView.Adapter<DragHandler> {
                 activity.runOnUiThread(((com.fenneria.dialer.activities.MainActivity) activity)::refreshFragments);
             }
         }).start();
-    }
-
-    /** Asks the launcher to pin a home-screen shortcut that calls the contact's first number. */
-    public static void createShortcut(FilterActivity activity, CallDetails contact) {
-        android.content.pm.ShortcutManager manager = activity.getSystemService(android.content.pm.ShortcutManager.class);
-        if (manager == null || !manager.isRequestPinShortcutSupported() || contact.phoneNumbers.isEmpty()) {
-            return;
-        }
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_CALL,
-                android.net.Uri.fromParts("tel", contact.phoneNumbers.get(0).getValue(), null));
-        android.content.pm.ShortcutInfo shortcut = new android.content.pm.ShortcutInfo.Builder(activity, String.valueOf(contact.contactId))
-                .setShortLabel(contact.getName())
-                .setIcon(android.graphics.drawable.Icon.createWithResource(activity, R.drawable.ic_phone_vector))
-                .setIntent(intent)
-                .build();
-        manager.requestPinShortcut(shortcut, null);
     }
 
     // Removes the contact's raw contacts and drops its row.

@@ -2,7 +2,7 @@ package app.dialer.ui;
 
 import input.TextValue;
 import nodes.LinkedEntry;
-import support.Checks;
+import app.support.Intrinsics;
 
 public final class UndoStack {
     public final int maxLength = 100000;
@@ -18,11 +18,11 @@ public final class UndoStack {
     public final void push(TextValue value) {
         this.merging = false;
         LinkedEntry top = this.top;
-        if (!Checks.areEqual(value, top != null ? (TextValue) top.value : null)) {
+        if (!Intrinsics.areEqual(value, top != null ? (TextValue) top.value : null)) {
             LinkedEntry currentTop = this.top;
             TextValue topValue;
             // Same text as the newest entry: replace that entry's value instead of adding one
-            if (Checks.areEqual(value.annotatedText.text, (currentTop == null || (topValue = (TextValue) currentTop.value) == null) ? null : topValue.annotatedText.text)) {
+            if (Intrinsics.areEqual(value.annotatedText.text, (currentTop == null || (topValue = (TextValue) currentTop.value) == null) ? null : topValue.annotatedText.text)) {
                 // A replaced value adds nothing to totalLength.
                 LinkedEntry replaced = this.top;
                 if (replaced != null) {

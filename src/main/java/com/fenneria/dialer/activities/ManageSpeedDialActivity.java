@@ -21,6 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 import app.binding.ListScreenBinding;
+import app.compose.SwitchLambda;
 import app.dialer.ui2.ActivityHelper;
 import app.messaging.MessageDispatcher;
 import app.settings.ContactsHelper;
@@ -144,24 +145,19 @@ public final class ManageSpeedDialActivity extends FilterActivity {
         }
         new ActivityHelper(this, withNumbers, contact -> {
             ArrayList<PhoneNumber> numbers = contact.phoneNumbers;
+            // The chosen number goes to SwitchLambda 27, which stores it (normalized) with the contact's name.
+            SwitchLambda onNumber = new SwitchLambda(this, entry, contact, 27);
             if (numbers.size() == 1) {
-                setEntry(entry, contact, numbers.get(0));
+                onNumber.invoke(numbers.get(0));
             } else {
                 String[] items = new String[numbers.size()];
                 for (int i = 0; i < items.length; i++) {
                     items[i] = numbers.get(i).getValue();
                 }
-                new AlertDialog.Builder(this).setItems(items, (dialog, which) -> setEntry(entry, contact, numbers.get(which)))
+                new AlertDialog.Builder(this).setItems(items, (dialog, which) -> onNumber.invoke(numbers.get(which)))
                         .setNegativeButton(R.string.cancel, null).show();
             }
             return Unit.INSTANCE;
         });
-    }
-
-    private void setEntry(SpeedDialEntry entry, CallDetails contact, PhoneNumber number) {
-        entry.setDisplayName(contact.getName());
-        entry.setNumber(number.getValue());
-        updateAdapter();
-        updateSpeedDial(this, entry.id, false);
     }
 }

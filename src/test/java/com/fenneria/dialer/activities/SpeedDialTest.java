@@ -94,13 +94,14 @@ public class SpeedDialTest {
         list.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         ViewGroup rows = manage.findViewById(R.id.speed_dial_holder);
-        assertTrue(((android.widget.TextView) rows.getChildAt(1)).getText().toString().contains("555 0102"));
+        // The slot keeps the number in its normalized form.
+        assertTrue(((android.widget.TextView) rows.getChildAt(1)).getText().toString().contains("(5550102)"));
 
         DialpadActivity dialpad = Robolectric.buildActivity(DialpadActivity.class).setup().get();
         DialpadBinding pad = dialpad.getBinding().headerBinding;
         assertTrue(pad.dialpad2Holder.performLongClick());
         TelecomManager telecomManager = (TelecomManager) app.getSystemService(Context.TELECOM_SERVICE);
-        assertEquals(Uri.fromParts("tel", "555 0102", null), shadowOf(telecomManager).getOnlyOutgoingCall().address);
+        assertEquals(Uri.fromParts("tel", "5550102", null), shadowOf(telecomManager).getOnlyOutgoingCall().address);
         // A key without a number does nothing when held.
         assertTrue(!pad.dialpad3Holder.performLongClick());
     }

@@ -149,8 +149,13 @@ public class ContactRowsTest {
         // The same menu pins a shortcut that calls the contact.
         firstRow(contacts).performLongClick();
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.cab_create_shortcut, 0);
-        android.content.pm.ShortcutInfo shortcut = activity.getSystemService(android.content.pm.ShortcutManager.class).getPinnedShortcuts().get(0);
+        android.content.pm.ShortcutManager shortcuts = activity.getSystemService(android.content.pm.ShortcutManager.class);
+        waitFor(() -> !shortcuts.getPinnedShortcuts().isEmpty());
+        android.content.pm.ShortcutInfo shortcut = shortcuts.getPinnedShortcuts().get(0);
         assertEquals("tel:5550102", shortcut.getIntent().getDataString());
+        // Its icon is the contact's avatar (a bitmap), not a fixed drawable.
+        android.graphics.drawable.Icon icon = (android.graphics.drawable.Icon) shortcut.getClass().getMethod("getIcon").invoke(shortcut);
+        assertEquals(android.graphics.drawable.Icon.TYPE_BITMAP, icon.getType());
         try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://com.android.contacts/contacts"),
                 new String[]{"starred"}, "_id = ?", new String[]{String.valueOf(id)}, null)) {
             cursor.moveToFirst();

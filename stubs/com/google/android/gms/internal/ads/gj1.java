@@ -1,9 +1,10 @@
 // R8-merged holder com.google.android.gms.internal.ads.gj1: R is Compose runtime's updateChangedFlags (handed on to the
 // real one), I sets a view's width and height to one size in pixels (both as ContactListLambda calls them); f is the
 // lazily built icon cache of material-icons' Icons.Rounded.MoreVert and D the current material3 colour scheme read
-// (as BlockingLambda uses them).
+// (as BlockingLambda uses them); k is Kotlin's closeFinally for a cursor (as SwitchLambda uses it).
 package com.google.android.gms.internal.ads;
 
+import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,6 +29,22 @@ public final class gj1 {
         params.width = size;
         params.height = size;
         view.setLayoutParams(params);
+    }
+
+    /** Kotlin's closeFinally: closes the cursor, keeping a close failure as suppressed when a failure is already thrown. */
+    public static void k(Cursor cursor, Throwable cause) {
+        if (cursor == null) {
+            return;
+        }
+        if (cause == null) {
+            cursor.close();
+            return;
+        }
+        try {
+            cursor.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
     }
 
     /** MaterialTheme.colorScheme of the composition. */

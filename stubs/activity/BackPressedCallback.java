@@ -1,0 +1,18 @@
+// Stand-in for androidx.activity's OnBackPressedCallback under a renamed name: its enabled flag, the dispatcher's enabled-changed hook and its cancellables (backhandler.BackDispatcher hands it on to a real callback).
+package activity;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import functions.AdapterRefresher;
+
+public abstract class BackPressedCallback {
+    public boolean enabled;
+    public final CopyOnWriteArrayList<Cancellable> cancellables = new CopyOnWriteArrayList<>();
+    public AdapterRefresher enabledChangedCallback;
+
+    public BackPressedCallback(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public abstract void handleOnBackPressed();
+}

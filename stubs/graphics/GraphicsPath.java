@@ -1,0 +1,5 @@
+// Stand-in for Compose ui-graphics' Path under a renamed name.
+package graphics;
+
+public interface GraphicsPath {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Compose holder of a running animation job, under a renamed name.
+package material;
+
+import motion.MotionSource;
+import tasks.TaskHandle;
+
+public class JobHolder implements MotionSource {
+    public TaskHandle job;
+}
