@@ -1,15 +1,13 @@
-// Stand-in for Compose foundation's ScrollableState (LazyListState's scroll) under a renamed name; only a Compose list scrolls, so scroll throws.
+// Stand-in for Compose foundation's ScrollableState (LazyListState's scroll) under a renamed name; only a Compose list scrolls, so scroll throws (its continuation is typed Object so that Kotlin callers resume it themselves, as the compiled code does).
 package app.ui;
 
 import app.callactions.KeyboardInputMode;
-
-import kotlin.coroutines.Continuation;
 
 public class ScrollDelegate {
     /** The state's Saver (companion). */
     public static Object saver;
 
-    public Object scroll(KeyboardInputMode priority, Object block, Continuation continuation) {
+    public Object scroll(KeyboardInputMode priority, Object block, Object continuation) {
         throw new UnsupportedOperationException("Compose internal");
     }
 }

@@ -15,7 +15,6 @@ import com.fenneria.dialer.activities.CallHistoryActivity;
 import com.fenneria.dialer.activities.DialpadActivity;
 import com.fenneria.dialer.fragments.RecentsFragment;
 
-import alerts.AlertWindow;
 import app.dialer.ui.CallerInfoLoader;
 import app.dialer.ui.PreferenceWriter;
 import app.dialogs.BlockedNumbersExporter;
@@ -187,7 +186,7 @@ public final class ComposeTask extends ArityLambda implements AdapterRefresher {
                 BlockedNumbersExporter adapter = (BlockedNumbersExporter) receiver;
                 File file = (File) callback;
                 ResultCallback con = (ResultCallback) argument;
-                AlertWindow dialog = (AlertWindow) holder;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) holder;
 
                 PrefsWrapper prefs = adapter.prefs;
                 String path = file.getAbsolutePath();

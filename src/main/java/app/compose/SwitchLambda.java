@@ -53,7 +53,7 @@ import app.purchase.ItemBinding;
 
 import listeners.ConfirmClickListener;
 import app.dialogs.FolderRequest;
-import dialogs.ExportDialog;
+import app.dialogs.BlockedNumbersExporter;
 
 import app.messaging.MessageDispatcher;
 
@@ -790,7 +790,7 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
                 // -1 is the positive-button id. Its listener receives the binding, the export
                 // dialog, the callback and the dialog itself.
                 View positiveButton = alertDialog.getButton(-1);
-                ExportDialog exportDialog = (ExportDialog) secondValue;
+                BlockedNumbersExporter exportDialog = (BlockedNumbersExporter) secondValue;
                 Function1 callback = (Function1) thirdValue;
                 positiveButton.setOnClickListener(new ConfirmClickListener(binding, exportDialog, callback, alertDialog, 0));
                 return dialogDismisser;

@@ -3,6 +3,7 @@ package app.blocking.ui
 import android.app.role.RoleManager
 import android.content.Intent
 import android.os.Build
+import java.io.File
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -38,6 +39,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LifecycleEventEffect
 import actions.BlockAction
+import app.dialogs.BlockedNumbersExporter
 import app.settings.PrefBooleanProperty
 import app.ui5.StateSetter
 import com.fenneria.dialer.R
@@ -89,10 +91,15 @@ fun BlockedNumbersScreen(activity: ComponentActivity) {
                     activity.startActivityForResult(intent, REQUEST_IMPORT)
                 }
                 BlockAction.EXPORT_BLOCKED_NUMBERS -> {
-                    val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain")
-                        .putExtra(Intent.EXTRA_TITLE, "blocked_numbers.txt")
-                    @Suppress("DEPRECATION")
-                    activity.startActivityForResult(intent, REQUEST_EXPORT)
+                    // The export dialog names the file; the document picker then places it.
+                    val lastPath = prefs.preferences.getString("last_blocked_numbers_export_path", "") ?: ""
+                    BlockedNumbersExporter(activity, lastPath, true, Function1 { file: File ->
+                        val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain")
+                            .putExtra(Intent.EXTRA_TITLE, file.name)
+                        @Suppress("DEPRECATION")
+                        activity.runOnUiThread { activity.startActivityForResult(intent, REQUEST_EXPORT) }
+                        Unit
+                    })
                 }
             }
             Unit
