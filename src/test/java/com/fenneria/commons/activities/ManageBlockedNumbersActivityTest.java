@@ -101,8 +101,22 @@ public class ManageBlockedNumbersActivityTest {
     @Test
     public void exportWritesTheNumbersCommaSeparated() throws Exception {
         PrefsHelper.blockNumber(activity, "5550100");
+        // The menu's export opens the export dialog; its OK hands the named file to the document picker.
+        waitFor(() -> actions.BlockAction.handler != null);
+        actions.BlockAction.EXPORT_BLOCKED_NUMBERS.invoke();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.export_blocked_numbers_filename)).setText("mine");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = null;
+        for (int i = 0; i < 300 && picker == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+            picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        }
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
+        assertEquals("mine.txt", picker.intent.getStringExtra(Intent.EXTRA_TITLE));
         File out = new File(activity.getCacheDir(), "export.txt");
-        activity.onActivityResult(21, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
+        activity.onActivityResult(picker.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
         waitFor(() -> out.length() > 0 && ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("+1 555 010 2030,5550100", new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.internal.telecom.IInCallAdapter;
 import com.fenneria.dialer.R;
+import com.fenneria.dialer.fragments.FakePhoneProvider;
 
 import org.junit.After;
 import org.junit.Test;
@@ -91,6 +92,23 @@ public class ConferenceCallTest {
         assertEquals("5550003", ((TextView) last.itemView.findViewById(R.id.itemConferenceCallName)).getText().toString());
         last.itemView.findViewById(R.id.itemConferenceCallEnd).performClick();
         assertEquals("[splitFromConference:child1, disconnectCall:child3]", requests.toString());
+    }
+
+    @Test
+    public void aRowOfAContactShowsTheContactsName() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(FakePhoneProvider.class, "com.android.contacts");
+        FakePhoneProvider.clear();
+        FakePhoneProvider.addContact(1, "Carl", "Day", "phone", false, "5550002");
+        RecyclerView list = openConference().findViewById(R.id.conference_calls_list);
+        TextView name = list.getChildAt(1).findViewById(R.id.itemConferenceCallName);
+        for (int i = 0; i < 300 && !name.getText().toString().equals("Carl Day"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Carl Day", name.getText().toString());
+        assertEquals("5550001", ((TextView) list.getChildAt(0).findViewById(R.id.itemConferenceCallName)).getText().toString());
+        FakePhoneProvider.clear();
     }
 
     private CallActivity openConference() {
