@@ -1,13 +1,13 @@
 package callbacks;
 
-import androidx.activity.OnBackPressedCallback;
+import activity.BackPressedCallback;
 
 import app.ui2.AdGatedActivity;
 
 /**
  * Sends the back press to the activity's handleBackPressed (which may show an ad first).
  */
-public final class BackPressCallback extends OnBackPressedCallback {
+public final class BackPressCallback extends BackPressedCallback {
     public final AdGatedActivity activity;
 
     public BackPressCallback(AdGatedActivity activity) {

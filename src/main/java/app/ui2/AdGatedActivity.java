@@ -28,7 +28,7 @@ public abstract class AdGatedActivity extends ActivityRef {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
+        getBackDispatcher().register(this, new BackPressCallback(this));
         // The ad cache keeps the interstitial preloaded from the first gated screen on.
         if (PrefsHelper.isAdsEnabled(this)) {
             InterstitialAdManager manager = InterstitialAdManager.provider.getInstance();

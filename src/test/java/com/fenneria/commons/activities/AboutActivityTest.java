@@ -144,6 +144,12 @@ public class AboutActivityTest {
                 .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         android.content.ClipboardManager clipboard = faq.getSystemService(android.content.ClipboardManager.class);
         assertEquals("Tap the round button to show it.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // Back leaves the FAQ, then About.
+        faq.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(faq.isFinishing());
+        about.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(about.isFinishing());
     }
 
     @Test

@@ -96,6 +96,9 @@ public class ManageBlockedNumbersActivityTest {
         assertTrue(BlockedNumberContract.isBlocked(activity, "5550101"));
         assertEquals(3, viewModel.getBlockedNumbers().getValue().size());
         assertEquals(activity.getString(R.string.importing_successful), ShadowToast.getTextOfLatestToast());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
