@@ -71,9 +71,8 @@ import helpers.PrefsHelper;
 import ext.Extensions;
 import strings.TextUtils;
 
-import functions.Function2;
-
 import functions.Function1;
+import functions.Function2;
 
 import geometry.Bounds;
 import geometry.PackedPoint;
@@ -151,7 +150,6 @@ import queries.QueryHelper;
 
 import lambdas.BaseLambda;
 import kotlin.jvm.internal.Ref;
-
 import refs.RangePacking;
 
 import runnables.AdapterRefresher;
@@ -232,7 +230,7 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
 
     /**
      * Returns DialogDismisser.INSTANCE as a plain done value, except selectors 0, 17 and 20 (an
-     * runtime.CallActionCallback), 2 (a PackedOrigin) and 10 (Boolean.TRUE). Several selectors share a helper
+     * EffectResult), 2 (a PackedOrigin) and 10 (Boolean.TRUE). Several selectors share a helper
      * that switches on the selector again and treats the captured values differently.
      */
     @Override
@@ -759,7 +757,7 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
                 ((Function1) firstValue).invoke(cause);
                 MessageDispatcher messageDispatcher = (MessageDispatcher) secondValue;
                 ((Channel) messageDispatcher.third).close(cause);
-                // The loop ends at the first poll that yields null or a Closed. Each element
+                // The loop ends at the first poll that yields null or a ClosedMarker. Each element
                 // still buffered is passed once, with the close cause, to the third function.
                 kotlin.Unit handled;
                 // Hand every message still buffered to the undelivered-element handler
