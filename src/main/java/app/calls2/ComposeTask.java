@@ -22,7 +22,7 @@ import app.settings.AvatarHelper;
 import app.settings.ContactsLoader;
 import app.settings.ContactsProviderContract;
 import app.settings.PrefsWrapper;
-import app.support.Checks;
+import app.support.Intrinsics;
 import changes.ChangeBuffer;
 import changes.ChangeTracker;
 import collections.ListMerging;
@@ -190,7 +190,7 @@ public final class ComposeTask extends ArityLambda implements AdapterRefresher {
 
                 PrefsWrapper prefs = adapter.prefs;
                 String path = file.getAbsolutePath();
-                Checks.checkResult("getAbsolutePath(...)", path);
+                Intrinsics.checkResult("getAbsolutePath(...)", path);
                 String cleanPath = PathUtils.parentPath(path);
                 PreferenceWriter.putString(prefs.preferences, "last_blocked_numbers_export_path", cleanPath);
 
@@ -226,7 +226,7 @@ public final class ComposeTask extends ArityLambda implements AdapterRefresher {
                             .fallback(letterDrawable);
 
                     imagerequest.BaseImageOptions letterOpts = opts.scaleTransform(imagedecode.ScaleStrategy.CENTER, new imagedecode.CenterCropTransform());
-                    Checks.checkResult("centerCrop(...)", letterOpts);
+                    Intrinsics.checkResult("centerCrop(...)", letterOpts);
 
                     // The dimension is truncated to int and used for both sides of the square
                     // target.
@@ -247,7 +247,7 @@ public final class ComposeTask extends ArityLambda implements AdapterRefresher {
                     // check, lands in the catch block, which supplies the letter bitmap.
                     Bitmap result = (Bitmap) future.get();
 
-                    Checks.checkNotNull(result);
+                    Intrinsics.checkNotNull(result);
                     con.invoke(result);
                 } catch (Exception ex) {
                     con.invoke(letterDrawable.getBitmap());
@@ -321,7 +321,7 @@ public final class ComposeTask extends ArityLambda implements AdapterRefresher {
                     for (Call2 call1 : callCollection) {
                         // Only a call whose name equals its number counts as unnamed and gets
                         // looked up.
-                        boolean check2 = Checks.equal(call1.phoneNumber, call1.name);
+                        boolean check2 = Intrinsics.equal(call1.phoneNumber, call1.name);
                         if (check2) {
                             CallDetails contact = null;
                             for (CallDetails it : entries) {
@@ -340,7 +340,7 @@ public final class ComposeTask extends ArityLambda implements AdapterRefresher {
                                 // form, against the call's number as stored.
                                 String phoneValue = ((PhoneNumber) ListUtils.firstInList(it.phoneNumbers)).getNormalizedNumber();
                                 String value = call1.phoneNumber;
-                                if (Checks.equal(phoneValue, value)) {
+                                if (Intrinsics.equal(phoneValue, value)) {
                                     resolvedByPhone = it;
                                     break;
                                 }
@@ -417,7 +417,7 @@ public final class ComposeTask extends ArityLambda implements AdapterRefresher {
 
                     fixedCalls = new ArrayList<Call2>(CollectionUtils.sizeOrDefault(callCollection, 10));
                     for (Call2 call1 : callCollection) {
-                        boolean check2 = Checks.equal(call1.phoneNumber, call1.name);
+                        boolean check2 = Intrinsics.equal(call1.phoneNumber, call1.name);
                         if (check2) {
                             CallDetails contact = null;
                             for (CallDetails it : entries) {
@@ -434,7 +434,7 @@ public final class ComposeTask extends ArityLambda implements AdapterRefresher {
                             for (CallDetails it : contacts) {
                                 String phoneValue = ((PhoneNumber) ListUtils.firstInList(it.phoneNumbers)).getNormalizedNumber();
                                 String value = call1.phoneNumber;
-                                if (Checks.equal(phoneValue, value)) {
+                                if (Intrinsics.equal(phoneValue, value)) {
                                     resolvedByPhone = it;
                                     break;
                                 }
@@ -464,7 +464,7 @@ public final class ComposeTask extends ArityLambda implements AdapterRefresher {
                 ResultCallback con = (ResultCallback) holder;
 
                 Context ctx = fragment.getContext();
-                Checks.checkResult("getContext(...)", ctx);
+                Intrinsics.checkResult("getContext(...)", ctx);
 
                 boolean hasSelected = PrefsHelper.config(ctx).ignoredContactSources().contains("smt_private");
                 if (hasSelected) {
@@ -505,7 +505,7 @@ public final class ComposeTask extends ArityLambda implements AdapterRefresher {
 
                     fixedCalls = new ArrayList<Call2>(CollectionUtils.sizeOrDefault(callCollection, 10));
                     for (Call2 call1 : callCollection) {
-                        boolean check2 = Checks.equal(call1.phoneNumber, call1.name);
+                        boolean check2 = Intrinsics.equal(call1.phoneNumber, call1.name);
                         if (check2) {
                             CallDetails contact = null;
                             for (CallDetails it : contacts) {
@@ -522,7 +522,7 @@ public final class ComposeTask extends ArityLambda implements AdapterRefresher {
                             for (CallDetails it : contacts1) {
                                 String phoneValue = ((PhoneNumber) ListUtils.firstInList(it.phoneNumbers)).getNormalizedNumber();
                                 String value = call1.phoneNumber;
-                                if (Checks.equal(phoneValue, value)) {
+                                if (Intrinsics.equal(phoneValue, value)) {
                                     resolvedByPhone = it;
                                     break;
                                 }
@@ -571,7 +571,7 @@ public final class ComposeTask extends ArityLambda implements AdapterRefresher {
                     // Decoding turns "tel:%2B15551234" into "tel:+15551234", and "+15551234" is
                     // passed on.
                     String decoded = Uri.decode(phoneCode);
-                    Checks.checkNotNull(decoded);
+                    Intrinsics.checkNotNull(decoded);
 
                     // A handle without the tel: prefix reaches no callback in this branch.
                     if (StringSearch.startsWith(decoded, "tel:", false)) {

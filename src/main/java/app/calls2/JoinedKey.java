@@ -1,6 +1,6 @@
 package app.calls2;
 
-import app.support.Checks;
+import app.support.Intrinsics;
 
 /**
  * Two keys are equal when both parts are equal; either part may be null.
@@ -21,8 +21,8 @@ public final class JoinedKey {
 
         JoinedKey o = (JoinedKey) other;
 
-        if (!Checks.equal(this.left, o.left)) return false;
-        if (!Checks.equal(this.right, o.right)) return false;
+        if (!Intrinsics.equal(this.left, o.left)) return false;
+        if (!Intrinsics.equal(this.right, o.right)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package app.calls2;
 
-import app.support.Checks;
+import app.support.Intrinsics;
 import core.LazyValue;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class LayoutIndex {
 
             for (EntryPosition entry : entries) {
                 // The resized entry keeps its own position.
-                if (entry.index >= from && !Checks.equal(entry, oldEntry)) {
+                if (entry.index >= from && !Intrinsics.equal(entry, oldEntry)) {
                     int newValue = entry.index + changedAmount;
                     if (newValue >= 0) {
                         entry.index = newValue;
