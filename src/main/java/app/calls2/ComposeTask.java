@@ -39,7 +39,7 @@ import items.IdentifiedItem;
 import models.Call2;
 import iteration.CollectionUtils;
 import json.adapters.PathUtils;
-import lambdas.ArityLambda;
+import lambdas.BaseLambda;
 import lists.ListUtils;
 import render.RenderTarget;
 import render.Renderer;
@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 // Runs one of several deferred tasks, selected by kind.
-public final class ComposeTask extends ArityLambda implements AdapterRefresher {
+public final class ComposeTask extends BaseLambda implements AdapterRefresher {
     public final int kind;
     public final Object receiver;
     public final Object callback;

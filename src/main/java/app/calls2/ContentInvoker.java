@@ -2,9 +2,9 @@ package app.calls2;
 
 import core.VoidResult;
 import functions.BiCallable;
-import lambdas.ArityLambda;
+import lambdas.BaseLambda;
 
-public final class ContentInvoker extends ArityLambda implements BiCallable {
+public final class ContentInvoker extends BaseLambda implements BiCallable {
     public final CheckedState composer;
     public final Object content;
 
