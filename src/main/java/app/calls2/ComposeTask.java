@@ -143,7 +143,7 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
 
                 ResultCallback con = (ResultCallback) receiver;
                 Iterable<IdentifiedItem> col = ((ItemSequence) callback);
-                ValueHolder pinned = ((MutableValueHolder) holder);
+                g3_2 pinned = ((d1_2) holder);
 
                 IdentifiedItem elem = null;
                 for (IdentifiedItem value : col) {
@@ -171,7 +171,7 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
                 View view = (View) receiver;
                 boolean mode = view.isInEditMode();
                 if (!mode) {
-                    MutableValueHolder state = (MutableValueHolder) holder;
+                    d1_2 state = (d1_2) holder;
                     Context ctx = (Context) callback;
                     ValueSource source = (ValueSource) argument;
 
