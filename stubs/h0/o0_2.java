@@ -16,5 +16,5 @@ public abstract class o0_2 {
 
     public abstract e1.c_2 i();
 
-    public abstract i2.x_2 k();
+    public abstract input.TextValue k();
 }

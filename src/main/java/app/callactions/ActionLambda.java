@@ -88,11 +88,11 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
                 return;
             }
             case 2: {
-                i2.x_2 newValue = (i2.x_2) second;
+                input.TextValue newValue = (input.TextValue) second;
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) first;
-                // The state is only written when b or c differs, which avoids a redundant state
+                // The state is only written when selection or composition differs, which avoids a redundant state
                 // update.
-                if (!c2.b0_2.a(newValue.b, ((i2.x_2) mutableState.getValue()).b) || !app.support.Intrinsics.areEqual(newValue.c, ((i2.x_2) mutableState.getValue()).c)) {
+                if (!c2.b0_2.a(newValue.selection, ((input.TextValue) mutableState.getValue()).selection) || !app.support.Intrinsics.areEqual(newValue.composition, ((input.TextValue) mutableState.getValue()).composition)) {
                     mutableState.setValue(newValue);
                 }
                 return;
@@ -596,7 +596,7 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
                         int offset;
                         switch (handleCase) {
                             case 1: case 2: {
-                                long selection = manager.k().b;
+                                long selection = manager.k().selection;
                                 int unusedRangeField = c2.b0_2.c;
                                 // For handle cases 1 and 2 the offset comes from the high 32 bits
                                 // of the packed selection value.
@@ -604,7 +604,7 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
                                 break;
                             }
                             case 3:
-                                offset = c2.b0_2.c(manager.k().b);
+                                offset = c2.b0_2.c(manager.k().selection);
                                 break;
                             default:
                                 throw new NoWhenBranchMatchedException();
