@@ -6,6 +6,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 public final class CacheStrategy {
     /** Glide's default disk cache strategy. */
     public static final DiskCacheStrategy defaultStrategy = DiskCacheStrategy.AUTOMATIC;
+    /** The same (ComposeTask's name for it). */
+    public static final DiskCacheStrategy DEFAULT = defaultStrategy;
 
     private CacheStrategy() {
     }

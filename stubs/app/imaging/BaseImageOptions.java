@@ -4,6 +4,7 @@ package app.imaging;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
@@ -17,8 +18,24 @@ public class BaseImageOptions {
         this.options = options;
     }
 
+    public <T> BaseImageOptions set(Option<T> option, T value) {
+        options = options.set(option, value);
+        return this;
+    }
+
     public BaseImageOptions setCacheStrategy(DiskCacheStrategy strategy) {
         options = options.diskCacheStrategy(strategy);
+        return this;
+    }
+
+    /** Same as setCacheStrategy (ComposeTask's name for it). */
+    public BaseImageOptions cacheStrategy(DiskCacheStrategy strategy) {
+        return setCacheStrategy(strategy);
+    }
+
+    /** fallback(drawable): shown when the model is null. */
+    public BaseImageOptions fallback(Drawable drawable) {
+        options = options.fallback(drawable);
         return this;
     }
 
@@ -31,5 +48,10 @@ public class BaseImageOptions {
     public BaseImageOptions transform(DownsampleStrategy strategy, Transformation<Bitmap> transformation) {
         options = options.downsample(strategy).transform(transformation);
         return this;
+    }
+
+    /** Same as transform (ComposeTask's name for it). */
+    public BaseImageOptions scaleTransform(DownsampleStrategy strategy, Transformation<Bitmap> transformation) {
+        return transform(strategy, transformation);
     }
 }

@@ -15,4 +15,9 @@ public final class ImageRequestOptions extends BaseImageOptions {
     public static ImageRequestOptions circleCropOptions() {
         return new ImageRequestOptions(RequestOptions.circleCropTransform());
     }
+
+    /** Same as circleCropOptions (ComposeTask's name for it). */
+    public static ImageRequestOptions defaults() {
+        return circleCropOptions();
+    }
 }

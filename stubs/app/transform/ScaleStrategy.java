@@ -5,6 +5,8 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 public final class ScaleStrategy {
     public static final DownsampleStrategy centerOutside = DownsampleStrategy.CENTER_OUTSIDE;
+    /** The same (ComposeTask's name for it). */
+    public static final DownsampleStrategy CENTER = centerOutside;
 
     private ScaleStrategy() {
     }

@@ -219,13 +219,13 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
                 BitmapDrawable letterDrawable = new BitmapDrawable(avatarHelper.context.getResources(), avatarHelper.createLetterAvatar(name));
 
                 try {
-                    imagerequest.BaseImageOptions opts = (imagerequest.ImageOptions) ((imagerequest.ImageOptions) ((imagerequest.ImageOptions) new imagerequest.ImageOptions()
+                    app.imaging.BaseImageOptions opts = (app.imaging.ImageRequestOptions) ((app.imaging.ImageRequestOptions) ((app.imaging.ImageRequestOptions) new app.imaging.ImageRequestOptions()
                             .set(imagedecode.BitmapDecoder.FORMAT, imageformat.BitmapFormat.PREFER_ARGB_8888)
                             .set(gifdecode.GifDecoder.FORMAT, imageformat.BitmapFormat.PREFER_ARGB_8888))
-                            .cacheStrategy(imagecache.CachePolicy.DEFAULT))
+                            .cacheStrategy(app.cache.CacheStrategy.DEFAULT))
                             .fallback(letterDrawable);
 
-                    imagerequest.BaseImageOptions letterOpts = opts.scaleTransform(imagedecode.ScaleStrategy.CENTER, new imagedecode.CenterCropTransform());
+                    app.imaging.BaseImageOptions letterOpts = opts.scaleTransform(app.transform.ScaleStrategy.CENTER, new app.transform.CenterCropTransformation());
                     Intrinsics.checkResult("centerCrop(...)", letterOpts);
 
                     // The dimension is truncated to int and used for both sides of the square
@@ -237,8 +237,8 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
                             .k()
                             .F(phoneNumber)
                             .k(letterDrawable))
-                            .z((imagerequest.ImageOptions) letterOpts)
-                            .z(imagerequest.ImageOptions.defaults());
+                            .z((app.imaging.ImageRequestOptions) letterOpts)
+                            .z(app.imaging.ImageRequestOptions.defaults());
 
                     imagerequest.FutureImageTarget future = new imagerequest.FutureImageTarget(size, size);
                     rb.E(future, future, rb, com.google.android.gms.internal.measurement.q0_2.q);
