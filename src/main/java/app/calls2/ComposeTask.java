@@ -29,7 +29,7 @@ import collections.ListMerging;
 import calls.CallerInfo;
 import contacts.CallDetails;
 import contacts.CallDetailsCompanion;
-import core.VoidResult;
+import core.UnitValue;
 import functions.AdapterRefresher;
 import functions.ResultCallback;
 import geometry.Bounds;
@@ -597,7 +597,7 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
      */
     @Override
     public final Object invoke() {
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         dispatch();
         return result;
     }
