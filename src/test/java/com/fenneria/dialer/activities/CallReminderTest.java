@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Notification;
-import android.content.ContentResolver;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -107,29 +104,7 @@ public class CallReminderTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ContentResolver resolver = app.getContentResolver();
-        ContentValues values = new ContentValues();
-        values.put("display_name", "Anna Young");
-        values.put("lookup", "Anna");
-        values.put("photo_uri", Uri.fromFile(photo).toString());
-        values.put("photo_thumb_uri", Uri.fromFile(photo).toString());
-        long contactId = ContentUris.parseId(resolver.insert(Uri.parse("content://com.android.contacts/contacts"), values));
-        values = new ContentValues();
-        values.put("contact_id", contactId);
-        long rawId = ContentUris.parseId(resolver.insert(Uri.parse("content://com.android.contacts/raw_contacts"), values));
-        values = new ContentValues();
-        values.put("raw_contact_id", rawId);
-        values.put("mimetype", "vnd.android.cursor.item/name");
-        values.put("data2", "Anna");
-        values.put("data3", "Young");
-        resolver.insert(Uri.parse("content://com.android.contacts/data"), values);
-        values = new ContentValues();
-        values.put("raw_contact_id", rawId);
-        values.put("mimetype", "vnd.android.cursor.item/phone_v2");
-        values.put("data1", "5550101");
-        values.put("data4", "5550101");
-        values.put("data2", 2);
-        resolver.insert(Uri.parse("content://com.android.contacts/data"), values);
+        StandInProviders.addContact(app.getContentResolver(), "Anna", "Young", "5550101", Uri.fromFile(photo).toString());
 
         CallActivity activity = openCall(app, "5550101");
         waitFor(() -> activity.getBinding().textFifteenth.getText().toString().equals("Anna Young"));

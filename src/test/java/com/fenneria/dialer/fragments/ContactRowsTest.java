@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
-import android.content.ContentResolver;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -59,28 +57,19 @@ public class ContactRowsTest {
     }
 
     private long addContact(String first, String surname, String number) {
-        ContentResolver resolver = app.getContentResolver();
-        ContentValues values = new ContentValues();
-        values.put("display_name", first + " " + surname);
-        values.put("lookup", first);
-        long contactId = ContentUris.parseId(resolver.insert(Uri.parse("content://com.android.contacts/contacts"), values));
-        values = new ContentValues();
-        values.put("contact_id", contactId);
-        long rawId = ContentUris.parseId(resolver.insert(Uri.parse("content://com.android.contacts/raw_contacts"), values));
-        values = new ContentValues();
-        values.put("raw_contact_id", rawId);
-        values.put("mimetype", "vnd.android.cursor.item/name");
-        values.put("data2", first);
-        values.put("data3", surname);
-        resolver.insert(Uri.parse("content://com.android.contacts/data"), values);
-        values = new ContentValues();
-        values.put("raw_contact_id", rawId);
-        values.put("mimetype", "vnd.android.cursor.item/phone_v2");
-        values.put("data1", number);
-        values.put("data4", number);
-        values.put("data2", 2);
-        resolver.insert(Uri.parse("content://com.android.contacts/data"), values);
-        return contactId;
+        return StandInProviders.addContact(app.getContentResolver(), first, surname, number, null);
+    }
+
+    /** One incoming call on the recents tab, and item chosen from its row's menu. */
+    private MainActivity chooseFromTheCallsMenu(String number, long date, int item) throws Exception {
+        insertIncomingCall(number, date);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        RecentsFragment recents = activity.getRecentsFragment();
+        waitFor(() -> !recents.recentCalls.isEmpty());
+        RecentCallsAdapter adapter = (RecentCallsAdapter) recents.recentsList.getAdapter();
+        CallActionHandler.showPopupMenu(new View(activity), adapter, (models.Call2) recents.recentCalls.get(0));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(item, 0);
+        return activity;
     }
 
     private void insertIncomingCall(String number, long date) {
@@ -207,14 +196,9 @@ public class ContactRowsTest {
     @Test
     public void deletingACallFromItsMenuAsksThenRemovesItFromTheLog() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_CALL_LOG);
-        insertIncomingCall("5550106", System.currentTimeMillis());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        RecentsFragment recents = activity.getRecentsFragment();
-        waitFor(() -> !recents.recentCalls.isEmpty());
-        RecentCallsAdapter adapter = (RecentCallsAdapter) recents.recentsList.getAdapter();
-        CallActionHandler.showPopupMenu(new View(activity), adapter, (models.Call2) recents.recentCalls.get(0));
         // CallMenuItemListener: the confirmation, then ActionDispatcher kind 22 deletes the call.
-        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.cab_remove, 0);
+        MainActivity activity = chooseFromTheCallsMenu("5550106", System.currentTimeMillis(), R.id.cab_remove);
+        RecentCallsAdapter adapter = (RecentCallsAdapter) activity.getRecentsFragment().recentsList.getAdapter();
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> adapter.getCurrentList().isEmpty());
@@ -225,13 +209,9 @@ public class ContactRowsTest {
 
     @Test
     public void aDeclinedDeleteLeavesTheRowsCallingOnTap() throws Exception {
-        insertIncomingCall("5550108", System.currentTimeMillis());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainActivity activity = chooseFromTheCallsMenu("5550108", System.currentTimeMillis(), R.id.cab_remove);
         RecentsFragment recents = activity.getRecentsFragment();
-        waitFor(() -> !recents.recentCalls.isEmpty());
         RecentCallsAdapter adapter = (RecentCallsAdapter) recents.recentsList.getAdapter();
-        CallActionHandler.showPopupMenu(new View(activity), adapter, (models.Call2) recents.recentCalls.get(0));
-        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.cab_remove, 0);
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         recents.recentsList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -247,13 +227,8 @@ public class ContactRowsTest {
     @Test
     public void copyDateFromACallsMenuPutsItsTimeOnTheClipboard() throws Exception {
         long time = 1_700_000_000_000L;
-        insertIncomingCall("5550107", time);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        RecentsFragment recents = activity.getRecentsFragment();
-        waitFor(() -> !recents.recentCalls.isEmpty());
-        RecentCallsAdapter adapter = (RecentCallsAdapter) recents.recentsList.getAdapter();
-        CallActionHandler.showPopupMenu(new View(activity), adapter, (models.Call2) recents.recentCalls.get(0));
-        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.cab_copy_date, 0);
+        MainActivity activity = chooseFromTheCallsMenu("5550107", time, R.id.cab_copy_date);
+        RecentCallsAdapter adapter = (RecentCallsAdapter) activity.getRecentsFragment().recentsList.getAdapter();
         android.content.ClipboardManager clipboard = app.getSystemService(android.content.ClipboardManager.class);
         String expected = new java.text.SimpleDateFormat(adapter.getOptions(), java.util.Locale.getDefault()).format(new java.util.Date(time));
         assertEquals(expected, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
