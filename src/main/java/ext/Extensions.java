@@ -37,7 +37,7 @@ public final class Extensions {
     }
 
     public static String getParentPath(String path) {
-        return path.substring(0, Math.max(path.lastIndexOf('/'), 0));
+        return json.adapters.PathUtils.parentPath(path);
     }
 
     public static String getFilename(String path) {

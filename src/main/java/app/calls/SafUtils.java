@@ -111,7 +111,7 @@ public final class SafUtils {
 
     // Creates the folder in its parent folder of the tree.
     public static void createDirectory(Context context, String path) throws java.io.FileNotFoundException {
-        String parent = path.substring(0, Math.max(path.lastIndexOf('/'), 0));
+        String parent = json.adapters.PathUtils.parentPath(path);
         DocumentsContract.createDocument(context.getContentResolver(), getDocumentUri(context, parent),
                 DocumentsContract.Document.MIME_TYPE_DIR, path.substring(path.lastIndexOf('/') + 1));
     }

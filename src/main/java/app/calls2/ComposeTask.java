@@ -19,7 +19,7 @@ import app.dialer.ui.CallerInfoLoader;
 import app.dialer.ui.PreferenceWriter;
 import app.dialogs.BlockedNumbersExporter;
 import app.settings.AvatarHelper;
-import app.settings.ContactsLoader;
+import app.settings.ContactsHelper;
 import app.settings.ContactsProviderContract;
 import app.settings.PrefsWrapper;
 import app.support.Intrinsics;
@@ -579,12 +579,12 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
                         Context ctx = (Context) argument;
                         Cursor cursor = (Cursor) holder;
 
-                        ContactsLoader task = new ContactsLoader(ctx);
+                        ContactsHelper task = new ContactsHelper(ctx);
                         ResultCallback con = (ResultCallback) callback;
 
                         // The callback is handed to the loader rather than invoked here.
                         CallerInfoLoader job = new CallerInfoLoader(ctx, cursor, callerInfo, phoneNumber, con, 2);
-                        ContactsLoader.loadContacts(task, false, false, true, job, 7);
+                        ContactsHelper.getContacts(task, false, false, true, job, 7);
                     }
                 }
             }

@@ -20,7 +20,7 @@ import helpers.PrefsHelper;
  * task leaves out: each contact's account (source) and lookup key, the name parts the sort_order
  * setting sorts by, and the contact-source filter.
  */
-public class ContactsHelper {
+public final class ContactsHelper {
     public final Context context;
 
     public ContactsHelper(Context context) {
