@@ -1,8 +1,11 @@
 package com.fenneria.dialer.activities;
 
 import android.annotation.SuppressLint;
+import android.app.WallpaperManager;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,6 +15,7 @@ import android.telecom.Call;
 import android.telecom.PhoneAccountHandle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,6 +25,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.fenneria.commons.helpers.BlurTransformation;
 import com.fenneria.commons.views.MyEditText;
 import com.fenneria.commons.views.MyRecyclerView;
 import com.fenneria.commons.views.MyTextView;
@@ -109,6 +116,7 @@ public final class CallActivity extends FilterActivity {
         setupButtons();
         setupDialpad();
         setupAnswerSwipe();
+        showBackground("");
         showCaller(call);
         showConference();
         updateState();
@@ -369,6 +377,44 @@ public final class CallActivity extends FilterActivity {
         if (!info.photoUri.isEmpty()) {
             // As the contact rows load their photos (24: a letter avatar until the photo is in).
             AvatarHelper.loadContactImage(new AvatarHelper(this), info.photoUri, binding.iconFourteenth, info.name, null, 24);
+            showBackground(info.photoUri);
+        }
+    }
+
+    // The background chosen in Settings (background_call_screen): 0 the theme's, 1 and 2 the
+    // caller's photo, blurred or not, once it is known, 3 the blurred wallpaper, 4 black. On all
+    // but the theme's the texts turn white.
+    private void showBackground(String photoUri) {
+        int kind = TelecomUtilsKt.getSettingsHelper(this).getBackgroundCallScreen();
+        Object image = kind == 1 || kind == 2 ? (photoUri.isEmpty() ? null : Uri.parse(photoUri)) : null;
+        if (kind == 3) {
+            try {
+                image = WallpaperManager.getInstance(this).getDrawable();
+            } catch (SecurityException e) {
+                // Without leave to read the wallpaper, the theme's background stays.
+            }
+        }
+        if (kind == 4) {
+            findViewById(R.id.call_holder).setBackgroundColor(Color.BLACK);
+        }
+        if (image != null) {
+            ImageView background = findViewById(R.id.call_background);
+            RequestBuilder<Drawable> request = Glide.with(this).load(image);
+            (kind == 2 ? request : request.transform(new BlurTransformation(this, 0x66000000, 10f))).into(background);
+            background.setVisibility(View.VISIBLE);
+        }
+        if (kind != 0) {
+            whitenTexts(findViewById(R.id.call_holder));
+        }
+    }
+
+    private static void whitenTexts(View view) {
+        if (view instanceof TextView) {
+            ((TextView) view).setTextColor(Color.WHITE);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                whitenTexts(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 

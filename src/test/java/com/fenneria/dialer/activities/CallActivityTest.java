@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.telecom.Call;
@@ -26,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+
+import helpers.PrefsHelper;
 
 import telephony.CallManager;
 
@@ -59,6 +63,14 @@ public class CallActivityTest {
         swipe(activity.getBinding().iconFifthRow, -1000);
         assertTrue(requests.toString(), requests.contains("rejectCall"));
         assertTrue(!requests.contains("answerCall"));
+    }
+
+    @Test
+    public void callScreenBackgroundFromSettingsShows() {
+        PrefsHelper.getPrefs(RuntimeEnvironment.getApplication()).prefs.edit().putInt("background_call_screen", 4).apply();
+        CallActivity activity = ringAndOpen("5551234");
+        assertEquals(Color.BLACK, ((ColorDrawable) activity.findViewById(com.fenneria.dialer.R.id.call_holder).getBackground()).getColor());
+        assertEquals(Color.WHITE, activity.getBinding().textFifteenth.getCurrentTextColor());
     }
 
     private CallActivity ringAndOpen(String number) {
