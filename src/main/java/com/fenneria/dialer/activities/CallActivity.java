@@ -382,8 +382,8 @@ public final class CallActivity extends FilterActivity {
     }
 
     // The background chosen in Settings (background_call_screen): 0 the theme's, 1 and 2 the
-    // caller's photo, blurred or not, once it is known, 3 the blurred wallpaper, 4 black. On all
-    // but the theme's the texts turn white.
+    // caller's photo, blurred or not, once it is known, 3 the blurred wallpaper, 4 black. Over a
+    // photo, the wallpaper or black the texts turn white.
     private void showBackground(String photoUri) {
         int kind = TelecomUtilsKt.getSettingsHelper(this).getBackgroundCallScreen();
         Object image = kind == 1 || kind == 2 ? (photoUri.isEmpty() ? null : Uri.parse(photoUri)) : null;
@@ -403,7 +403,7 @@ public final class CallActivity extends FilterActivity {
             (kind == 2 ? request : request.transform(new BlurTransformation(this, 0x66000000, 10f))).into(background);
             background.setVisibility(View.VISIBLE);
         }
-        if (kind != 0) {
+        if (kind == 4 || image != null) {
             whitenTexts(findViewById(R.id.call_holder));
         }
     }
