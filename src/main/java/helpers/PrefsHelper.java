@@ -67,21 +67,6 @@ public final class PrefsHelper {
         return cursor != null ? cursor : new android.database.MatrixCursor(new String[0]);
     }
 
-    // getContactsCursor in the form ComposeTask calls it.
-    public static Cursor openCursor(Context context, boolean favoritesOnly) {
-        return getContactsCursor(context, favoritesOnly);
-    }
-
-    // getPrefs in the form ComposeTask calls it.
-    public static PrefsWrapper config(Context context) {
-        return getPrefs(context);
-    }
-
-    // The value the source's preference holds (ComposeTask kind 3).
-    public static Object loadValue(Context context, inputs.ValueSource source) {
-        return source.load(context);
-    }
-
     // A fresh view of the settings; it reads the shared preferences on every call.
     public static final PrefsWrapper getPrefs(Context context) {
         return new PrefsWrapper(context.getApplicationContext());

@@ -25,9 +25,4 @@ public abstract class FilterActivity extends AdGatedActivity {
     public String getAppLauncherName() {
         return getApplicationInfo().loadLabel(getPackageManager()).toString();
     }
-
-    /** The call named after its contact (ComposeTask kinds 6/7); as RecentsFragment.withContactName. */
-    public static models.Call2 withContactName(models.Call2 call, String name) {
-        return com.fenneria.dialer.fragments.RecentsFragment.withContactName(call, name);
-    }
 }

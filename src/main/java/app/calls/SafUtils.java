@@ -113,6 +113,6 @@ public final class SafUtils {
     public static void createDirectory(Context context, String path) throws java.io.FileNotFoundException {
         String parent = json.adapters.PathUtils.parentPath(path);
         DocumentsContract.createDocument(context.getContentResolver(), getDocumentUri(context, parent),
-                DocumentsContract.Document.MIME_TYPE_DIR, path.substring(path.lastIndexOf('/') + 1));
+                DocumentsContract.Document.MIME_TYPE_DIR, ext.Extensions.getFilename(path));
     }
 }

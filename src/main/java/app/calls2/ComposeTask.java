@@ -175,7 +175,7 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
                     Context ctx = (Context) callback;
                     ValueSource source = (ValueSource) argument;
 
-                    state.setValue(PrefsHelper.loadValue(ctx, source));
+                    state.setValue(source.load(ctx));
                 }
             }
             break;
@@ -268,14 +268,14 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
 
                 int initMarker = CallHistoryActivity.CLINIT_MARKER;
 
-                Cursor cursor = PrefsHelper.openCursor(self, false);
+                Cursor cursor = PrefsHelper.getContactsCursor(self, false);
                 Uri contactsUri = ContactsProviderContract.CONTACTS_URI;
 
                 ArrayList<CallDetails> entries = gj1.r(self, cursor);
 
                 // The match is exact string equality on PhoneNumber values, so a differently
                 // formatted number keeps its call.
-                boolean hasSelected = PrefsHelper.config(self).ignoredContactSources().contains("smt_private");
+                boolean hasSelected = PrefsHelper.getPrefs(self).getIgnoredContactSources().contains("smt_private");
                 if (hasSelected) {
                     ArrayList<PhoneNumber> targets = new ArrayList<PhoneNumber>();
                     for (CallDetails value : entries) {
@@ -349,9 +349,9 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
                             // A matchesNumber hit among the cursor entries wins over a
                             // first-number hit among the passed contacts.
                             if (contact != null) {
-                                call1 = self.withContactName(call1, contact.displayName());
+                                call1 = RecentsFragment.withContactName(call1, contact.displayName());
                             } else if (resolvedByPhone != null) {
-                                call1 = self.withContactName(call1, resolvedByPhone.displayName());
+                                call1 = RecentsFragment.withContactName(call1, resolvedByPhone.displayName());
                             }
                         }
                         fixedCalls.add(call1);
@@ -373,12 +373,12 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
 
                 int initMarker = DialpadActivity.CLINIT_MARKER;
 
-                Cursor cursor = PrefsHelper.openCursor(self, false);
+                Cursor cursor = PrefsHelper.getContactsCursor(self, false);
                 Uri contactsUri = ContactsProviderContract.CONTACTS_URI;
 
                 ArrayList<CallDetails> entries = gj1.r(self, cursor);
 
-                boolean hasSelected = PrefsHelper.config(self).ignoredContactSources().contains("smt_private");
+                boolean hasSelected = PrefsHelper.getPrefs(self).getIgnoredContactSources().contains("smt_private");
                 if (hasSelected) {
                     ArrayList<PhoneNumber> targets = new ArrayList<PhoneNumber>();
                     for (CallDetails value : entries) {
@@ -441,9 +441,9 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
                             }
 
                             if (contact != null) {
-                                call1 = self.withContactName(call1, contact.displayName());
+                                call1 = RecentsFragment.withContactName(call1, contact.displayName());
                             } else if (resolvedByPhone != null) {
-                                call1 = self.withContactName(call1, resolvedByPhone.displayName());
+                                call1 = RecentsFragment.withContactName(call1, resolvedByPhone.displayName());
                             }
                         }
                         fixedCalls.add(call1);
@@ -466,7 +466,7 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
                 Context ctx = fragment.getContext();
                 Intrinsics.checkResult("getContext(...)", ctx);
 
-                boolean hasSelected = PrefsHelper.config(ctx).ignoredContactSources().contains("smt_private");
+                boolean hasSelected = PrefsHelper.getPrefs(ctx).getIgnoredContactSources().contains("smt_private");
                 if (hasSelected) {
                     ArrayList<PhoneNumber> targets = new ArrayList<PhoneNumber>();
                     for (CallDetails value : contacts) {

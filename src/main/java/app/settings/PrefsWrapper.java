@@ -127,11 +127,6 @@ public final class PrefsWrapper {
         return new HashSet<>(prefs.getStringSet("ignored_contact_sources_2", new HashSet<>()));
     }
 
-    // getIgnoredContactSources in the form ComposeTask calls it.
-    public final Set<String> ignoredContactSources() {
-        return getIgnoredContactSources();
-    }
-
     // The timer's alarm sound; the system default alarm until one is picked.
     public final String getTimerSoundUri() {
         return prefs.getString("timer_sound_uri", RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM).toString());

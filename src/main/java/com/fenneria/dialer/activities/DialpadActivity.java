@@ -135,15 +135,10 @@ public final class DialpadActivity extends FilterActivity {
     private void applyDialpadSizes() {
         PrefsWrapper config = getPrefs();
         for (View pad : new View[]{binding.headerBinding.rootView, binding.footerBinding.rootView, binding.dialpadIosBinding.rootView}) {
-            scale(pad, config.prefs.getInt("dialpad_size", 100));
+            SettingsDialpadActivity.scale(pad, config.prefs.getInt("dialpad_size", 100));
         }
-        scale(binding.headerBinding.dialpadCallButton, config.prefs.getInt("call_button_primary_size", 100));
-        scale(binding.headerBinding.dialpadCallIcon, config.prefs.getInt("call_button_secondary_size", 100));
-    }
-
-    private static void scale(View view, int size) {
-        view.setScaleX(Math.max(size, 1) / 100f);
-        view.setScaleY(Math.max(size, 1) / 100f);
+        SettingsDialpadActivity.scale(binding.headerBinding.dialpadCallButton, config.prefs.getInt("call_button_primary_size", 100));
+        SettingsDialpadActivity.scale(binding.headerBinding.dialpadCallIcon, config.prefs.getInt("call_button_secondary_size", 100));
     }
 
     // The keypad on screen for the chosen style.

@@ -126,8 +126,7 @@ public final class SettingsDialpadActivity extends FilterActivity {
         hidePreviews();
         PrefsWrapper config = config();
         updateDialpadSize(config.prefs.getInt("dialpad_size", 100));
-        updateCallButtonSize(config.prefs.getInt("call_button_primary_size", 100), true);
-        updateCallButtonSize(config.prefs.getInt("call_button_secondary_size", 100), false);
+        setupButtonSize();
         previewRoot().setVisibility(View.VISIBLE);
         handler.postDelayed(pendingRunnable, PREVIEW_MILLIS);
     }
@@ -153,10 +152,8 @@ public final class SettingsDialpadActivity extends FilterActivity {
 
     // Dialpad size in percent of the full keypad.
     public final void updateDialpadSize(int size) {
-        float scale = Math.max(size, 1) / 100f;
         for (View root : new View[]{binding.itemBinding16.rootView, binding.itemBinding21.rootView, binding.sheetBinding22.rootView}) {
-            root.setScaleX(scale);
-            root.setScaleY(scale);
+            scale(root, size);
         }
     }
 
@@ -165,10 +162,14 @@ public final class SettingsDialpadActivity extends FilterActivity {
         DialpadBinding pad = binding.itemBinding16;
         View button = primary ? pad.dialpadCallButton : pad.dialpadCallIcon;
         if (button != null) {
-            float scale = Math.max(size, 1) / 100f;
-            button.setScaleX(scale);
-            button.setScaleY(scale);
+            scale(button, size);
         }
+    }
+
+    // A view at size percent of its own size (at least 1); the dialpad screen scales the same way.
+    public static void scale(View view, int size) {
+        view.setScaleX(Math.max(size, 1) / 100f);
+        view.setScaleY(Math.max(size, 1) / 100f);
     }
 
     // The call button sizes of the preview keypad, from the stored sizes.

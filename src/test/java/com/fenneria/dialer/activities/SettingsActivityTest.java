@@ -22,7 +22,8 @@ import helpers.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
-    private static void pick(int position) {
+    // Picks the row at position in the latest radio dialog (the dialpad settings' dialogs too).
+    static void pick(int position) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         RadioGroup list = dialog.findViewById(com.fenneria.dialer.R.id.dialog_radio_group);
         button(list.getChildAt(position)).performClick();

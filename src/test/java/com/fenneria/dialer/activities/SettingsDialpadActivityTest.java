@@ -3,7 +3,6 @@ package com.fenneria.dialer.activities;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.RadioGroup;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
@@ -55,11 +54,8 @@ public class SettingsDialpadActivityTest {
         PrefsWrapper config = PrefsHelper.getPrefs(activity);
 
         activity.getBinding().relativeLayout36.performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        RadioGroup list = dialog.findViewById(com.fenneria.dialer.R.id.dialog_radio_group);
         // items: system, none, then the languages; position 7 is the sixth language, "ru"
-        list.getChildAt(7).performClick();
-        ShadowLooper.idleMainLooper();
+        SettingsActivityTest.pick(7);
 
         assertEquals("ru", config.getDialpadSecondaryLanguage());
         assertEquals(activity.getLanguageLabel("ru"), activity.getBinding().myTextView35.getText().toString());
@@ -73,20 +69,14 @@ public class SettingsDialpadActivityTest {
         PrefsWrapper config = PrefsHelper.getPrefs(activity);
 
         activity.getBinding().relativeLayout38.performClick();
-        pickInLatestDialog(2);
+        SettingsActivityTest.pick(2);
         assertEquals(0, config.getDialpadStyle());
         assertEquals(activity.getString(com.fenneria.dialer.R.string.pro_feature), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         activity.getBinding().relativeLayout38.performClick();
-        pickInLatestDialog(3);
+        SettingsActivityTest.pick(3);
         assertEquals(3, config.getDialpadStyle());
         assertEquals(activity.getString(com.fenneria.dialer.R.string.concept_theme_g), activity.getBinding().myTextView37.getText().toString());
-    }
-
-    private static void pickInLatestDialog(int position) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((RadioGroup) dialog.findViewById(com.fenneria.dialer.R.id.dialog_radio_group)).getChildAt(position).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
