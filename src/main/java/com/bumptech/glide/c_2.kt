@@ -6,8 +6,7 @@ import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.ads.gj1
 
 /** Compose-geometry Size(width, height), both halves packed as floats (SwitchLambda clips a text layout to it). */
-fun f(width: Int, height: Float): Long =
-    (width.toFloat().toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+fun f(width: Int, height: Float): Long = androidx.compose.ui.util.packFloats(width.toFloat(), height)
 
 /** The text colours of the current theme, as packed colour longs. */
 class TextColors(@JvmField val textColor: Long, @JvmField val secondaryTextColor: Long)
