@@ -50,7 +50,7 @@ public enum DisposableHelper implements DisposableHandle {
     if (!z) {
       d.dispose();
       if (atomicReference.get() != DISPOSED) {
-        PrefsHelper.reportError(new ProtocolViolationException());
+        PrefsHelper.reportError(new ProtocolViolationException("Disposable already set!"));
       }
       return false;
     }
@@ -66,7 +66,7 @@ public enum DisposableHelper implements DisposableHandle {
       return false;
     } else if (current != null) {
       next.dispose();
-      PrefsHelper.reportError(new ProtocolViolationException());
+      PrefsHelper.reportError(new ProtocolViolationException("Disposable already set!"));
       return false;
     } else {
       return true;
