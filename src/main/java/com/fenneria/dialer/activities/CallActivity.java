@@ -383,10 +383,15 @@ public final class CallActivity extends FilterActivity {
 
     // The background chosen in Settings (background_call_screen): 0 the theme's, 1 and 2 the
     // caller's photo, blurred or not, once it is known, 3 the blurred wallpaper, 4 black. Over a
-    // photo, the wallpaper or black the texts turn white.
+    // photo, the wallpaper or black the texts turn white. The call at start (no photo yet) shows
+    // kinds 3 and 4; the call with the caller's photo shows kinds 1 and 2.
     private void showBackground(String photoUri) {
         int kind = TelecomUtilsKt.getSettingsHelper(this).getBackgroundCallScreen();
-        Object image = kind == 1 || kind == 2 ? (photoUri.isEmpty() ? null : Uri.parse(photoUri)) : null;
+        boolean photoKind = kind == 1 || kind == 2;
+        if (photoKind == photoUri.isEmpty()) {
+            return;
+        }
+        Object image = photoKind ? Uri.parse(photoUri) : null;
         if (kind == 3) {
             try {
                 image = WallpaperManager.getInstance(this).getDrawable();
