@@ -528,7 +528,7 @@ public final class DialpadIosBinding implements a_2 {
           dialpad6Letters, dialpad7Holder, dialpad7Letters, dialpad8Holder, dialpad8Letters,
           dialpad9Holder, dialpad9Letters, dialpadAsterisk, dialpadAsteriskHolder,
           dialpadCallButtonHolder, dialpadCallButtonIcon, dialpadClearChar, dialpadClearCharHolder,
-          dialpadClearCharX, dialpadHashtag, dialpadHashtagHolder, root, dialpadIosWrapper,
+          dialpadClearCharX, dialpadHashtag, dialpadHashtagHolder, roundWrapper, dialpadIosWrapper,
           dialpadSim, dialpadSimHolder, dialpadVoicemail);
     }
     // getResourceName gives the "package:type/entry" form. For example, if dialpadSimIos is the
