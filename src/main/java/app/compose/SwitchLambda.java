@@ -732,7 +732,7 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
                 DraggableOffsetState offsetState = (DraggableOffsetState) secondValue;
                 float before = offsetState.getOffset();
                 offsetState.setOffset(before + delta);
-                float applied = Math.abs(before - offsetState.getOffset());
+                float applied = offsetState.getOffset() - before;
                 previous.element = ((Number) frame.getValue()).floatValue();
                 ((Ref.FloatRef) thirdValue).element = ((Number) frame.animation.typeConverter.invoke(frame.velocityVector)).floatValue();
                 // Stops the animation when the offset state applied less of the step than
