@@ -78,11 +78,14 @@ public final class SelectionChangeHandler extends j_2 implements uf.e_2 {
                     boolean contains = ((Set) selectedKeys.getValue()).contains(Long.valueOf(longValue));
                     List list;
                     LinkedHashSet set;
+                    int neighbour;
                     // Moving onto a key that is already selected hands f_2.T the current set and
-                    // the neighbouring key in list order: the previous key, or the next one when
-                    // reversed.
-                    if (contains && !(list = this.$keys).isEmpty()) {
-                        set = f_2.T((Set) selectedKeys.getValue(), list.get(list.indexOf(Long.valueOf(longValue)) + (!this.$reversed ? -1 : 1)));
+                    // the neighbouring key in list order, when it exists: the previous key, or the
+                    // next one when reversed.
+                    if (contains && !(list = this.$keys).isEmpty()
+                            && (neighbour = list.indexOf(Long.valueOf(longValue)) + (!this.$reversed ? -1 : 1)) >= 0
+                            && neighbour < list.size()) {
+                        set = f_2.T((Set) selectedKeys.getValue(), list.get(neighbour));
                     } else {
                         Set value = (Set) selectedKeys.getValue();
                         // Otherwise the last key and the new key are both handed to f_2.U with the
