@@ -44,7 +44,7 @@ class RecentsCallback(private val fragment: RecentsFragment, private val index: 
                     (fragment.recentsPlaceholder as MyTextView).text =
                         fragment.context.getString(R.string.no_previous_calls)
                     val recentsPlaceholder2 = fragment.recentsPlaceholder2 as MyTextView
-                    recentsPlaceholder2.visibility = View.VISIBLE
+                    recentsPlaceholder2.visibility = View.GONE
                     // Refreshed after the placeholders are set, so the empty state is already in
                     // place.
                     fragment.refreshItems(false, null)
