@@ -53,6 +53,7 @@ public final class UndoStack {
                     if (entry == null) {
                         return;
                     }
+                    this.totalLength -= ((TextValue) ((LinkedEntry) entry.next).value).annotatedText.text.length();
                     entry.next = null;
                 }
             }
