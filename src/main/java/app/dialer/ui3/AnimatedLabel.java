@@ -59,11 +59,11 @@ public final class AnimatedLabel extends Lambda implements Function3 {
         if (this.dimmed) {
             composerImpl.startReplaceableGroup(1952543261);
             // If either check is true, the light colour is chosen: LightGray at alpha 0.5 when
-            // dimmed, DarkGray otherwise. Otherwise the dark colour is chosen.
+            // dimmed, Gray otherwise. Otherwise the dark colour is chosen.
             color = androidx.compose.foundation.a_2.m(composerImpl) || AppUtils.isDarkTheme(composerImpl) ? Color.withAlpha(Color.LightGray, 0.5f) : Color.withAlpha(Color.Black, 0.5f);
         } else {
             composerImpl.startReplaceableGroup(1952543284);
-            color = androidx.compose.foundation.a_2.m(composerImpl) || AppUtils.isDarkTheme(composerImpl) ? Color.DarkGray : Color.Gray;
+            color = androidx.compose.foundation.a_2.m(composerImpl) || AppUtils.isDarkTheme(composerImpl) ? Color.Gray : Color.DarkGray;
         }
         composerImpl.end(false);
         composerImpl.startReplaceableGroup(908185191);
