@@ -46,9 +46,12 @@ class CallbackWrapper(
     fun onFailure(error: Throwable) {
         when (mode) {
             5 -> if (subject !== ChannelSymbols.EMPTY) {
-                val handler = (json as ChannelState).onUndeliveredElement
+                val handler = (json as ChannelState).onUndeliveredElement as (Any?) -> Unit
                 Intrinsics.checkNotNull(th)
-                throw NullPointerException()
+                val exception = UndeliveredCalls.callCatching(handler, subject, null)
+                if (exception != null) {
+                    CoroutineErrors.handle(th as ExecutionContext, exception)
+                }
             }
             else -> {
                 // The handler's exception is passed to the context's error handling instead of
@@ -79,13 +82,13 @@ class CallbackWrapper(
                         ListUtils.sort(fragment.allContacts)
                     }
                 }
-                val activity = fragment.activity as MainActivity
+                val activity = fragment.activity as MainActivity?
                 val contacts = fragment.allContacts
-                val cachedContacts = activity.cachedContacts
+                val cachedContacts = activity?.cachedContacts
                 // A failure to refresh the activity cache does not stop the UI update below.
                 try {
-                    cachedContacts.clear()
-                    cachedContacts.addAll(contacts)
+                    cachedContacts?.clear()
+                    cachedContacts?.addAll(contacts)
                 } catch (e: Exception) {
                 }
                 val currentActivity = fragment.activity
