@@ -20,7 +20,7 @@ class SimpleListFragment(val showIcons: Boolean = false) : BaseFragment() {
 
     override fun addItems(rootView: LinearLayout) {
         // This throws if the arguments or "data" are missing.
-        val dataArray = arguments?.getParcelableArray("data") as Array<SimpleListItem>
+        val dataArray = arguments?.getParcelableArray("data") as Array<*>
         for (item in dataArray) {
             // The item is inflated without attaching, so it is added to rootView below.
             val binding = ItemSimpleListBinding.bind(
@@ -29,7 +29,7 @@ class SimpleListFragment(val showIcons: Boolean = false) : BaseFragment() {
             
             // Each row gets its own action, and all of them point back to this fragment.
             val listenerAction = ComposeCallbackAction(14, this)
-            SimpleListBinder.bindItem(binding, item, showIcons, listenerAction)
+            SimpleListBinder.bindItem(binding, item as SimpleListItem, showIcons, listenerAction)
             
             rootView.addView(binding.root as ConstraintLayout)
         }

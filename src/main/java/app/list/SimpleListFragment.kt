@@ -25,8 +25,8 @@ class SimpleListFragment : BaseListFragment() {
         binding = RadioButtonBinding(recyclerView, recyclerView)
         contentView.addView(recyclerView)
         // A missing "data" argument makes this cast throw.
-        val data = arguments?.getParcelableArray("data") as Array<SimpleListItem>
-        getOrCreateAdapter().submitList(data.toList())
+        val data = arguments?.getParcelableArray("data") as Array<*>
+        getOrCreateAdapter().submitList(data.map { it as SimpleListItem })
     }
 
     /**
