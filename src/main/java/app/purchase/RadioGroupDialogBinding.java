@@ -12,6 +12,7 @@ import com.fenneria.commons.views.MyCompatRadioButton;
  */
 public final class RadioGroupDialogBinding implements k5.a_2 {
     public final MyAppCompatCheckbox checkbox;
+    public final MyCompatRadioButton radioButtonFifth;
     public final MyCompatRadioButton radioButtonFirst;
     public final MyCompatRadioButton radioButtonFourth;
     public final RadioGroup radioGroup;
@@ -27,6 +28,7 @@ public final class RadioGroupDialogBinding implements k5.a_2 {
             MyCompatRadioButton radioButtonSecond, MyCompatRadioButton radioButtonSixth,
             MyCompatRadioButton radioButtonThird, MyCompatRadioButton otherRadioButton) {
         this.checkbox = checkbox;
+        this.radioButtonFifth = radioButtonFifth;
         this.radioButtonFirst = radioButtonFirst;
         this.radioButtonFourth = radioButtonFourth;
         this.radioGroup = radioGroup;
