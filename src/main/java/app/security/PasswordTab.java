@@ -71,6 +71,8 @@ public abstract class PasswordTab extends LinearLayout {
         long left = lockStart + LOCK_SECONDS * 1000L - System.currentTimeMillis();
         if (lockStart != 0L && left > 0) {
             startCountdown(left);
+        } else if (lockStart != 0L) {
+            config.prefs.edit().putInt("password_retry_count", 0).putLong("password_count_down_start_ms", 0L).apply();
         }
     }
 

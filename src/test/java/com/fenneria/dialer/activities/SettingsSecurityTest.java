@@ -106,6 +106,20 @@ public class SettingsSecurityTest {
     }
 
     @Test
+    public void aLockThatRanOutWhileTheDialogWasClosedIsLiftedOnReopening() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        PrefsWrapper config = PrefsHelper.getPrefs(activity);
+        config.prefs.edit().putBoolean("password_protection", true).putString("password_hash", PasswordTab.hash("2580"))
+                .putInt("protection_type", PasswordTab.TYPE_PIN).putInt("password_retry_count", PasswordTab.COUNT)
+                .putLong("password_count_down_start_ms", System.currentTimeMillis() - (PasswordTab.LOCK_SECONDS + 1) * 1000L).apply();
+
+        activity.findViewById(R.id.settings_password_protection_holder).performClick();
+        typePin(ShadowDialog.getLatestDialog(), "1111");
+        assertEquals(1, config.prefs.getInt("password_retry_count", 0));
+        assertEquals(0L, config.prefs.getLong("password_count_down_start_ms", -1L));
+    }
+
+    @Test
     public void withAPinSetTheDialpadButtonAsksForItFirst() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.findViewById(R.id.settings_password_protection_holder).performClick();
