@@ -17,7 +17,7 @@ public final class PhoneNumberJsonParser {
     public final JsonMapper gson = new JsonMapper();
     public final Type longListType = new LongListTypeToken().type;
     public final Type stringListType = new StringListTypeToken2().type;
-    public final Type phoneNumberListType = new PhoneNumberListTypeToken().type;
+    public final Type phoneNumberListType = new PhoneNumberListTypeToken().getType();
     public final Type converterListType = new ConverterListTypeToken().type;
     public final Type contactListType = new MediaListTypeToken().type;
     public final Type itemListType = new ItemListTypeToken().type;
