@@ -70,7 +70,7 @@ public final class CircleRippleDrawable extends Drawable implements Animatable {
 
     @Override
     public final int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     /**
