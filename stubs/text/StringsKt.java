@@ -19,11 +19,6 @@ public final class StringsKt {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
-    /** CharSequence.contains(char) with ignoreCase false. */
-    public static boolean containsChar(CharSequence text, char c) {
-        return kotlin.text.StringsKt.contains(text, c, false);
-    }
-
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }

@@ -81,7 +81,6 @@ import selection.Selectable;
 import selection.SelectionListener;
 import listeners.FilterActivity;
 import listeners.QueryComparator;
-import strings.TextUtils;
 import numbers.NumberFormatting;
 import state.StateListener;
 import callhelpers.CallScreenHelper;
@@ -414,13 +413,12 @@ public final class ActionDispatcher extends BaseLambda implements AdapterRefresh
                                     if (!request.showHidden) {
                                         String name = file.getName();
                                         Intrinsics.checkNotNullExpressionValue("getName(...)", name);
-                                        if (StringsKt.containsChar(name, '.')) {
+                                        if (StringsKt.startsWith(name, ".", false)) {
                                             continue;
                                         }
                                     }
                                     String absolutePath = file.getAbsolutePath();
                                     Intrinsics.checkNotNull(absolutePath);
-                                    String mimeType = TextUtils.getMimeType(absolutePath);
                                     long length = file.length();
                                     // Removing the entry means each MediaStore time is used once.
                                     // A hit treats the entry as a file without asking the file
@@ -460,7 +458,7 @@ public final class ActionDispatcher extends BaseLambda implements AdapterRefresh
                                                     if (!showHidden) {
                                                         String subName = subFile.getName();
                                                         Intrinsics.checkNotNullExpressionValue("getName(...)", subName);
-                                                        keep = !StringsKt.containsChar(subName, '.');
+                                                        keep = !StringsKt.startsWith(subName, ".", false);
                                                     } else {
                                                         keep = true;
                                                     }
@@ -476,7 +474,7 @@ public final class ActionDispatcher extends BaseLambda implements AdapterRefresh
                                     } else {
                                         childCount = 0;
                                     }
-                                    results.add(new FileItem(absolutePath, mimeType, isDirectory, childCount, length, modified.longValue()));
+                                    results.add(new FileItem(absolutePath, file.getName(), isDirectory, childCount, length, modified.longValue()));
                                 }
                                 callback.deliver(results);
                             }
