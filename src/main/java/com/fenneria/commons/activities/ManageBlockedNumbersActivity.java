@@ -95,9 +95,8 @@ public final class ManageBlockedNumbersActivity extends ActivityRef {
                                 PrefsHelper.showToast(com.fenneria.dialer.R.string.unknown_error_occurred, 0, this);
                                 return;
                             }
-                            try {
-                                InputStream openInputStream = getContentResolver().openInputStream(data);
-                                OutputStream fileOutputStream = new FileOutputStream(file);
+                            try (InputStream openInputStream = getContentResolver().openInputStream(data);
+                                 OutputStream fileOutputStream = new FileOutputStream(file)) {
                                 Intrinsics.checkNotNull(openInputStream);
                                 // Copies in 8192-byte chunks until read returns -1 at end of
                                 // stream.
