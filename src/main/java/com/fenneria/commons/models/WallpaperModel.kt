@@ -152,12 +152,12 @@ data class WallpaperModel(
         val url = wallpaperUrl
 
         val blurUrl =
-            "${url}?theme=${imageView.context.themeParam()}&blur=10.0&color=$blurColor"
+            "${url}?theme=${imageView.context.themeParam()}&blur=${blurRadius}&color=$blurColor"
 
         Glide.with(imageView.context)
             .load(url)
             .placeholder(R.drawable.bg_placeholder)
-            .transform(BlurTransformation(imageView.context, blurColor, 10f))
+            .transform(BlurTransformation(imageView.context, blurColor, blurRadius))
             .override(Target.SIZE_ORIGINAL)
             .signature(ObjectKey(blurUrl)) // Seperate Url Base on Blur Color
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -176,7 +176,8 @@ data class WallpaperModel(
                 return
             }
         }
-        videoView.setVideoURI(Uri.parse(wallpaperUrl))
+        val url = wallpaperUrl ?: return
+        videoView.setVideoURI(Uri.parse(url))
         videoView.setOnPreparedListener { it.isLooping = true }
         videoView.start()
     }
