@@ -116,12 +116,11 @@ class FontsViewModel(
                     // If the font file name cannot be resolved, the archive download alone counts
                     // as success.
                     val fontFile = getFontFile(fontId, context, fileName) ?: return true
-                    val response = viewModel.downloadService.download(fontUrl)
-                    response.body?.let { it.writeToFile(fontFile) }
+                    fileInsideDir(unzipDir, fileName)?.copyTo(fontFile, overwrite = true)
                 }
 
-                // Only the archive download decides the result; the second download's outcome is
-                // ignored.
+                // Only the archive download decides the result; a copy that throws is reported
+                // below as false.
                 return success
             } catch (e: Exception) {
                 e.printStackTrace()

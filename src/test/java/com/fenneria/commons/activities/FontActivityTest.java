@@ -64,6 +64,7 @@ public class FontActivityTest {
             File dir = new File(activity.getFilesDir(), "downloaded/fonts/1");
             assertTrue(new File(dir, "sans.zip").length() > 0);
             assertArrayEquals(FONT_BYTES, Files.readAllBytes(new File(dir, "unzip/Sans.ttf").toPath()));
+            assertArrayEquals(FONT_BYTES, Files.readAllBytes(new File(dir, "Sans.ttf").toPath()));
 
             MaterialToolbar toolbar = activity.findViewById(R.id.font_toolbar);
             toolbar.getMenu().performIdentifierAction(R.id.save_font, 0);
