@@ -95,8 +95,10 @@ class RingtoneViewModel(
             }
             val file = FileUtils.getRingtoneFile(context, item.fileName)
             val source = if (item.downloaded && file != null) file.path else url
+            mediaPlayer?.release()
             try {
-                mediaPlayer = MediaPlayer().apply {
+                mediaPlayer = MediaPlayer()
+                mediaPlayer?.apply {
                     setDataSource(source)
                     setOnPreparedListener {
                         it.start()
@@ -164,15 +166,19 @@ class RingtoneViewModel(
                 e.printStackTrace()
                 null
             }
-            // Any exception from either download is printed and reported as false.
+            // Any exception from the ringtone download is printed and reported as false.
             try {
                 val response = viewModel.downloadService.download(ringtoneUrl)
                 val success = response.body?.let { it.writeToFile(ringtoneFile) } ?: false
                 if (success) {
                     // A missing thumbnail target still counts as success.
                     if (ringtoneThumbFile == null) return true
-                    val response = viewModel.downloadService.download(ringtoneThumbUrl)
-                    response.body?.let { it.writeToFile(ringtoneThumbFile) }
+                    try {
+                        val response = viewModel.downloadService.download(ringtoneThumbUrl)
+                        response.body?.let { it.writeToFile(ringtoneThumbFile) }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
                 // The thumbnail download's outcome never changes the result.
                 return success
@@ -217,6 +223,7 @@ class RingtoneViewModel(
                 mediaPlayer = null
             } catch (e: Exception) {
                 Log.e("RingtoneViewModel", "stopMusicRingtone: ", e)
+                runCatching { mediaPlayer?.release() }
                 mediaPlayer = null
             }
         }
