@@ -33,6 +33,8 @@ import app.messaging.t_2;
 
 
 public final class AppFireBaseService extends FirebaseMessagingService {
+    private static final AtomicInteger NOTIFICATION_IDS = new AtomicInteger(0);
+
     /**
      * Posts a notification for an incoming message. Nothing is shown when posting is not allowed,
      * or when the message has neither a body nor an image.
@@ -40,7 +42,7 @@ public final class AppFireBaseService extends FirebaseMessagingService {
     @Override
     public final void c(t_2 DialogDismisser) {
         boolean bodyEmpty = false;
-        int notificationId = new AtomicInteger(0).incrementAndGet();
+        int notificationId = NOTIFICATION_IDS.incrementAndGet();
         // Below API 33 no runtime permission is needed. From API 33 on, the check must return 0.
         if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
             String title = getString(R.string.app_name);

@@ -65,6 +65,16 @@ public class AppFireBaseServiceTest {
     }
 
     @Test
+    public void eachMessageGetsItsOwnNotification() throws Exception {
+        deliver(message("One", "First"));
+        Robolectric.buildService(AppFireBaseService.class, message("Two", "Second")).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && notifications.size() < 2; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(2, notifications.size());
+    }
+
+    @Test
     public void messageWithImageUsesPictureStyle() throws Exception {
         File file = new File(app.getCacheDir(), "push.png");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
