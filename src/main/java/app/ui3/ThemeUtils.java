@@ -192,7 +192,7 @@ public abstract class ThemeUtils {
     /**
      * CIE 1931 xy chromaticity of the standard illuminants A, D50, D60 and D65.
      */
-    public static final WhitePoint WHITE_POINT_A = new WhitePoint(0.31006F, 0.31616F);
+    public static final WhitePoint WHITE_POINT_C = new WhitePoint(0.31006F, 0.31616F);
     public static final WhitePoint WHITE_POINT_D50 = new WhitePoint(0.34567F, 0.3585F);
     public static final WhitePoint WHITE_POINT_D60 = new WhitePoint(0.32168F, 0.33767F);
     public static final WhitePoint WHITE_POINT_D65 = new WhitePoint(0.31271F, 0.32902F);
