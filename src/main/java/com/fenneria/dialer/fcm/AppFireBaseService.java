@@ -40,20 +40,20 @@ public final class AppFireBaseService extends FirebaseMessagingService {
      * or when the message has neither a body nor an image.
      */
     @Override
-    public final void c(t_2 DialogDismisser) {
+    public final void c(t_2 message) {
         boolean bodyEmpty = false;
         int notificationId = NOTIFICATION_IDS.incrementAndGet();
         // Below API 33 no runtime permission is needed. From API 33 on, the check must return 0.
         if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
             String title = getString(R.string.app_name);
-            x_2 cachedNotification = DialogDismisser.E;
-            Bundle bundle = DialogDismisser.C;
+            x_2 cachedNotification = message.E;
+            Bundle bundle = message.C;
             // The payload is built from the bundle only once and cached on the message, so the
             // later read reuses it.
             if (cachedNotification == null && n_2.s(bundle)) {
-                DialogDismisser.E = new x_2(new n_2(bundle));
+                message.E = new x_2(new n_2(bundle));
             }
-            x_2 remoteNotification = DialogDismisser.E;
+            x_2 remoteNotification = message.E;
             String body = "";
             Uri imageUri = null;
             if (remoteNotification != null) {
@@ -79,7 +79,7 @@ public final class AppFireBaseService extends FirebaseMessagingService {
             Bundle extras = new Bundle();
             // The data map is built once and cached. Only String values are kept, and transport
             // keys (google., gcm., from, message_type, collapse_key) are dropped.
-            if (DialogDismisser.D == null) {
+            if (message.D == null) {
                 t.f_2 data = new t.f_2();
                 for (String key : bundle.keySet()) {
                     Object rawValue = bundle.get(key);
@@ -90,9 +90,9 @@ public final class AppFireBaseService extends FirebaseMessagingService {
                         }
                     }
                 }
-                DialogDismisser.D = data;
+                message.D = data;
             }
-            t.f_2 messageData = DialogDismisser.D;
+            t.f_2 messageData = message.D;
             Intrinsics.checkNotNullExpressionValue("getData(...)", messageData);
             // Every data entry becomes a String extra for both the launched activity and the
             // notification.
