@@ -3,12 +3,12 @@ package activity;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BackPressedCallback {
     public boolean enabled;
     public final CopyOnWriteArrayList<Cancellable> cancellables = new CopyOnWriteArrayList<>();
-    public AdapterRefresher enabledChangedCallback;
+    public Function0 enabledChangedCallback;
 
     public BackPressedCallback(boolean enabled) {
         this.enabled = enabled;

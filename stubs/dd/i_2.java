@@ -24,7 +24,7 @@ public final class i_2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static void b(functions.AdapterRefresher onDismiss, kotlinx.collections.immutable.ImmutableList items, functions.Function1 onSelect, o0.i_2 composer, int changed) {
+    public static void b(kotlin.jvm.functions.Function0 onDismiss, kotlinx.collections.immutable.ImmutableList items, kotlin.jvm.functions.Function1 onSelect, o0.i_2 composer, int changed) {
         throw new UnsupportedOperationException("needs the Compose runtime composable, which is not in this build");
     }
 }

@@ -4,10 +4,10 @@ package lambdas;
 import java.util.Set;
 
 import app.dialer.ui2.ActivityHelper;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class SetChangeAction implements AdapterRefresher<Unit> {
+public final class SetChangeAction implements Function0<Unit> {
     private final int kind;
     private final ActivityHelper manager;
 

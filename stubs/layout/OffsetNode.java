@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's OffsetPxNode under a renamed name.
 package layout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public class OffsetNode {
     public Function1 offsetProvider;

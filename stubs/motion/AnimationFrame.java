@@ -2,15 +2,15 @@
 package motion;
 
 import androidx.compose.runtime.MutableState;
-import functions.AdapterRefresher;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class AnimationFrame {
     public Object value;
     public Animation animation;
     public Object velocityVector;
     public MutableState running;
-    public AdapterRefresher onCancel;
+    public Function0 onCancel;
 
     /** The animation: its two-way type converter. */
     public static class Animation {

@@ -2,11 +2,11 @@
 // internals reach kind 1): submit needs the Compose runtime and throws UnsupportedOperationException.
 package render;
 
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 import geometry.Bounds;
 
 public class Renderer {
-    public void submit(AdapterRefresher<?> block, RenderTarget target, Bounds bounds) {
+    public void submit(Function0<?> block, RenderTarget target, Bounds bounds) {
         throw new UnsupportedOperationException("Compose ui internal");
     }
 }

@@ -3,10 +3,10 @@ package saveable;
 
 import java.util.Map;
 
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 
 public interface SaveableStateRegistry {
-    RegistryEntry registerProvider(String key, AdapterRefresher valueProvider);
+    RegistryEntry registerProvider(String key, Function0 valueProvider);
 
     boolean canBeSaved(Object value);
 

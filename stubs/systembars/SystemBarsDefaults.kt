@@ -7,5 +7,5 @@ import androidx.compose.ui.graphics.compositeOver
 object SystemBarsDefaults {
     /** Lays a 30% black scrim over the colour. */
     @JvmField
-    val defaultTransform: functions.Function1<Color, Color> = functions.Function1 { Color(0f, 0f, 0f, 0.3f).compositeOver(it) }
+    val defaultTransform: kotlin.Function1<Color, Color> = { Color(0f, 0f, 0f, 0.3f).compositeOver(it) }
 }

@@ -4,7 +4,7 @@ package textfield;
 import java.util.List;
 
 import app.dialer.ui.UndoStack;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public class KeyInputHandler {
     public SelectionManager selectionManager;

@@ -12,7 +12,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.ui4.AboutCardItem
-import functions.AdapterRefresher
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -30,11 +29,11 @@ object AboutScreen {
         hideTipJar: Boolean = false,
         appName: String,
         appVersion: String,
-        onRateUs: AdapterRefresher<*>,
-        onMoreApps: AdapterRefresher<*>,
-        onPrivacyPolicy: AdapterRefresher<*>,
-        onFaq: AdapterRefresher<*>,
-        onTipJar: AdapterRefresher<*>,
+        onRateUs: Function0<*>,
+        onMoreApps: Function0<*>,
+        onPrivacyPolicy: Function0<*>,
+        onFaq: Function0<*>,
+        onTipJar: Function0<*>,
     ) {
         Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(text = appName, fontSize = 20.sp, color = MaterialTheme.colorScheme.onSurface)

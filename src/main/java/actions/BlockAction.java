@@ -1,6 +1,6 @@
 package actions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The actions of the blocked-numbers menu (add, import, export) and of the translations section. They are fixed

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * The background half of a confirmed delete: removes the call-log rows with the given ids, then
  * runs the callback.
  */
-public final class ConfirmedAction implements functions.AdapterRefresher<Object> {
+public final class ConfirmedAction implements kotlin.jvm.functions.Function0<Object> {
     public final List ids;
     public final RecentsHelper helper;
     public final Function0 callback;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calls.ui.CallActionClickListener;
 import app.calls.ui.CallActionHandler;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import models.Call2;
 
 /**

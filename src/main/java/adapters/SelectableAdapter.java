@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenneria.commons.views.MyRecyclerView;
 
 import app.ui2.ActivityRef;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import listeners.FilterActivity;
 
 /**

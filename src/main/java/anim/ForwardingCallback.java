@@ -1,6 +1,6 @@
 package anim;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands its argument on to the callback; kind 9 is a listed folder's entries on their way to the

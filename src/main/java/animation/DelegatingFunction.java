@@ -1,6 +1,6 @@
 package animation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged one-argument lambda; the settings switch uses kind 8: the Switch's onCheckedChange,

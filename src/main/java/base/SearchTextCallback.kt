@@ -4,7 +4,6 @@ import app.calls.ui.ContactsAdapter
 import app.dialer.ui2.ActivityHelper
 import com.fenneria.commons.views.MySearchMenu
 import contacts.CallDetails
-import functions.Function1
 
 /** Kind 26: the select-contact dialog lists the contacts whose name contains the typed text. */
 class SearchTextCallback(private val helper: ActivityHelper, private val kind: Int, private val searchMenu: MySearchMenu) :

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.fenneria.dialer.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
 import kotlin.Unit;
 import lambdas.BaseLambda;

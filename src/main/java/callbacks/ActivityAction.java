@@ -6,13 +6,13 @@ import com.fenneria.commons.activities.AboutActivity;
 import com.fenneria.commons.activities.PurchaseActivity;
 
 import app.calls.IntentHelper;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The About screen's card actions, by kind: 8 rate the app (store, or the rate-us dialog first), 9 more apps in the store,
  * 10 privacy policy (the app's store page), 11 FAQ, 12 tip jar (the purchase screen).
  */
-public final class ActivityAction implements AdapterRefresher<kotlin.Unit> {
+public final class ActivityAction implements Function0<kotlin.Unit> {
     public final int kind;
     public final AboutActivity activity;
 

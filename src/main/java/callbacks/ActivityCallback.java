@@ -2,7 +2,7 @@ package callbacks;
 
 import app.calls.IntentHelper;
 import app.ui2.ActivityRef;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Gets the number picked for a contact; kind 0 calls it from the activity. */
 public final class ActivityCallback implements Function1<Object, Object> {

@@ -3,7 +3,7 @@ package callbacks;
 import java.util.ArrayList;
 
 import contacts.CallDetails;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the contact list a contact load (ContactSuggestionTask) has built.

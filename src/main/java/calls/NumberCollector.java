@@ -8,7 +8,7 @@ import com.fenneria.commons.models.PhoneNumber;
 import java.util.ArrayList;
 
 import contacts.CallDetails;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
 import lambdas.BaseLambda;
 

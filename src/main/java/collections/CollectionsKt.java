@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.dialer.ui3.OptionRow;
 import app.dialer.ui3.SettingRowsKt;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 import graphics.Color;
 
 /**
@@ -19,7 +19,7 @@ public final class CollectionsKt {
     // A row with an icon slot and text that runs onClick when tapped. Its body is SettingRowsKt.OptionRowContent;
     // OptionRow restarts it with the same arguments.
     public static void OptionRow(Modifier modifier, String text, long fontSize, int maxLines, int overflow, Integer iconRes, boolean useImage,
-            AdapterRefresher onClick, Color tint, Composer composer, int changed, int defaults) {
+            Function0 onClick, Color tint, Composer composer, int changed, int defaults) {
         Composer restart = composer.startRestartGroup(1849934340);
         SettingRowsKt.OptionRowContent(modifier, text, fontSize, maxLines, overflow, iconRes, useImage, onClick, tint, restart, 0, defaults);
         ScopeUpdateScope scope = restart.endRestartGroup();

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 
 import app.blocking.ui.BlockedNumbersScreenKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import lambdas.BaseLambda;
 

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-import functions.Function4
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
@@ -17,8 +16,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.blocking.ui.BlockingLambda
 import app.ui3.ThemeUtils
-import functions.AdapterRefresher
-import functions.Function2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -67,15 +64,15 @@ fun ContributorsScreen(activity: ComponentActivity) {
     }
     @Suppress("UNCHECKED_CAST")
     val content = body as kotlin.jvm.functions.Function4<ColumnScope, PaddingValues, Composer, Int, Unit>
-    ThemeUtils.SettingsScaffold(stringResource(R.string.contributors), AdapterRefresher { activity.finish(); Unit }, null, false, null, null,
-        null, false, false, Function4<ColumnScope, PaddingValues, Composer, Int, Unit> { scope, padding, composer, changed ->
+    ThemeUtils.SettingsScaffold(stringResource(R.string.contributors), { activity.finish() }, null, false, null, null,
+        null, false, false, { scope: ColumnScope, padding: PaddingValues, composer: Composer, changed: Int ->
             content(scope, padding, composer, changed) }, currentComposer, 0, 0)
 }
 
 /** ThemeUtils.LazyScaffold with a title, back = finish, and the list content; the other arguments defaulted. */
 @Composable
 private fun ListScreen(activity: ComponentActivity, title: String, content: (LazyListScope) -> Unit) {
-    ThemeUtils.LazyScaffold(title, AdapterRefresher { activity.finish(); Unit }, null, null, false, null, null, null, false,
-        null, false, false, Function2<LazyListScope, PaddingValues, Unit> { scope, _ -> content(scope) },
+    ThemeUtils.LazyScaffold(title, { activity.finish() }, null, null, false, null, null, null, false,
+        null, false, false, { scope: LazyListScope, _: PaddingValues -> content(scope) },
         currentComposer, 0, 0, 0xffc)
 }

@@ -18,7 +18,7 @@ import app.purchase.DialogBinding;
 import app.purchase.RadioButtonBinding;
 import app.purchase.RadioButtonIconBinding;
 import app.ui.TaskRunner;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import models.RadioItem;
 
 /**

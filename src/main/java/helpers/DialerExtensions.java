@@ -10,7 +10,7 @@ import java.util.Locale;
 import app.ui2.ActivityRef;
 import app.util.AppUtils;
 import contacts.CallDetails;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import models.ContactSource;
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import app.settings.PrefsWrapper;
 import app.ui2.ActivityRef;
 import blocking.BlockedNumber;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.fenneria.dialer.R;
 
 /**

@@ -4,7 +4,6 @@ import app.dialer.ui2.ActivityHelper
 import com.fenneria.dialer.fragments.ContactsFragment
 import com.reddit.indicatorfastscroll.FastScrollItemIndicator
 import contacts.CallDetails
-import functions.Function1
 
 /**
  * Kind 5: the letter the fast scroller shows for a row, the contacts tab's section letter

@@ -6,7 +6,7 @@ import com.fenneria.dialer.R;
 import com.fenneria.dialer.activities.SettingsActivity;
 
 import core.UnitValue;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
 
 /**

@@ -3,7 +3,7 @@ package listeners;
 import android.widget.ImageView;
 
 import app.binding.ContactInfoBinding;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 import com.fenneria.dialer.R;
 import com.fenneria.dialer.activities.CallActivity;
 import core.UnitValue;
@@ -16,7 +16,7 @@ import lambdas.BaseLambda;
  * getters return 0 until the views have been laid out, so running this before layout gives zero
  * positions.
  */
-public final class CallArrowsAnimation extends BaseLambda implements AdapterRefresher {
+public final class CallArrowsAnimation extends BaseLambda implements Function0 {
     public final Ref.FloatRef $topArrowR;
     public final boolean $isRtl;
     public final ContactInfoBinding binding;

@@ -2,7 +2,7 @@ package listeners;
 
 import android.telecom.Call;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import calls.CallerInfo;
 import com.fenneria.dialer.activities.CallActivity;
 import core.UnitValue;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.binding.ContactInfoBinding;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 import com.fenneria.dialer.R;
 import com.fenneria.dialer.activities.CallActivity;
 import core.UnitValue;
@@ -12,7 +12,7 @@ import extensions.CommonExtensions;
 import kotlin.jvm.internal.Ref;
 import lambdas.BaseLambda;
 
-public final class CallEndArrowsAnimation extends BaseLambda implements AdapterRefresher {
+public final class CallEndArrowsAnimation extends BaseLambda implements Function0 {
     public final Ref.FloatRef $collRef;
     public final ContactInfoBinding binding;
     public final Ref.FloatRef $topArrowR;

@@ -7,7 +7,7 @@ import java.util.List;
 import app.settings.PrefsWrapper;
 import app.support.Intrinsics;
 import core.UnitValue;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
 import models.SimAccountInfo;
 import preferences.PrefsExtensions;
@@ -72,7 +72,7 @@ public final class DialpadSettingsCallback extends BaseLambda implements Functio
     /**
      * Always returns the unit result. The selection itself is handled in handleSelection.
      */
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         handleSelection(obj);
         return UnitValue.INSTANCE;

@@ -1,6 +1,6 @@
 package listeners;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.fenneria.dialer.activities.SettingsActivity;
 import core.UnitValue;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.binding.SettingsScreenBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.fenneria.dialer.R;
 import com.fenneria.dialer.activities.SettingsActivity;
 import core.UnitValue;

@@ -4,7 +4,7 @@ import com.fenneria.dialer.activities.SettingsDialpadActivity;
 
 import app.support.Intrinsics;
 import core.UnitValue;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.BaseLambda;
 import telecom.TelecomUtilsKt;
 

@@ -3,7 +3,7 @@ package menu;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 
 /** A top-bar action: title string resource, optional icon, overflow mode, click action and optional tint. */
 public final class MenuItem {

@@ -1,11 +1,10 @@
 package search
 
-import functions.AdapterRefresher
 
 /** Listeners of a search bar that need no state. ON_OPEN: opening the search changes nothing. */
 object SearchCallbacks {
     @JvmField
-    val ON_OPEN: AdapterRefresher<Unit> = object : AdapterRefresher<Unit> {
+    val ON_OPEN: Function0<Unit> = object : Function0<Unit> {
         override fun invoke() = Unit
     }
 }

@@ -7,13 +7,13 @@ import com.fenneria.dialer.activities.CallHistoryActivity;
 
 import contacts.CallDetails;
 import core.UnitValue;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Background task; kind picks the work. 3: store the starred flag (1 starred, 0 not) of the
  * contact shown on a CallHistoryActivity in the system contacts.
  */
-public final class StarredTask implements AdapterRefresher {
+public final class StarredTask implements Function0 {
     public final int value;
     public final int kind;
     public final Object target;

@@ -2,14 +2,14 @@ package ui;
 
 import androidx.activity.ComponentActivity;
 
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 import lambdas.BaseLambda;
 
 /**
  * The view-model lazy's producers for an activity: kind 0 the activity's default view-model
  * factory, any other kind its view-model store.
  */
-public final class ActivityLambda extends BaseLambda implements AdapterRefresher {
+public final class ActivityLambda extends BaseLambda implements Function0 {
     public final ComponentActivity activity;
     public final int kind;
 

@@ -4,7 +4,7 @@ import app.dialogs.ResetState;
 import app.security.PasswordTab.HashListener;
 import app.support.Intrinsics;
 import core.UnitValue;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.internal.JsonElementMarker;

@@ -1,7 +1,7 @@
 package ui;
 
 import blocking.BlockedNumber;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
 
 /**

@@ -11,7 +11,7 @@ import databinding.SearchBinding;
 
 import app.calls.IntentHelper;
 import app.support.Intrinsics;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 closes search, navigates back, or focuses the search field. Any other mode clears the
@@ -43,7 +43,7 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                     // Back navigation runs only when it is enabled and a handler is set. Otherwise
                     // the click falls through to focusing the field.
                     if (mySearchMenu.navigateBackEnabled) {
-                        AdapterRefresher onNavigateBack = mySearchMenu.onNavigateBackClick;
+                        Function0 onNavigateBack = mySearchMenu.onNavigateBackClick;
                         if (onNavigateBack != null) {
                             onNavigateBack.invoke();
                             return;

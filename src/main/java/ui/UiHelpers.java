@@ -43,11 +43,11 @@ public final class UiHelpers {
         return spannable;
     }
 
-    public static void colorButton(a1.m_2 modifier, y.m_2 interactionSource, functions.AdapterRefresher onClick, f1.s_2 color, o0.i_2 composer, int changed, int defaults) {
+    public static void colorButton(a1.m_2 modifier, y.m_2 interactionSource, kotlin.jvm.functions.Function0 onClick, f1.s_2 color, o0.i_2 composer, int changed, int defaults) {
         throw new UnsupportedOperationException("needs the Compose runtime composable, which is not in this build");
     }
 
-    public static void buttonRow(a1.m_2 modifier, functions.AdapterRefresher first, functions.AdapterRefresher second, o0.i_2 composer, int changed, int defaults) {
+    public static void buttonRow(a1.m_2 modifier, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, o0.i_2 composer, int changed, int defaults) {
         throw new UnsupportedOperationException("needs the Compose runtime composable, which is not in this build");
     }
 }

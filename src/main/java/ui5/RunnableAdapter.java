@@ -1,6 +1,6 @@
 package ui5;
 
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A Runnable around a function: kind 5 (AppUtils.runInBackground) runs the task on the thread it
@@ -19,7 +19,7 @@ public final class RunnableAdapter implements Runnable {
     public void run() {
         switch (kind) {
             default:
-                ((AdapterRefresher) target).invoke();
+                ((Function0) target).invoke();
         }
     }
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.graphics.Color;
 
 import app.ui3.ThemeScaffolds;
 import composecalls.ComposeCalls;
-import functions.AdapterRefresher;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import settings.screen.ColoredContentSlot;
 import settings.screen.LabeledSlot;
 
@@ -25,7 +25,7 @@ public final class Components {
     private Components() {
     }
 
-    public static void e(Modifier modifier, MutableInteractionSource interactionSource, AdapterRefresher goBack, Color iconColor,
+    public static void e(Modifier modifier, MutableInteractionSource interactionSource, Function0 goBack, Color iconColor,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1482412377);
         ThemeScaffolds.BackButton(goBack, ComposeCalls.colorValue(iconColor), interactionSource, composer, 0);
@@ -40,7 +40,7 @@ public final class Components {
 
     public static void f(Modifier modifier, String title, long scrolledColor, MutableInteractionSource navigationSource,
             TopAppBarScrollBehavior scrollBehavior, int statusBarColor, float colorTransitionFraction, long contrastColor, Color titleColor,
-            Color iconColor, AdapterRefresher goBack, Composer composer, int changed, int changed1, int defaults) {
+            Color iconColor, Function0 goBack, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1720936046);
         bar(modifier, title, titleColor != null ? ComposeCalls.colorValue(titleColor) : contrastColor, null, navigationSource, scrollBehavior,
                 statusBarColor, scrolledColor, contrastColor, iconColor, goBack, changed, changed1, 0, composer);
@@ -53,7 +53,7 @@ public final class Components {
 
     public static void g(Modifier modifier, Function3 title, long scrolledColor, MutableInteractionSource navigationSource,
             TopAppBarScrollBehavior scrollBehavior, int statusBarColor, float colorTransitionFraction, long contrastColor, Color titleColor,
-            Color iconColor, AdapterRefresher goBack, Composer composer, int changed, int changed1, int defaults) {
+            Color iconColor, Function0 goBack, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-391880412);
         bar(modifier, null, titleColor != null ? ComposeCalls.colorValue(titleColor) : contrastColor, title, navigationSource, scrollBehavior,
                 statusBarColor, scrolledColor, contrastColor, iconColor, goBack, changed, changed1, 1, composer);
@@ -66,7 +66,7 @@ public final class Components {
 
     private static void bar(Modifier modifier, String title, long titleColor, Function3 titleContent, MutableInteractionSource navigationSource,
             TopAppBarScrollBehavior scrollBehavior, int statusBarColor, long scrolledColor, long contrastColor, Color iconColor,
-            AdapterRefresher goBack, int changed, int changed1, int variant, Composer composer) {
+            Function0 goBack, int changed, int changed1, int variant, Composer composer) {
         kotlin.jvm.functions.Function2 navigationIcon = (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer,
                 variant == 0 ? -1056712458 : -1994311224, true,
                 new ColoredContentSlot(iconColor, contrastColor, navigationSource, goBack, changed, changed1, variant));

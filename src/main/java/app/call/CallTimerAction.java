@@ -15,7 +15,7 @@ import com.fenneria.dialer.activities.CallActivity;
 import com.fenneria.dialer.models.Timer;
 import com.fenneria.dialer.models.TimerState;
 import core.UnitValue;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
 import org.greenrobot.eventbus.EventBus;
 import telecom.TelecomUtilsKt;

@@ -58,7 +58,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One closure type serves many unrelated actions; kind picks the action, and the runtime types of
  * first and second depend entirely on kind, so each branch casts them without checking.
  */
-public final class ActionLambda extends lambdas.BaseLambda implements functions.AdapterRefresher {
+public final class ActionLambda extends lambdas.BaseLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -677,7 +677,7 @@ public final class ActionLambda extends lambdas.BaseLambda implements functions.
                 return new File(context.getApplicationContext().getFilesDir(), app.support.Intrinsics.stringPlus("datastore/", fileName));
             }
             case 21: {
-                functions.AdapterRefresher extrasProducer = (functions.AdapterRefresher) this.second;
+                kotlin.jvm.functions.Function0 extrasProducer = (kotlin.jvm.functions.Function0) this.second;
                 // Extras from the producer win when it exists and returns non-null; otherwise
                 // first.f() supplies them.
                 if (extrasProducer != null) {

@@ -10,7 +10,7 @@ import app.calls2.ComposeTask;
 import app.compose.SwitchLambda;
 import app.purchase.ItemBinding;
 import core.UnitValue;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills a list row for a call (given the row view and its position). Kind 15 is a conference

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.support.Intrinsics;
 import core.UnitValue;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
 import lambdas.BaseLambda;
 import text.StringsKt;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import blocking.BlockedNumber;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Gets the blocked numbers (PrefsHelper.checkNumbers) and tells the callback whether any of a

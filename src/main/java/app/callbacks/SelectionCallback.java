@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The pick of a list dialog (SelectableListState), handed on as the chosen item's value. Kind 10:

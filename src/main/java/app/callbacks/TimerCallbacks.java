@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import core.UnitValue;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

@@ -31,7 +31,6 @@ import app.calls.ui.CallActionHandler as BaseListAdapter
 import app.calls.ui.ContactsAdapter as BaseRecyclerAdapter
 import contacts.ContactsRequest
 import models.Call2 as CallEntry
-import functions.AdapterRefresher
 import helpers.DialerExtensions
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -56,7 +55,7 @@ class ActionLambda(
     @JvmField val host: Any?,
     @JvmField val branch: Int,
     @JvmField val value: Any?,
-) : Lambda<Any?>(0), AdapterRefresher<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         // Each branch casts host and value to its own expected types, so a branch number paired

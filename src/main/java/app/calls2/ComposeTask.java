@@ -30,8 +30,8 @@ import calls.CallerInfo;
 import contacts.CallDetails;
 import contacts.CallDetailsCompanion;
 import core.UnitValue;
-import functions.AdapterRefresher;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Bounds;
 import helpers.PrefsHelper;
 import inputs.ValueSource;
@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 // Runs one of several deferred tasks, selected by kind.
-public final class ComposeTask extends BaseLambda implements AdapterRefresher {
+public final class ComposeTask extends BaseLambda implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object callback;
@@ -133,7 +133,7 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
 
             // All four slots are forwarded to submit unchanged.
             case 1: {
-                ((Renderer) receiver).submit((AdapterRefresher) callback, ((RenderTarget) argument), (Bounds) holder);
+                ((Renderer) receiver).submit((Function0) callback, ((RenderTarget) argument), (Bounds) holder);
             }
             break;
 
@@ -141,7 +141,7 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
             // With no match it throws NoSuchElementException, and neither callback runs.
             case 2: {
 
-                ResultCallback con = (ResultCallback) receiver;
+                Function1 con = (Function1) receiver;
                 Iterable<IdentifiedItem> col = ((ItemSequence) callback);
                 g3_2 pinned = ((d1_2) holder);
 
@@ -162,7 +162,7 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
 
                 // The selection callback runs before the refresh.
                 con.invoke(elem);
-                ((AdapterRefresher) argument).invoke();
+                ((Function0) argument).invoke();
             }
             break;
 
@@ -185,7 +185,7 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
 
                 BlockedNumbersExporter adapter = (BlockedNumbersExporter) receiver;
                 File file = (File) callback;
-                ResultCallback con = (ResultCallback) argument;
+                Function1 con = (Function1) argument;
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) holder;
 
                 PrefsWrapper prefs = adapter.prefs;
@@ -210,7 +210,7 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
                 AvatarHelper avatarHelper = (AvatarHelper) receiver;
 
                 String name = (String) callback;
-                ResultCallback con = (ResultCallback) holder;
+                Function1 con = (Function1) holder;
 
                 String phoneNumber = (String) argument;
 
@@ -264,7 +264,7 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
                 CallHistoryActivity self = (CallHistoryActivity) receiver;
                 List cu = (List) callback;
                 ArrayList<CallDetails> call = (ArrayList) argument;
-                ResultCallback con = (ResultCallback) holder;
+                Function1 con = (Function1) holder;
 
                 int initMarker = CallHistoryActivity.CLINIT_MARKER;
 
@@ -368,7 +368,7 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
                 DialpadActivity self = (DialpadActivity) receiver;
                 List cu = (List) callback;
                 ArrayList<CallDetails> call = (ArrayList) argument;
-                ResultCallback con = (ResultCallback) holder;
+                Function1 con = (Function1) holder;
 
 
                 int initMarker = DialpadActivity.CLINIT_MARKER;
@@ -461,7 +461,7 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
                 Iterable<CallDetails> contacts = RecentsFragment.contactsOf(fragment);
                 List<Call2> cu = ((List) callback);
                 ArrayList<CallDetails> call = (ArrayList) argument;
-                ResultCallback con = (ResultCallback) holder;
+                Function1 con = (Function1) holder;
 
                 Context ctx = fragment.getContext();
                 Intrinsics.checkResult("getContext(...)", ctx);
@@ -565,7 +565,7 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
                 }
 
                 if (phoneCode == null) {
-                    ResultCallback con = (ResultCallback) callback;
+                    Function1 con = (Function1) callback;
                     con.invoke(callerInfo);
                 } else {
                     // Decoding turns "tel:%2B15551234" into "tel:+15551234", and "+15551234" is
@@ -580,7 +580,7 @@ public final class ComposeTask extends BaseLambda implements AdapterRefresher {
                         Cursor cursor = (Cursor) holder;
 
                         ContactsHelper task = new ContactsHelper(ctx);
-                        ResultCallback con = (ResultCallback) callback;
+                        Function1 con = (Function1) callback;
 
                         // The callback is handed to the loader rather than invoked here.
                         CallerInfoLoader job = new CallerInfoLoader(ctx, cursor, callerInfo, phoneNumber, con, 2);

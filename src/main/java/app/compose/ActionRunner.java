@@ -9,7 +9,7 @@ import app.support.Intrinsics;
 
 import core.UnitValue;
 
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Color;
 
@@ -20,9 +20,9 @@ import me.thanel.swipeactionview.SwipeActionView;
 import systembars.SystemBarsController;
 import systembars.SystemBarsDefaults;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionRunner extends BaseLambda implements AdapterRefresher {
+public final class ActionRunner extends BaseLambda implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -58,7 +58,7 @@ public final class ActionRunner extends BaseLambda implements AdapterRefresher {
                     // enabled is set before the callback runs, so the callback sees the new value.
                     // A null callback is skipped.
                     callback.enabled = z;
-                    AdapterRefresher enabledChangedCallback = callback.enabledChangedCallback;
+                    Function0 enabledChangedCallback = callback.enabledChangedCallback;
                     if (enabledChangedCallback != null) {
                         enabledChangedCallback.invoke();
                     }

@@ -2,7 +2,7 @@ package app.compose;
 
 import activity.BackPressedCallback;
 
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -21,6 +21,6 @@ public final class BackCallback extends BackPressedCallback {
      */
     @Override
     public final void handleOnBackPressed() {
-        ((AdapterRefresher) this.callbackState.getValue()).invoke();
+        ((Function0) this.callbackState.getValue()).invoke();
     }
 }

@@ -71,8 +71,8 @@ import helpers.PrefsHelper;
 import ext.Extensions;
 import strings.TextUtils;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Bounds;
 import geometry.PackedPoint;
@@ -304,7 +304,7 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
                 int index = ((Number) arg).intValue();
                 // The provider is fetched on every call, so the bound reflects the current item
                 // count.
-                LazyItemProvider provider = (LazyItemProvider) ((functions.AdapterRefresher) firstValue).invoke();
+                LazyItemProvider provider = (LazyItemProvider) ((kotlin.jvm.functions.Function0) firstValue).invoke();
                 // Valid indices run from 0 to itemCount-1, so with an empty provider every index
                 // throws. Example: itemCount 5 accepts 0..4 and rejects 5.
                 if (index < 0 || index >= ((LazyItemProviderImpl) provider).getItemCount()) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Warns before an anonymous (#31#) call. The positive button answers true (call), the negative

@@ -9,7 +9,7 @@ import app.calls.IntentHelper;
 import app.compose.SwitchLambda;
 import app.settings.PrefsWrapper;
 import databinding.ExportBlockedNumbersBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
 
 /**

@@ -16,7 +16,7 @@ import com.fenneria.dialer.R;
 import java.util.ArrayList;
 
 import app.ui3.ThemeUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The line colour dialog. With the flag set (a theme colour) the first row offers base colours and

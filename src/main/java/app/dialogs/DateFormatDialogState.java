@@ -3,7 +3,7 @@ package app.dialogs;
 import android.app.Activity;
 
 import app.binding.ChangeDateTimeFormatBinding;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The open date format dialog (ClickHandler kind 1 saves it); refresher shows the new format.
@@ -11,9 +11,9 @@ import functions.AdapterRefresher;
 public final class DateFormatDialogState {
     public final Activity activity;
     public final ChangeDateTimeFormatBinding binding;
-    public final AdapterRefresher<?> refresher;
+    public final Function0<?> refresher;
 
-    public DateFormatDialogState(Activity activity, ChangeDateTimeFormatBinding binding, AdapterRefresher<?> refresher) {
+    public DateFormatDialogState(Activity activity, ChangeDateTimeFormatBinding binding, Function0<?> refresher) {
         this.activity = activity;
         this.binding = binding;
         this.refresher = refresher;

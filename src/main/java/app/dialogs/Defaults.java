@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ui2.ActivityRef;
 import files.FileItem;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A file-picker request to list one folder: its entries go to callback, hidden ones only when

@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import core.UnitValue;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The item click of lists whose rows do nothing on a tap.

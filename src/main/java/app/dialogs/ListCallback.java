@@ -3,7 +3,7 @@ package app.dialogs;
 import java.util.List;
 
 import files.FileItem;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a listed folder's entries to the request that asked for them (kind 4).

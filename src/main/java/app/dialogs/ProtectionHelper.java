@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 import ui.ListController;
 
 import app.ui2.ActivityRef;
@@ -12,9 +12,9 @@ import app.ui2.ActivityRef;
 public final class ProtectionHelper extends ListController {
     public final ActivityRef activity;
     public final String title;
-    public final AdapterRefresher action;
+    public final Function0 action;
 
-    public ProtectionHelper(ActivityRef activity, String title, boolean active, AdapterRefresher action, int mask) {
+    public ProtectionHelper(ActivityRef activity, String title, boolean active, Function0 action, int mask) {
         this.activity = activity;
         this.title = title;
         this.active = active;

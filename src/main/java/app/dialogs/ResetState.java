@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.security.PasswordTab;
 import app.ui2.ActivityRef;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import ui.DelegatingInvoker;
 
 /**

@@ -10,7 +10,7 @@ import app.purchase.DialogBinding;
 import app.ui2.ActivityRef;
 import com.fenneria.dialer.R;
 import dialogs.RadioGroupDialog;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import models.RadioItem;
 
 /**

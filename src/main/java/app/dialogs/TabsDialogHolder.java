@@ -2,7 +2,7 @@ package app.dialogs;
 
 import androidx.appcompat.app.AlertDialog;
 
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A tabs dialog for ClickHandler kind 0: the dialog to close, then the listener that rebuilds the
@@ -10,9 +10,9 @@ import functions.AdapterRefresher;
  */
 public final class TabsDialogHolder {
     public final AlertDialog refresher;
-    public final AdapterRefresher<?> tabsChangeListener;
+    public final Function0<?> tabsChangeListener;
 
-    public TabsDialogHolder(AlertDialog dialog, AdapterRefresher<?> tabsChangeListener) {
+    public TabsDialogHolder(AlertDialog dialog, Function0<?> tabsChangeListener) {
         this.refresher = dialog;
         this.tabsChangeListener = tabsChangeListener;
     }

@@ -1,6 +1,6 @@
 package app.gesture;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Joins PropertySource and Function2 and declares no members of its own.

@@ -1,6 +1,6 @@
 package app.gesture;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Joins PropertySource and Function1 and declares no members of its own.

@@ -18,7 +18,7 @@ import java.util.Iterator;
 
 public final class ContactSourceLambda
         extends lambdas.BaseLambda
-        implements functions.Function1 {
+        implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ContactSourcesState state;
 

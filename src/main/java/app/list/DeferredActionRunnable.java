@@ -19,7 +19,7 @@ import app.support.Intrinsics;
 import app.util.AppUtils;
 import app.util.ContactSourcesState;
 import helpers.PrefsHelper;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 import listeners.FilterActivity;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public final class DeferredActionRunnable
             }
             case 3: {
                 FavoritesFragment fragment = (FavoritesFragment) target;
-                AdapterRefresher callback = (AdapterRefresher) argument;
+                Function0 callback = (Function0) argument;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 FavoritesFragment.refreshContacts(fragment, fragment.allContacts);
                 // The callback is optional and runs only after the favorites are refreshed.

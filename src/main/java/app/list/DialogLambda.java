@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.dialer.ui2.ActivityHelper;
 import app.support.Intrinsics;
 import contacts.CallDetails;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import lambdas.BaseLambda;
 

@@ -3,19 +3,19 @@ package app.list;
 import android.content.DialogInterface;
 
 import app.support.Intrinsics;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissListener
         implements DialogInterface.OnDismissListener {
-    public final AdapterRefresher onDismissCallback;
+    public final Function0 onDismissCallback;
 
-    public DismissListener(AdapterRefresher callback) {
+    public DismissListener(Function0 callback) {
         this.onDismissCallback = callback;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        AdapterRefresher callback = this.onDismissCallback;
+        Function0 callback = this.onDismissCallback;
         Intrinsics.checkNotNullParameter("$onDismiss", callback);
         // Runs on every dismissal, whatever closed the dialog.
         callback.invoke();

@@ -17,7 +17,7 @@ import app.calls.ui.RecentCallsAdapter;
 import app.settings.AvatarHelper;
 import app.settings.PrefsWrapper;
 import calls.SwipeGestureHandler;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.PrefsHelper;
 import me.thanel.swipeactionview.SwipeActionView;
 import me.thanel.swipeactionview.SwipeDirection;

@@ -73,7 +73,7 @@ public final class TaggedHolder implements nc.q_2, ResultListener, p8.a_2, p8.f_
         return ((Callable) this.primary).call();
     }
 
-    public final void postOnExecutor(functions.Function1 continuation) {
+    public final void postOnExecutor(kotlin.jvm.functions.Function1 continuation) {
         AppUtils.runInBackground(new ActionLambda(continuation, 18, this));
     }
 

@@ -1,4 +1,4 @@
 package app.refresh
 
 /** The listener of a bottom-sheet chooser (app.dialogs.SimpleListFragment): it gets the picked item. */
-typealias Continuation = functions.Function1<Any?, Any?>
+typealias Continuation = kotlin.Function1<Any?, Any?>

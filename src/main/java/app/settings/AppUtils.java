@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 
 import app.support.Intrinsics;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 import json.adapters.StringNormalizer;
 import kotlin.text.Regex;
 import lists.ListUtils;
@@ -34,7 +34,7 @@ public abstract class AppUtils {
     }
 
     // Moves the work off the main thread; elsewhere it runs right away.
-    public static final void runInBackground(AdapterRefresher task) {
+    public static final void runInBackground(Function0 task) {
         // On the main thread the call returns before the task finishes; on any other thread the
         // task completes first.
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {

@@ -11,7 +11,7 @@ import java.util.Set;
 import app.dialer.ui.ContactSuggestionTask;
 import callbacks.ContactsCallback;
 import contacts.CallDetails;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
 
 /**

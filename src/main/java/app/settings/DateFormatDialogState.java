@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cursor-row reader of the contact events (kind 9, the only kind used): each row's date (data1)

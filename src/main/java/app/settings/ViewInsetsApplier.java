@@ -2,7 +2,7 @@ package app.settings;
 
 import android.view.View;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import app.insets.InsetsDispatcher;
 import app.insets.OnInsetsListener;
 import app.insets.WindowInsetsState;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.binding.ChangeSortingBinding;
 import app.settings.PrefsWrapper;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The open change-sorting dialog (ClickHandler kind 9 saves it). customOrder is set where the
@@ -16,10 +16,10 @@ public final class SortingDialogState {
     public final boolean customOrder;
     public final PrefsWrapper settings;
     // Runs after the choice is stored, to re-sort the shown list.
-    public final AdapterRefresher<?> refresher;
+    public final Function0<?> refresher;
 
     public SortingDialogState(Activity activity, ChangeSortingBinding binding, boolean customOrder, PrefsWrapper settings,
-            AdapterRefresher<?> refresher) {
+            Function0<?> refresher) {
         this.activity = activity;
         this.binding = binding;
         this.customOrder = customOrder;

@@ -11,7 +11,7 @@ import com.fenneria.commons.views.MyRecyclerView;
 
 import app.calls.ui.CallActionHandler;
 import app.ui2.ActivityRef;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A call-action list over a MyRecyclerView whose rows can be selected (their ids in selectedKeys).

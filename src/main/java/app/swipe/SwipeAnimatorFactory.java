@@ -9,7 +9,7 @@ import animation.AnimatorUpdateHandler;
 
 import app.support.Intrinsics;
 
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.BaseLambda;
 
@@ -21,7 +21,7 @@ import windows.PopupLayout;
  * kind 0 builds an animator for a SwipeActionView, and any other kind tests a PopupLayout. group
  * must match that type, or the cast throws.
  */
-public final class SwipeAnimatorFactory extends BaseLambda implements AdapterRefresher {
+public final class SwipeAnimatorFactory extends BaseLambda implements Function0 {
     public final int kind;
     public final ViewGroup group;
 

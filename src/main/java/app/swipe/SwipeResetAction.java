@@ -12,7 +12,7 @@ import core.UnitValue;
 
 import app.compose.ActionRunner;
 
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 
 import contacts.CallDetails;
 
@@ -36,7 +36,7 @@ import android.content.Context;
  * reversed chooses which action pair a swipe fires, and forward suppresses the call action.
  * Afterwards the view's reset is scheduled in every case except a FALSE result.
  */
-public final class SwipeResetAction extends BaseLambda implements AdapterRefresher {
+public final class SwipeResetAction extends BaseLambda implements Function0 {
     public final boolean reversed;
     public final boolean forward;
     public final SwipeActionView view;

@@ -2,7 +2,7 @@ package app.tabs;
 
 import androidx.appcompat.app.AlertDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A dialog offering actions (ActionClickListener 12): the chosen one goes to callback, then the

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import app.settings.ContactsHelper;
 import contacts.CallDetails;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
 /**
  * A background check on one contact. Kind 0 clears result when the contact is no longer stored
  * (looked up by its raw id, in the private provider for a "smt_private" contact).
  */
-public final class ContactTask implements AdapterRefresher<Object> {
+public final class ContactTask implements Function0<Object> {
     public final CallDetails contact;
     public final Activity activity;
     public final Ref.BooleanRef result;

@@ -16,7 +16,7 @@ import app.ui3.ThemeUtils;
 import app.support.Intrinsics;
 import helpers.PrefsHelper;
 import app.settings.AppUtils;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 import app.settings.ContactsHelper;
 import contacts.CallDetails;
 import app.tasks.ContactTask;
@@ -47,7 +47,7 @@ import androidx.compose.runtime.State;
  * what target, state and extra hold, so the casts below must match the constructor call for each
  * kind.
  */
-public final class TaskRunner extends lambdas.BaseLambda<Object> implements AdapterRefresher<Object> {
+public final class TaskRunner extends lambdas.BaseLambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object target;
     public final Object state;

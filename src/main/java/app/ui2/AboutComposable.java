@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import data.ConsentSettings;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.BaseLambda;
 
 import com.fenneria.commons.activities.AboutActivity;

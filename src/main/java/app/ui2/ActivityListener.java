@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.fenneria.commons.activities.CustomizationActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A colour dialog's answer (OK pressed, colour) for an activity; kind 1: the app icon colour

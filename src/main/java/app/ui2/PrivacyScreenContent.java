@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 
 import com.fenneria.commons.activities.AboutActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the privacy screen (kind 0): the consent and analytics switches, showing the observed

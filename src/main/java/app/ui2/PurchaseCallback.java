@@ -13,7 +13,7 @@ import app.settings.FailedToLoadState;
 import app.settings.NoTipsState;
 import app.settings.TipsState;
 import app.settings.SucceededState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
 import app.calls.IntentHelper;
 import lambdas.BaseLambda;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import contacts.EmailEntry;
 import core.UnitValue;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
 
 /**

@@ -25,7 +25,6 @@ import androidx.compose.material3.TopAppBarState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
-import functions.AdapterRefresher
 import widgets.Components
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -84,7 +83,7 @@ fun UpdateStatusBarColor(color: Long) {
 /** The top bar's back button (Components.e): an arrow tinted [tint] that runs goBack. */
 @Composable
 @JvmName("BackButton")
-fun BackButton(goBack: AdapterRefresher<*>, tint: Long, interactionSource: MutableInteractionSource) {
+fun BackButton(goBack: Function0<*>, tint: Long, interactionSource: MutableInteractionSource) {
     IconButton(onClick = { goBack() }, interactionSource = interactionSource) {
         Icon(Icons.Filled.ArrowBack, contentDescription = null, tint = Color(tint.toULong()))
     }
@@ -119,7 +118,7 @@ fun SettingsTopAppBar(
 @JvmName("titleTopBar")
 fun titleTopBar(
     title: String, scrolledColor: Long, navigationSource: MutableInteractionSource, scrollBehavior: TopAppBarScrollBehavior,
-    statusBarColor: Int, colorTransitionFraction: Float, contrastColor: Long, titleColor: Color?, iconColor: Color?, goBack: AdapterRefresher<*>
+    statusBarColor: Int, colorTransitionFraction: Float, contrastColor: Long, titleColor: Color?, iconColor: Color?, goBack: Function0<*>
 ): @Composable () -> Unit = {
     Components.f(null, title, scrolledColor, navigationSource, scrollBehavior, statusBarColor, colorTransitionFraction, contrastColor,
         titleColor, iconColor, goBack, currentComposer, 0, 0, 1)
@@ -130,9 +129,9 @@ fun titleTopBar(
 fun titleContentTopBar(
     title: @Composable (Color) -> Unit, scrolledColor: Long, navigationSource: MutableInteractionSource,
     scrollBehavior: TopAppBarScrollBehavior, statusBarColor: Int, colorTransitionFraction: Float, contrastColor: Long,
-    goBack: AdapterRefresher<*>
+    goBack: Function0<*>
 ): @Composable () -> Unit = {
-    Components.g(null, title as functions.Function3<*, *, *, *>, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
+    Components.g(null, title as kotlin.Function3<*, *, *, *>, scrolledColor, navigationSource, scrollBehavior, statusBarColor,
         colorTransitionFraction, contrastColor, null, null, goBack, currentComposer, 0, 0, 1)
 }
 

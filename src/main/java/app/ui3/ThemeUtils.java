@@ -370,7 +370,7 @@ public abstract class ThemeUtils {
      * Without the shared theme package, the callback gets null at once on the calling thread.
      * Otherwise loading is handed to Constants.ensureBackgroundThread and the callback runs from there.
      */
-    public static final void applySharedThemeIfInstalled(Context context, functions.Function1 callback) {
+    public static final void applySharedThemeIfInstalled(Context context, kotlin.jvm.functions.Function1 callback) {
         Intrinsics.checkNotNullParameter("<this>", context);
         if (!PrefsHelper.isPackageInstalled(context, "com.fenneria.sharedtheme")) {
             callback.invoke(null);
@@ -948,7 +948,7 @@ public abstract class ThemeUtils {
      * Ordinals 0, 1 and 2 pick jf.j_2, jf.i_2 and jf.u_2. Any other ordinal throws
      * NoWhenBranchMatchedException.
      */
-    public static final kotlin.Lazy createLazy(kotlin.LazyThreadSafetyMode mode, functions.AdapterRefresher initializer) {
+    public static final kotlin.Lazy createLazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         int ordinal = mode.ordinal();
         kotlin.Lazy lazy;
         if (ordinal != 0) {
@@ -1097,7 +1097,7 @@ public abstract class ThemeUtils {
      * nextSupplier is called only when withFallback is true. A null result throws
      * NullPointerException with "next is null".
      */
-    public static final Completable concatWithFallback(CompletableCreate source, boolean withFallback, functions.AdapterRefresher nextSupplier) {
+    public static final Completable concatWithFallback(CompletableCreate source, boolean withFallback, kotlin.jvm.functions.Function0 nextSupplier) {
         Completable result = source;
         if (withFallback) {
             Completable next = (Completable) nextSupplier.invoke();
@@ -1297,7 +1297,7 @@ public abstract class ThemeUtils {
      * becomes a failed completion state. If block suspended, COROUTINE_SUSPENDED is returned and
      * the coroutine finishes later.
      */
-    public static final Object awaitResult(kotlinx.coroutines.internal.ScopeCoroutine coroutine, kotlinx.coroutines.internal.ScopeCoroutine receiver, functions.Function2 block) {
+    public static final Object awaitResult(kotlinx.coroutines.internal.ScopeCoroutine coroutine, kotlinx.coroutines.internal.ScopeCoroutine receiver, kotlin.jvm.functions.Function2 block) {
         try {
             Object result;
             try {
@@ -1950,9 +1950,9 @@ public abstract class ThemeUtils {
         }
     }
 
-    public static final void LazyScaffoldWithTitleContent(Modifier modifier, functions.Function3 title, functions.AdapterRefresher goBack,
+    public static final void LazyScaffoldWithTitleContent(Modifier modifier, kotlin.jvm.functions.Function3 title, kotlin.jvm.functions.Function0 goBack,
             PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
-            FlingBehavior flingBehavior, boolean userScrollEnabled, LazyListState listState, functions.Function2 lazyContent, Composer composer,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, LazyListState listState, kotlin.jvm.functions.Function2 lazyContent, Composer composer,
             int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter("title", title);
         Intrinsics.checkNotNullParameter("goBack", goBack);
@@ -2158,7 +2158,7 @@ public abstract class ThemeUtils {
     }
 
     public static final void CustomScaffold(Modifier modifier, boolean adjustTopBarColor, kotlin.jvm.functions.Function6 customTopBar,
-            functions.Function4 customContent, Composer composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function4 customContent, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("customTopBar", customTopBar);
         Intrinsics.checkNotNullParameter("customContent", customContent);
         Composer composerImpl = composer;
@@ -2239,9 +2239,9 @@ public abstract class ThemeUtils {
      * arrangement, alignment and scroll state take Modifier, Top, Start and a remembered state.
      * It restarts through SettingsScaffoldInvoker.
      */
-    public static final void SettingsScaffold(String title, functions.AdapterRefresher goBack, Modifier modifier, boolean adjustTopBarColor,
+    public static final void SettingsScaffold(String title, kotlin.jvm.functions.Function0 goBack, Modifier modifier, boolean adjustTopBarColor,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, ScrollState scrollState,
-            boolean usePrimaryTitleColor, boolean usePrimaryIconColor, functions.Function4 content, Composer composer, int changed, int defaults) {
+            boolean usePrimaryTitleColor, boolean usePrimaryIconColor, kotlin.jvm.functions.Function4 content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("title", title);
         Intrinsics.checkNotNullParameter("goBack", goBack);
         Intrinsics.checkNotNullParameter("content", content);
@@ -2323,10 +2323,10 @@ public abstract class ThemeUtils {
         return total;
     }
 
-    public static final void LazyScaffold(String title, functions.AdapterRefresher goBack, Modifier modifier, PaddingValues contentPadding,
+    public static final void LazyScaffold(String title, kotlin.jvm.functions.Function0 goBack, Modifier modifier, PaddingValues contentPadding,
             boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, LazyListState listState, boolean usePrimaryTitleColor, boolean usePrimaryIconColor,
-            functions.Function2 lazyContent, Composer composer, int changed, int changed1, int defaults) {
+            kotlin.jvm.functions.Function2 lazyContent, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter("title", title);
         Intrinsics.checkNotNullParameter("goBack", goBack);
         Intrinsics.checkNotNullParameter("lazyContent", lazyContent);

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 
 import app.support.Intrinsics;
 import composecalls.ComposeCalls;
-import functions.AdapterRefresher;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import lambdas.BaseLambda;
 
 /**
@@ -45,7 +45,7 @@ public final class AboutCardItem extends BaseLambda implements Function3 {
      * Attached only to the outer row's modifier, so the title, image and icon have no click
      * handler of their own.
      */
-    public final AdapterRefresher onClick;
+    public final Function0 onClick;
     /**
      * One colour is used for the title, the background image and the icon, so all three always
      * match.
@@ -81,7 +81,7 @@ public final class AboutCardItem extends BaseLambda implements Function3 {
      * kind is not range-checked. Values outside 0..3 are accepted and fall through to the tip-jar
      * card.
      */
-    public AboutCardItem(AdapterRefresher onClick, long textColor, int kind) {
+    public AboutCardItem(Function0 onClick, long textColor, int kind) {
         super(3);
         this.kind = kind;
         this.onClick = onClick;
@@ -96,7 +96,7 @@ public final class AboutCardItem extends BaseLambda implements Function3 {
     public final void drawCard(ColumnScope cardScope, Composer composer, int i) {
         Alignment alignment = Alignment.Companion.getCenter();
         Integer integer = 0;
-        AdapterRefresher onClick = this.onClick;
+        Function0 onClick = this.onClick;
         Modifier.Companion baseModifier = Modifier.Companion;
         // Case order here does not follow kind order: 1, 2, 3, 0, then default. The four numbered
         // branches repeat one layout and differ only in string resource, icon field and icon

@@ -1,7 +1,7 @@
 package app.ui4;
 
-import functions.AdapterRefresher;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import lambdas.BaseLambda;
 
 /**
@@ -10,9 +10,9 @@ import lambdas.BaseLambda;
  */
 public final class ResultCallback extends BaseLambda implements Function3 {
     public final int kind;
-    public final AdapterRefresher action;
+    public final Function0 action;
 
-    public ResultCallback(int kind, AdapterRefresher action) {
+    public ResultCallback(int kind, Function0 action) {
         super(3);
         this.kind = kind;
         this.action = action;

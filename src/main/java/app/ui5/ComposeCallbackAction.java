@@ -49,7 +49,7 @@ import app.support.Intrinsics;
  * and the argument must have; a mismatch throws ClassCastException. Kinds without their own case,
  * such as 3, fall to onDialogReady's default.
  */
-public final class ComposeCallbackAction extends lambdas.BaseLambda implements functions.Function1 {
+public final class ComposeCallbackAction extends lambdas.BaseLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -175,7 +175,7 @@ public final class ComposeCallbackAction extends lambdas.BaseLambda implements f
                 Intrinsics.checkNotNullParameter("it", entry);
                 SimpleListFragment simpleListFragment = (SimpleListFragment) this.target;
                 // The listener is optional; the sheet is dismissed whether or not one is set.
-                functions.Function1 listener = simpleListFragment.listener;
+                kotlin.jvm.functions.Function1 listener = simpleListFragment.listener;
                 if (listener != null) {
                     listener.invoke(entry);
                 }

@@ -30,7 +30,7 @@ public final class FocusActionHandler extends lambdas.Lambda implements function
                 // mode and otherwise returns true; every other mode returns false.
                 return Boolean.valueOf(mode == 1 ? this.view.isInTouchMode() : mode == 2 ? (this.view.isInTouchMode() ? this.view.requestFocusFromTouch() : true) : false);
             case 1:
-                runAction((functions.AdapterRefresher)obj);
+                runAction((kotlin.jvm.functions.Function0)obj);
                 return unit;
             case 2:
                 KeyEvent keyEvent = ((keys.KeyEventWrapper) obj).event;
@@ -59,12 +59,12 @@ public final class FocusActionHandler extends lambdas.Lambda implements function
                 // keys and other event types return false, which leaves the event unhandled.
                 return Boolean.valueOf(direction != null && (androidx.compose.ui.input.key.a_2.b(keyEvent) != 2 ? false : true) ? ((focus.FocusController)this.view.getFocusOwner()).moveFocus(direction.value) : false);
             default:
-                runAction((functions.AdapterRefresher)obj);
+                runAction((kotlin.jvm.functions.Function0)obj);
                 return unit;
         }
     }
 
-    public final void runAction(functions.AdapterRefresher action) {
+    public final void runAction(kotlin.jvm.functions.Function0 action) {
         int i = this.kind;
         ComposeView composeView = this.view;
         switch (i) {

@@ -8,7 +8,7 @@ import java.util.Map;
  * methods read it.
  */
 public final class SaveableRegistryWrapper implements saveable.SaveableStateRegistry {
-    public final functions.AdapterRefresher callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final saveable.SaveableStateRegistry registry;
 
     public SaveableRegistryWrapper(saveable.RegistryProvider registry, app.dialer.ui.ContactSuggestionTask callback) {
@@ -17,7 +17,7 @@ public final class SaveableRegistryWrapper implements saveable.SaveableStateRegi
     }
 
     @Override // saveable.SaveableStateRegistry
-    public final saveable.RegistryEntry registerProvider(String key, functions.AdapterRefresher valueProvider) {
+    public final saveable.RegistryEntry registerProvider(String key, kotlin.jvm.functions.Function0 valueProvider) {
         return this.registry.registerProvider(key, valueProvider);
     }
 

@@ -231,7 +231,7 @@ public object AppUtils {
         target.setEnabledAt(value, enabled, EnableMode.DEFAULT)
     }
 
-    public fun setEdgeToEdge(activity: Activity, showStatusBar: Boolean, listener: functions.Function4<Int, Int, Int, Int, Unit>) {
+    public fun setEdgeToEdge(activity: Activity, showStatusBar: Boolean, listener: kotlin.Function4<Int, Int, Int, Int, Unit>) {
         val decor = activity.window.decorView
         val initSettings = ViewInsetsApplier(decor, listener, showStatusBar)
         ViewCompat.setOnApplyWindowInsetsListener(decor, initSettings)

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.binding.DualRecyclerBinding;
 import app.list.DeferredActionRunnable;
 import contacts.CallDetails;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 import models.ContactSource;
 
 /**
@@ -25,12 +25,12 @@ public final class ContactSourcesState {
     public final kotlin.Lazy<DualRecyclerBinding> binding;
     public final ArrayList<ContactSource> contactSources = new ArrayList<>();
     public final ArrayList<CallDetails> contacts = new ArrayList<>();
-    public final AdapterRefresher<?> refresher;
+    public final Function0<?> refresher;
     public AlertDialog dialog;
     public boolean contactSourcesLoaded;
     public boolean contactsLoaded;
 
-    public ContactSourcesState(Activity activity, kotlin.Lazy<DualRecyclerBinding> binding, AdapterRefresher<?> refresher) {
+    public ContactSourcesState(Activity activity, kotlin.Lazy<DualRecyclerBinding> binding, Function0<?> refresher) {
         this.activity = activity;
         this.filterActivity = activity;
         this.binding = binding;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.fenneria.commons.models.SimpleListItem;
 
 import app.purchase.BottomSheetItemBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Fills a bottom-sheet row: text, icon (when icons are shown), the mark of the current choice; a tap hands the item on. */
 public final class SimpleListBinder {

@@ -7,7 +7,7 @@ import app.ui3.ThemeScaffolds;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.BaseLambda;
 

@@ -10,9 +10,9 @@ import core.DialogDismisser;
 import material.TextStyle;
 import material.TextStyleImpl;
 
-import functions.AdapterRefresher;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lambda.Lambda;
 
@@ -26,10 +26,10 @@ public final class ButtonLambda extends Lambda implements Function2 {
     public final int maxLines;
     public final float alpha;
     public final long borderColor;
-    public final AdapterRefresher onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public ButtonLambda(Function3 function3, long containerColor, Modifier modifier, TextStyleImpl textStyle, int maxLines, float alpha, long borderColor, AdapterRefresher adapterRefresher, int flags) {
+    public ButtonLambda(Function3 function3, long containerColor, Modifier modifier, TextStyleImpl textStyle, int maxLines, float alpha, long borderColor, Function0 adapterRefresher, int flags) {
         super(2);
         this.content = function3;
         this.containerColor = containerColor;

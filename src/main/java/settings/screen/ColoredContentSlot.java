@@ -6,12 +6,12 @@ import composecalls.ComposeCalls;
 
 import widgets.Components;
 
-public final class ColoredContentSlot extends lambdas.BaseLambda implements functions.Function2 {
+public final class ColoredContentSlot extends lambdas.BaseLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Color color;
     public final long colorValue;
     public final androidx.compose.foundation.interaction.MutableInteractionSource textStyle;
-    public final functions.AdapterRefresher onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
     public final int changedFlags;
 
@@ -19,7 +19,7 @@ public final class ColoredContentSlot extends lambdas.BaseLambda implements func
      * variant is the last parameter. Values 0 and 1 share one flag layout, and any other value
      * uses a second layout.
      */
-    public ColoredContentSlot(Color color, long colorValue, androidx.compose.foundation.interaction.MutableInteractionSource textStyle, functions.AdapterRefresher onClick, int flags, int changedFlags, int variant) {
+    public ColoredContentSlot(Color color, long colorValue, androidx.compose.foundation.interaction.MutableInteractionSource textStyle, kotlin.jvm.functions.Function0 onClick, int flags, int changedFlags, int variant) {
         super(2);
         this.variant = variant;
         this.color = color;

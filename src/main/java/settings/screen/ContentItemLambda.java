@@ -3,8 +3,8 @@ package settings.screen;
 import androidx.compose.runtime.Composer;
 
 
-import functions.Function2;
-import functions.IconContent;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function8;
 
 import composecalls.ComposeCalls;
 
@@ -17,14 +17,14 @@ import androidx.compose.ui.Modifier;
 public final class ContentItemLambda extends BaseLambda implements Function2 {
     public final long backgroundColor;
     public final Modifier shape;
-    public final IconContent content;
+    public final Function8 content;
     public final int maxLines;
     public final TextStyle textStyle;
     public final float alpha;
     public final long borderWidth;
     public final int flags;
 
-    public ContentItemLambda(IconContent iconContent, long backgroundColor, Modifier modifier, TextStyle textStyle, int maxLines, float alpha, long borderWidth, int flags) {
+    public ContentItemLambda(Function8 iconContent, long backgroundColor, Modifier modifier, TextStyle textStyle, int maxLines, float alpha, long borderWidth, int flags) {
         super(2);
         this.content = iconContent;
         this.backgroundColor = backgroundColor;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 
 import composecalls.ComposeCalls;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import lambdas.BaseLambda;
 
 public final class IconSlot extends BaseLambda implements Function2 {

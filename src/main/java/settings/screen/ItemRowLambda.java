@@ -5,8 +5,8 @@ import app.calls2.ComposerImpl;
 
 import core.DialogDismisser;
 
-import functions.AdapterRefresher;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValue;
 
@@ -32,12 +32,12 @@ public final class ItemRowLambda extends Lambda implements Function2 {
     public final long borderWidth;
     public final ColorValue leadingIcon;
     public final ColorValue trailingIcon;
-    public final AdapterRefresher onClick;
+    public final Function0 onClick;
     public final int flags;
     public final int switchMode;
 
 
-    public ItemRowLambda(String title, long weight, Modifier modifier, TextStyleImpl textStyle, int maxLines, float alpha, long borderWidth, ColorValue leadingIcon, ColorValue trailingIcon, AdapterRefresher adapterRefresher, int flags, int switchMode) {
+    public ItemRowLambda(String title, long weight, Modifier modifier, TextStyleImpl textStyle, int maxLines, float alpha, long borderWidth, ColorValue leadingIcon, ColorValue trailingIcon, Function0 adapterRefresher, int flags, int switchMode) {
         super(2);
         this.switchMode = switchMode;
         this.title = title;

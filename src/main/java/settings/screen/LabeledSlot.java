@@ -14,7 +14,7 @@ import widgets.Components;
  * Two-argument body that forwards the captured arguments to Components.f or Components.g,
  * depending on variant.
  */
-public final class LabeledSlot extends lambdas.BaseLambda implements functions.Function2 {
+public final class LabeledSlot extends lambdas.BaseLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final androidx.compose.ui.Modifier modifier;
     public final Object label;
@@ -26,7 +26,7 @@ public final class LabeledSlot extends lambdas.BaseLambda implements functions.F
     public final long backgroundValue;
     public final Color color;
     public final Color secondaryColor;
-    public final functions.AdapterRefresher onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
     public final int extraFlags;
@@ -38,7 +38,7 @@ public final class LabeledSlot extends lambdas.BaseLambda implements functions.F
      */
     public LabeledSlot(androidx.compose.ui.Modifier modifier, Object label, long colorValue, androidx.compose.foundation.interaction.MutableInteractionSource textStyle, TopAppBarScrollBehavior textField,
             int flags, float alpha, long backgroundValue, Color color, Color secondaryColor,
-            functions.AdapterRefresher onClick, int changedFlags, int defaultFlags, int extraFlags, int variant) {
+            kotlin.jvm.functions.Function0 onClick, int changedFlags, int defaultFlags, int extraFlags, int variant) {
         super(2);
         this.variant = variant;
         this.modifier = modifier;
@@ -80,7 +80,7 @@ public final class LabeledSlot extends lambdas.BaseLambda implements functions.F
                 Components.f(this.modifier, (String) label, colorValue, this.textStyle, this.textField, this.flags, this.alpha, this.backgroundValue, this.color, this.secondaryColor, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.extraFlags);
                 break;
             default:
-                Components.g(this.modifier, (functions.Function3) label, colorValue, this.textStyle, this.textField, this.flags, this.alpha, this.backgroundValue, this.color, this.secondaryColor, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.extraFlags);
+                Components.g(this.modifier, (kotlin.jvm.functions.Function3) label, colorValue, this.textStyle, this.textField, this.flags, this.alpha, this.backgroundValue, this.color, this.secondaryColor, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.extraFlags);
                 break;
         }
     }

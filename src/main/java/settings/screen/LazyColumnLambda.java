@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.BaseLambda;
 

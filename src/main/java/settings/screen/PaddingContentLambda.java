@@ -10,8 +10,8 @@ import app.ui3.ThemeScaffolds;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.BaseLambda;
 

@@ -8,8 +8,8 @@ import app.ui3.ThemeScaffolds;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import lambdas.BaseLambda;
 

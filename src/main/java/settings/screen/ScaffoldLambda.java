@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import app.support.Intrinsics;
 
 
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import lambdas.BaseLambda;
 

@@ -6,9 +6,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui3.ThemeUtils;
 
-import functions.AdapterRefresher;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.BaseLambda;
 
@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 public final class SettingsFooterLambda extends BaseLambda implements Function2 {
     public final Modifier modifier;
     public final Function3 content;
-    public final AdapterRefresher onClick;
+    public final Function0 onClick;
     public final PaddingValues paddingValues;
     public final boolean enabled;
     public final Arrangement.Vertical colors;
@@ -41,7 +41,7 @@ public final class SettingsFooterLambda extends BaseLambda implements Function2 
     public final int flags2;
     public final int flags3;
 
-    public SettingsFooterLambda(Modifier modifier, Function3 content, AdapterRefresher onClick, PaddingValues paddingValues, boolean enabled, Arrangement.Vertical colors, Alignment.Horizontal interactionSource, FlingBehavior scrollState, boolean checked, LazyListState state, Function2 footer, int flags, int flags2, int flags3) {
+    public SettingsFooterLambda(Modifier modifier, Function3 content, Function0 onClick, PaddingValues paddingValues, boolean enabled, Arrangement.Vertical colors, Alignment.Horizontal interactionSource, FlingBehavior scrollState, boolean checked, LazyListState state, Function2 footer, int flags, int flags2, int flags3) {
         super(2);
         this.modifier = modifier;
         this.content = content;

@@ -20,8 +20,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.support.Intrinsics;
 import composecalls.ComposeCalls;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import lambdas.BaseLambda;
 
 /**

@@ -10,9 +10,9 @@ import androidx.compose.foundation.ScrollState;
  * Holds every argument of ThemeUtils.SettingsScaffold so that invoke can repeat that call with exactly the captured
  * values.
  */
-public final class SettingsScaffoldInvoker extends lambdas.BaseLambda implements functions.Function2 {
+public final class SettingsScaffoldInvoker extends lambdas.BaseLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final functions.AdapterRefresher onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final androidx.compose.foundation.layout.Arrangement.Vertical viewModelOwner;
@@ -20,12 +20,12 @@ public final class SettingsScaffoldInvoker extends lambdas.BaseLambda implements
     public final ScrollState contentPadding;
     public final boolean showDivider;
     public final boolean checked;
-    public final functions.Function4 content;
+    public final kotlin.jvm.functions.Function4 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SettingsScaffoldInvoker(String title, functions.AdapterRefresher onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.layout.Arrangement.Vertical viewModel, androidx.compose.ui.Alignment.Horizontal shape,
-            ScrollState paddingValues, boolean showDivider, boolean checked, functions.Function4 columnContent, int changedFlags, int defaultFlags) {
+    public SettingsScaffoldInvoker(String title, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.layout.Arrangement.Vertical viewModel, androidx.compose.ui.Alignment.Horizontal shape,
+            ScrollState paddingValues, boolean showDivider, boolean checked, kotlin.jvm.functions.Function4 columnContent, int changedFlags, int defaultFlags) {
         super(2);
         this.title = title;
         this.onClick = onClick;

@@ -6,8 +6,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui3.ThemeUtils;
 
-import functions.AdapterRefresher;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.BaseLambda;
 
@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class SettingsScreenLambda extends BaseLambda implements Function2 {
     public final String title;
-    public final AdapterRefresher onClick;
+    public final Function0 onClick;
     public final Modifier icon;
     public final PaddingValues paddingValues;
     public final boolean enabled;
@@ -42,7 +42,7 @@ public final class SettingsScreenLambda extends BaseLambda implements Function2 
     public final int flags3;
 
 
-    public SettingsScreenLambda(String title, AdapterRefresher onClick, Modifier icon, PaddingValues paddingValues, boolean enabled, Arrangement.Vertical colors, Alignment.Horizontal interactionSource, FlingBehavior scrollState, boolean checked, LazyListState state, boolean expanded, boolean clickable, Function2 content, int flags, int flags2, int flags3) {
+    public SettingsScreenLambda(String title, Function0 onClick, Modifier icon, PaddingValues paddingValues, boolean enabled, Arrangement.Vertical colors, Alignment.Horizontal interactionSource, FlingBehavior scrollState, boolean checked, LazyListState state, boolean expanded, boolean clickable, Function2 content, int flags, int flags2, int flags3) {
         super(2);
         this.title = title;
         this.onClick = onClick;

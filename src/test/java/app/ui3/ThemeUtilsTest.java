@@ -71,7 +71,7 @@ public class ThemeUtilsTest {
     public void lazyScaffoldComposesItsListInAnActivity() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         int[] itemsComposed = {0};
-        functions.Function2 lazyContent = (scope, padding) -> {
+        kotlin.jvm.functions.Function2 lazyContent = (scope, padding) -> {
             for (int i = 0; i < 3; i++) {
                 ((LazyListScope) scope).item(i, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(100 + i, true,
                         (kotlin.jvm.functions.Function3<LazyItemScope, Composer, Integer, Unit>) (item, composer, changed) -> {

@@ -29,7 +29,7 @@ public class SettingsScaffoldContentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Object[] received = new Object[1];
         androidx.compose.foundation.layout.PaddingValues padding = ComposeCalls.paddingValues(0, 0, 0, 24);
-        functions.Function4 content = (scope, paddingValues, composer, changed) -> {
+        kotlin.jvm.functions.Function4 content = (scope, paddingValues, composer, changed) -> {
             received[0] = paddingValues;
             return Unit.INSTANCE;
         };

@@ -44,8 +44,6 @@ import app.settings.PrefBooleanProperty
 import app.ui5.StateSetter
 import com.fenneria.dialer.R
 import com.google.android.gms.internal.measurement.w4_2
-import functions.AdapterRefresher
-import functions.Function1
 import helpers.PrefsHelper
 import ui.BlockedNumbersViewModel
 
@@ -82,7 +80,7 @@ fun BlockedNumbersScreen(activity: ComponentActivity) {
     var showAddDialog by remember { mutableStateOf(false) }
 
     DisposableEffect(activity) {
-        BlockAction.handler = Function1 { action ->
+        BlockAction.handler = { action ->
             when (action) {
                 BlockAction.ADD_BLOCKED_NUMBER -> showAddDialog = true
                 BlockAction.IMPORT_BLOCKED_NUMBERS -> {
@@ -93,9 +91,9 @@ fun BlockedNumbersScreen(activity: ComponentActivity) {
                 BlockAction.EXPORT_BLOCKED_NUMBERS -> {
                     // The export dialog names the file; the document picker then places it.
                     val lastPath = prefs.preferences.getString("last_blocked_numbers_export_path", "") ?: ""
-                    BlockedNumbersExporter(activity, lastPath, true, Function1 { file: File ->
+                    BlockedNumbersExporter(activity, lastPath, true, { file ->
                         val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain")
-                            .putExtra(Intent.EXTRA_TITLE, file.name)
+                            .putExtra(Intent.EXTRA_TITLE, (file as File).name)
                         @Suppress("DEPRECATION")
                         activity.runOnUiThread { activity.startActivityForResult(intent, REQUEST_EXPORT) }
                         Unit
@@ -145,7 +143,7 @@ fun BlockedNumbersScreen(activity: ComponentActivity) {
                 Text(stringResource(R.string.not_blocking_anyone), Modifier.padding(16.dp))
             }
             LazyColumn(Modifier.fillMaxSize()) {
-                itemsIndexed(blockedNumbers, key = { index, item -> BlockingLambda.BLOCKED_NUMBER_KEY.invoke(index, item) }) { _, blockedNumber ->
+                itemsIndexed(blockedNumbers, key = { index, item -> BlockingLambda.BLOCKED_NUMBER_KEY.invoke(index, item) as Any }) { _, blockedNumber ->
                     ListItem(
                         headlineContent = { Text(blockedNumber.number) },
                         trailingContent = {
@@ -191,12 +189,12 @@ fun BlockedNumbersScreen(activity: ComponentActivity) {
 /** A switch row (w4_2.b: title, ToggleSwitch with a check mark). */
 @Composable
 private fun BlockingOption(label: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
-    w4_2.b(Modifier, stringResource(label), null, checked, true, Function1<Boolean, Unit> { onChange(it) }, SwitchDefaults.colors(), true, 1f,
+    w4_2.b(Modifier, stringResource(label), null, checked, true, { checked: Boolean -> onChange(checked) }, SwitchDefaults.colors(), true, 1f,
         currentComposer, 0, 0)
 }
 
 /** A settings entry row (collections.CollectionsKt.OptionRow: icon slot, text) that runs onClick when tapped. */
 @Composable
 private fun SettingsEntry(text: String, onClick: () -> Unit) {
-    collections.CollectionsKt.OptionRow(Modifier, text, 0L, 2, 2, null, false, AdapterRefresher<Unit> { onClick() }, null, currentComposer, 0, 0)
+    collections.CollectionsKt.OptionRow(Modifier, text, 0L, 2, 2, null, false, { onClick() }, null, currentComposer, 0, 0)
 }

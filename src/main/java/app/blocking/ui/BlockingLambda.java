@@ -31,9 +31,9 @@ import datastore.UpdateScope;
 import datastore.UpdateTask;
 
 
-import functions.AdapterRefresher;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 import graphics.SolidColor;
@@ -576,7 +576,7 @@ public final class BlockingLambda extends BaseLambda implements Function2 {
                     impl.updateRememberedValue(cached);
                 }
                 impl.endReplaceableGroup();
-                in1.b(null, 0L, false, 0, (AdapterRefresher) cached, impl, 0, 15);
+                in1.b(null, 0L, false, 0, (Function0) cached, impl, 0, 15);
             }
             case 20 -> {
                 // Cached in its own static field, separate from the kind 14 icon.

@@ -6,14 +6,14 @@ import android.view.View;
 
 import core.Unit;
 
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 
 import jvm.Lambda;
 
 /**
  * Runs one of an {@link AndroidViewHolder}'s callbacks, or saves its view state, depending on {@link #kind}.
  */
-public final class ViewBlockLambda extends Lambda implements AdapterRefresher {
+public final class ViewBlockLambda extends Lambda implements Function0 {
     /**
      * Holder whose view and blocks each call reads at the moment it runs.
      */

@@ -3,7 +3,7 @@ package app.calls.ui;
 import java.util.ArrayList;
 
 import app.settings.AppUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
 import core.UnitValue;
 

@@ -28,7 +28,7 @@ import app.dialer.ui2.ChangeListener;
 import app.dialogs.DialogDismisser;
 import app.helpers.RecentsHelper;
 import app.ui2.ActivityRef;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,6 +1,6 @@
 package app.calls.ui;
 
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 import helpers.PrefsHelper;
 import lambdas.BaseLambda;
 import lists.ListUtils;
@@ -10,7 +10,7 @@ import core.UnitValue;
 /**
  * A no-argument action that runs one CallActionHandler operation picked by kind.
  */
-public final class CallActionTask extends BaseLambda implements AdapterRefresher {
+public final class CallActionTask extends BaseLambda implements Function0 {
 
     public final int kind;
     public final CallActionHandler owner;

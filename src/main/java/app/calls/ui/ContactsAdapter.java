@@ -18,7 +18,7 @@ import app.dialer.contacts.ContactListLambda;
 import app.settings.PrefsWrapper;
 import contacts.CallDetails;
 import drag.DragHandler;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
 import listeners.FilterActivity;
 

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui2.ActivityRef;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 import helpers.PrefsHelper;
 
 import lambdas.BaseLambda;
@@ -19,7 +19,7 @@ import core.UnitValue;
  * Background check that decides which block, unblock and details items the call menu shows, then
  * posts CallMenuUpdater to the UI thread.
  */
-public final class PermissionCheckAction extends BaseLambda implements AdapterRefresher {
+public final class PermissionCheckAction extends BaseLambda implements Function0 {
 
     public final CallActionHandler owner;
     public final boolean hasPermission;

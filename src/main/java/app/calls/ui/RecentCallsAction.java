@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.support.Intrinsics;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 import helpers.PrefsHelper;
 
 import lambdas.BaseLambda;
@@ -22,7 +22,7 @@ import telecom.TelecomUtilsKt;
  * Background work on the selected calls. Kind 0 blocks their numbers, kind 1 deletes them, and
  * other kinds unblock them. The screen updates are posted back to the UI thread.
  */
-public final class RecentCallsAction extends BaseLambda implements AdapterRefresher {
+public final class RecentCallsAction extends BaseLambda implements Function0 {
 
     public final int kind;
 

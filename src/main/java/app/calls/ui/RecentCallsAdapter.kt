@@ -9,7 +9,6 @@ import app.support.BaseSelectableAdapter
 import app.support.DragCallback
 import app.support.ItemDiffCallback
 import adapters.BaseViewHolder
-import functions.Function1
 import listeners.FilterActivity
 import com.fenneria.commons.views.MyRecyclerView
 import com.fenneria.dialer.R

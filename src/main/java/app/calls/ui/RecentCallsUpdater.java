@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialer.ui2.ChangeListener;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 import app.support.Intrinsics;
 import telecom.TelecomUtilsKt;
 
@@ -48,7 +48,7 @@ public final class RecentCallsUpdater implements Runnable {
                 ChangeListener changeListener = callActionHandler.changeListener;
                 if (changeListener != null) {
                     // The change listener, if set, is told before the new list is submitted.
-                    changeListener.onChange((AdapterRefresher) null);
+                    changeListener.onChange((Function0) null);
                 }
                 callActionHandler.submitCalls(list);
                 callActionHandler.finishActMode();

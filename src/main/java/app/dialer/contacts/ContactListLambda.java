@@ -64,9 +64,9 @@ import app.ui3.ThemeUtils;
 import ui.UiHelpers;
 import app.util.PrefsWriter;
 import views.ViewExtensions;
-import functions.AdapterRefresher;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.collections.immutable.ImmutableList;
 import me.thanel.swipeactionview.SwipeDirection;
 
@@ -666,12 +666,12 @@ public final class ContactListLambda extends Lambda implements Function2 {
                 m1_2.a((g1_2) this.first, (n2_2) this.second, (Function2) this.third, p02, gj1.R(this.changed | 1));
                 return;
             case 9:
-                dd.i_2.b((AdapterRefresher) this.first, (ImmutableList) this.second, (Function1) this.third, p02, gj1.R(this.changed | 1));
+                dd.i_2.b((Function0) this.first, (ImmutableList) this.second, (Function1) this.third, p02, gj1.R(this.changed | 1));
                 return;
             case 10:
                 if ((_changed1 & 11) != 2 || !((o0.p_2) p02).B()) {
                     y.m_2 interactionSource = (y.m_2) this.first;
-                    AdapterRefresher onClick = (AdapterRefresher) this.second;
+                    Function0 onClick = (Function0) this.second;
                     long color = ((f1.s_2) ((g3_2) this.third).getValue()).a;
                     // Bits 10 to 12 of changed are passed as bits 7 to 9.
                     UiHelpers.colorButton(null, interactionSource, onClick, new f1.s_2(color), p02, (this.changed >> 3) & 896, 1);
@@ -699,7 +699,7 @@ public final class ContactListLambda extends Lambda implements Function2 {
                         composer.f0(objE);
                     }
                     composer.t(false);
-                    AdapterRefresher firstAction = (AdapterRefresher) objE;
+                    Function0 firstAction = (Function0) objE;
                     Function1 secondCallback = (Function1) this.third;
                     composer.T(511388516);
                     boolean z2 = composer.f(secondCallback) | composer.f(actionItem);
@@ -709,7 +709,7 @@ public final class ContactListLambda extends Lambda implements Function2 {
                         composer.f0(objE2);
                     }
                     composer.t(false);
-                    UiHelpers.buttonRow(null, firstAction, (AdapterRefresher) objE2, composer, 0, 1);
+                    UiHelpers.buttonRow(null, firstAction, (Function0) objE2, composer, 0, 1);
                     return;
                 }
                 o0.p_2 skippedComposer5 = (o0.p_2) p02;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import core.UnitValue;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.PrefsHelper;
 

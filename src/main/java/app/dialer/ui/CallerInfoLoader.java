@@ -12,8 +12,7 @@ import java.util.ArrayList;
 import calls.CallerInfo;
 import contacts.CallDetails;
 import core.UnitValue;
-import functions.Function1;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
 import lambdas.BaseLambda;
 
@@ -28,10 +27,10 @@ public final class CallerInfoLoader extends BaseLambda<Object> implements Functi
     public final Cursor cursor;
     public final CallerInfo callerInfo;
     public final String number;
-    public final ResultCallback callback;
+    public final Function1 callback;
     public final int kind;
 
-    public CallerInfoLoader(Context context, Cursor cursor, CallerInfo callerInfo, String number, ResultCallback callback, int kind) {
+    public CallerInfoLoader(Context context, Cursor cursor, CallerInfo callerInfo, String number, Function1 callback, int kind) {
         super(1);
         this.context = context;
         this.cursor = cursor;

@@ -27,8 +27,8 @@ import core.UnitValue;
 import extensions.SetUtils;
 import text.StringsKt;
 import focus.FocusHandle;
-import functions.AdapterRefresher;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
 import input.InputSession;
 import input.KeyboardCommand;
@@ -47,7 +47,7 @@ import app.support.Intrinsics;
  * unregisters a registry key, 2 adds or removes a selection key, and any other mode loads
  * contacts. The first constructor uses mode 3, the third mode 0.
  */
-public final class ContactSuggestionTask extends BaseLambda implements AdapterRefresher {
+public final class ContactSuggestionTask extends BaseLambda implements Function0 {
     public final int mode;
     public final Object target;
     public final boolean flag;

@@ -1,14 +1,14 @@
 package app.dialer.ui;
 
 import common.UnitValue;
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 import lambdas.BaseLambda;
 
 /**
  * Calls performPrimary when kind is 0 and performSecondary for any other kind. Both outer branches
  * dispatch the same way, so only kind's value matters.
  */
-public final class DelegatingTask extends BaseLambda implements AdapterRefresher {
+public final class DelegatingTask extends BaseLambda implements Function0 {
     public final int kind;
     public final ActionTarget runner;
 

@@ -45,9 +45,6 @@ import dialogs.getAlertDialogBuilder
 import dialogs.setupDialogStuff
 import drawables.applyColorFilter
 import flashlight.TorchErrorTask
-import functions.AdapterRefresher
-import functions.Function1
-import functions.Function2
 import helpers.getContrastColor
 import helpers.showErrorToast
 import helpers.toColorStateList
@@ -209,7 +206,7 @@ class ActivityHelper {
             val size = (content as Set<*>).size
             val total = (service as Set<*>).size + size
             if ((target as Set<*>).size + total == 1) {
-                (owner as Function1<AdapterRefresher<Unit>, Unit>).invoke(extra as AdapterRefresher<Unit>)
+                (owner as Function1<Function0<Unit>, Unit>).invoke(extra as Function0<Unit>)
             }
         }
     }
@@ -295,7 +292,7 @@ class ActivityHelper {
         }
     }
 
-    constructor(activity: FilterActivity, phoneNumber: String, onDismiss: AdapterRefresher<Unit>, callback: Function2<PhoneAccountHandle?, String?, Unit>?) {
+    constructor(activity: FilterActivity, phoneNumber: String, onDismiss: Function0<Unit>, callback: Function2<PhoneAccountHandle?, String?, Unit>?) {
         owner = activity
         content = phoneNumber
         service = callback
@@ -405,7 +402,7 @@ class ActivityHelper {
      * All three sets start empty, so the first addAndNotify call that adds a new item schedules
      * extra.
      */
-    constructor(tracker: Function1<AdapterRefresher<Unit>, Unit>) {
+    constructor(tracker: Function1<Function0<Unit>, Unit>) {
         owner = tracker
         content = LinkedHashSet<Any?>()
         service = LinkedHashSet<Any?>()

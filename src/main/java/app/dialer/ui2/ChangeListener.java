@@ -1,11 +1,11 @@
 package app.dialer.ui2;
 
-import functions.AdapterRefresher;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Implemented by code that reacts to a change; onChange receives the AdapterRefresher for that
+ * Implemented by code that reacts to a change; onChange receives the Function0 for that
  * change.
  */
 public interface ChangeListener {
-    void onChange(AdapterRefresher adapterRefresher);
+    void onChange(Function0 adapterRefresher);
 }

@@ -25,7 +25,7 @@ import base.DialogDismisser;
 
 import material.TextKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.Lambda;
 

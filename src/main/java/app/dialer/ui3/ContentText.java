@@ -2,7 +2,7 @@ package app.dialer.ui3;
 
 import base.DialogDismisser;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 

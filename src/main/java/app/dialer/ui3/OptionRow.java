@@ -8,8 +8,8 @@ import collections.CollectionsKt;
 
 import graphics.Color;
 
-import functions.AdapterRefresher;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -28,14 +28,14 @@ public final class OptionRow extends Lambda implements Function2 {
     public final long fontSize;
     public final Integer iconRes;
     public final boolean useImage;
-    public final AdapterRefresher onClick;
+    public final Function0 onClick;
     public final Color tint;
     public final int changed;
     public final int defaults;
     public final int maxLines;
     public final int overflow;
 
-    public OptionRow(Modifier modifier, String text, long fontSize, int maxLines, int overflow, Integer iconRes, boolean useImage, AdapterRefresher onClick, Color tint, int changed, int defaults) {
+    public OptionRow(Modifier modifier, String text, long fontSize, int maxLines, int overflow, Integer iconRes, boolean useImage, Function0 onClick, Color tint, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.text = text;

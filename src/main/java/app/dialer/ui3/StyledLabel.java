@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.gj1;
 
 import base.DialogDismisser;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.Lambda;
 

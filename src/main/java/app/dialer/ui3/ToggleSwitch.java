@@ -15,8 +15,8 @@ import base.DialogDismisser;
 import androidx.compose.material3.SwitchColors;
 import androidx.compose.material3.SwitchKt;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 

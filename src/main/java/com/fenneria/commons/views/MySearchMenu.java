@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 public class MySearchMenu extends AppBarLayout {
     public boolean isSearchOpen;
     public boolean navigateBackEnabled;
-    public functions.AdapterRefresher<?> onNavigateBackClick;
+    public kotlin.jvm.functions.Function0<?> onNavigateBackClick;
     public Function0<?> onSearchOpenListener;
     public Function0<?> onSearchClosedListener;
     public Function1<? super String, ?> onSearchTextChangedListener;

@@ -375,7 +375,7 @@ public final class SettingsActivity extends FilterActivity {
     }
 
     // labelsAndIds: label string id, value, label string id, value, ...
-    private void radio(int titleId, int checkedId, functions.Function1 callback, int... labelsAndIds) {
+    private void radio(int titleId, int checkedId, kotlin.jvm.functions.Function1 callback, int... labelsAndIds) {
         ArrayList<RadioItem> items = new ArrayList<>();
         for (int i = 0; i < labelsAndIds.length; i += 2) {
             items.add(new RadioItem(labelsAndIds[i + 1], getString(labelsAndIds[i]), null, null, 28));

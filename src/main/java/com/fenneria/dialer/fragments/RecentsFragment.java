@@ -26,8 +26,8 @@ import app.list.CallbackWrapper;
 import app.list.DeferredActionRunnable;
 import app.settings.ContactsHelper;
 import contacts.CallDetails;
-import functions.AdapterRefresher;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import models.Call2;
 import app.tasks3.ActionDispatcher;
 import com.google.android.gms.internal.ads.ContactsCursorReader;
@@ -94,7 +94,7 @@ public final class RecentsFragment extends MyViewPagerFragment<ListBinding> {
     }
 
     /** Reloads the call log in the background; the callback runs once the rows are shown. */
-    public final void refreshItems(boolean invalidate, AdapterRefresher<?> callback) {
+    public final void refreshItems(boolean invalidate, Function0<?> callback) {
         Context context = getContext();
         Function1<Object, Object> shown = calls -> {
             if (activity != null) {
@@ -117,7 +117,7 @@ public final class RecentsFragment extends MyViewPagerFragment<ListBinding> {
     }
 
     /** Reloads the call log (MainActivityTask's refresh). */
-    public final void refresh(AdapterRefresher<?> callback) {
+    public final void refresh(Function0<?> callback) {
         refreshItems(false, callback);
     }
 

@@ -36,7 +36,7 @@ public final class CallService extends InCallService {
             // CallActionLambda kind 10 counts the missed call, posts the notification and badges the
             // icon, once ComposeTask's default branch has looked the caller up in the contacts.
             app.calls.CallActionLambda notifier = new app.calls.CallActionLambda(10, this);
-            functions.ResultCallback<Object, Object> onCaller = notifier::invoke;
+            kotlin.jvm.functions.Function1<Object, Object> onCaller = notifier::invoke;
             new ComposeTask(call, onCaller, this, PrefsHelper.getContactsCursor(this, false), 9).invoke();
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import app.dialer.ui3.SettingItem;
 import app.dialer.ui3.SettingRowsKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's view helpers, kept under the merged holder name its callers use (ThemeUtils,
