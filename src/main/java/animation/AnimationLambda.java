@@ -3,7 +3,7 @@ package animation;
 import java.util.ArrayList;
 
 import core.Failure;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback;
 import lambdas.BaseLambda;
 import runtime.RuntimeChecks;
@@ -74,20 +74,20 @@ public final class AnimationLambda extends BaseLambda implements Callback {
                 return snapshot;
             case 7:
                 emit((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 emit((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ArrayList list = (ArrayList) obj;
                 // A null list is rejected before it reaches the callback.
                 NullChecks.checkNotNullParameter("it", list);
                 this.callback.invoke(list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 NullChecks.checkNotNullParameter("it", obj);
                 this.callback.invoke((String) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 4 and any unlisted variant land here.
             default:
                 // Keeps the mapped exception only when its message still matches the original

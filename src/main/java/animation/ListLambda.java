@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import calls.CallDetails;
 import collections.ListUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback;
 import lambdas.BaseLambda;
 import placement.LayoutItem;
@@ -33,7 +33,7 @@ public final class ListLambda extends BaseLambda implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int i = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List list = this.items;
         switch (this.variant) {
             case 0:

@@ -1,6 +1,6 @@
 package animation;
 
-import core.UnitValue;
+import kotlin.Unit;
 import drawing.DrawArea;
 import drawing.DrawFunctions;
 import drawing.PaintStyle;
@@ -34,7 +34,7 @@ public final class TransitionLambda extends BaseLambda implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Places the item at the sum of both packed offsets

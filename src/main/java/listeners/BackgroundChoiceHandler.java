@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.fenneria.dialer.R;
 import com.fenneria.dialer.activities.SettingsActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
 
@@ -28,9 +28,9 @@ public final class BackgroundChoiceHandler implements Function1 {
         int background = (Integer) picked;
         if (background == 4 && !isPro) {
             Toast.makeText(activity, R.string.pro_feature, Toast.LENGTH_LONG).show();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         PrefsHelper.getPrefs(activity).prefs.edit().putInt("background_call_screen", background).apply();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

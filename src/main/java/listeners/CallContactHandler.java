@@ -5,7 +5,7 @@ import android.telecom.Call;
 import kotlin.jvm.functions.Function1;
 import calls.CallerInfo;
 import com.fenneria.dialer.activities.CallActivity;
-import core.UnitValue;
+import kotlin.Unit;
 import lambdas.BaseLambda;
 import app.support.Intrinsics;
 import tasks.TaskRunnable;
@@ -36,6 +36,6 @@ public final class CallContactHandler extends BaseLambda implements Function1 {
             // even when this callback runs on another thread.
             callActivity.runOnUiThread(new TaskRunnable(callActivity, call2, callerInfo, 9));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

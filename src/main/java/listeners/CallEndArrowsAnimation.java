@@ -7,7 +7,7 @@ import app.binding.ContactInfoBinding;
 import kotlin.jvm.functions.Function0;
 import com.fenneria.dialer.R;
 import com.fenneria.dialer.activities.CallActivity;
-import core.UnitValue;
+import kotlin.Unit;
 import extensions.CommonExtensions;
 import kotlin.jvm.internal.Ref;
 import lambdas.BaseLambda;
@@ -76,6 +76,6 @@ public final class CallEndArrowsAnimation extends BaseLambda implements Function
         callActivity2.animateVerticalArrow(topArrow1, this.$bottomArrowYR.element, this.$bottomArrowScaleXR.element,
                 this.$bottomArrowScaleYR.element, this.$bottomArrowTranslateXR.element);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

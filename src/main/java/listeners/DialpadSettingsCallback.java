@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.settings.PrefsWrapper;
 import app.support.Intrinsics;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
 import models.SimAccountInfo;
@@ -75,6 +75,6 @@ public final class DialpadSettingsCallback extends BaseLambda implements Functio
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         handleSelection(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

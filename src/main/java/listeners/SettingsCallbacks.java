@@ -2,7 +2,6 @@ package listeners;
 
 import kotlin.jvm.functions.Function1;
 import com.fenneria.dialer.activities.SettingsActivity;
-import core.UnitValue;
 import kotlin.Unit;
 import lambdas.BaseLambda;
 import helpers.PrefsHelper;
@@ -31,7 +30,7 @@ public final class SettingsCallbacks extends BaseLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Action 3 passes the string straight to the file picker launcher. Every other action
         // delegates to a helper that switches on action again.
         switch (this.action) {

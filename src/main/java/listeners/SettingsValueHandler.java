@@ -7,7 +7,6 @@ import app.binding.SettingsScreenBinding;
 import kotlin.jvm.functions.Function1;
 import com.fenneria.dialer.R;
 import com.fenneria.dialer.activities.SettingsActivity;
-import core.UnitValue;
 import kotlin.Unit;
 import lambdas.BaseLambda;
 import helpers.PrefsHelper;
@@ -33,7 +32,7 @@ public final class SettingsValueHandler extends BaseLambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 onValueSelected(obj);

@@ -3,7 +3,7 @@ package listeners;
 import com.fenneria.dialer.activities.SettingsDialpadActivity;
 
 import app.support.Intrinsics;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.BaseLambda;
 import telecom.TelecomUtilsKt;
@@ -84,6 +84,6 @@ public final class SimSlotCallback extends BaseLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = (Boolean) obj;
         onSlotToggled(((Number) obj2).intValue(), booleanValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.provider.ContactsContract;
 import com.fenneria.dialer.activities.CallHistoryActivity;
 
 import contacts.CallDetails;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -36,7 +36,7 @@ public final class StarredTask implements Function0 {
                     activity.getContentResolver().update(ContactsContract.Contacts.CONTENT_URI, values,
                             ContactsContract.Contacts._ID + " = ?", new String[]{String.valueOf(contact.contactId)});
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import app.settings.AppUtils;
 import app.ui5.ComposeCallbackAction;
 import blocking.BlockedNumber;
-import core.UnitValue;
+import kotlin.Unit;
 import helpers.PrefsHelper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -38,7 +38,7 @@ public final class BlockedNumbersViewModel extends AndroidViewModel {
     public final void refresh() {
         AppUtils.runInBackground(() -> {
             new ComposeCallbackAction(11, this).invoke(PrefsHelper.getBlockedNumbers(getApplication()));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -47,7 +47,7 @@ public final class BlockedNumbersViewModel extends AndroidViewModel {
         AppUtils.runInBackground(() -> {
             PrefsHelper.blockNumber(getApplication(), number);
             new ComposeCallbackAction(11, this).invoke(PrefsHelper.getBlockedNumbers(getApplication()));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -56,7 +56,7 @@ public final class BlockedNumbersViewModel extends AndroidViewModel {
         AppUtils.runInBackground(() -> {
             PrefsHelper.unblockNumber(getApplication(), blockedNumber.number);
             new ComposeCallbackAction(11, this).invoke(PrefsHelper.getBlockedNumbers(getApplication()));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

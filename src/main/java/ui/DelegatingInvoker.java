@@ -3,7 +3,7 @@ package ui;
 import app.dialogs.ResetState;
 import app.security.PasswordTab.HashListener;
 import app.support.Intrinsics;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,7 +32,7 @@ public final class DelegatingInvoker extends FunctionReferenceImpl implements Fu
                 int intValue = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter("p0", str);
                 ((ResetState) ((HashListener) obj3)).onHashReceived(intValue, str);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SerialDescriptor descriptor = (SerialDescriptor) obj;
                 int intValue2 = ((Number) obj2).intValue();

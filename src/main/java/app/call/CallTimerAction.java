@@ -14,7 +14,7 @@ import app.ui.TaskRunner;
 import com.fenneria.dialer.activities.CallActivity;
 import com.fenneria.dialer.models.Timer;
 import com.fenneria.dialer.models.TimerState;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
 import org.greenrobot.eventbus.EventBus;
@@ -124,7 +124,7 @@ public final class CallTimerAction extends BaseLambda<Object> implements Functio
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

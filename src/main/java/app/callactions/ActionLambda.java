@@ -531,7 +531,7 @@ public final class ActionLambda extends lambdas.BaseLambda implements kotlin.jvm
     // --- INVOKE (returns Object — dispatches to execute or test) ---
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 3 and 26 return Boolean.TRUE via test(); kinds 1, 4, 14 and 21 return a computed
         // value; every other kind runs execute() and returns the unit value. A kind listed
         // nowhere, such as 7, reaches execute()'s default branch and is treated as the scroll-view

@@ -9,7 +9,7 @@ import app.calls.ui.ConferenceCallAdapter;
 import app.calls2.ComposeTask;
 import app.compose.SwitchLambda;
 import app.purchase.ItemBinding;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -45,6 +45,6 @@ public final class CallClickAction implements Function2<View, Integer, Object> {
         // A long press on either button names it in a toast.
         binding.viewG.setOnLongClickListener(new ContentDescriptionLongClickListener(binding, 0));
         binding.viewD.setOnLongClickListener(new ContentDescriptionLongClickListener(binding, 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.support.Intrinsics;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
 import lambdas.BaseLambda;
@@ -53,7 +53,7 @@ public final class ContactSyncFunction extends BaseLambda implements Function1 {
     */
    @Override
    public final Object invoke(Object arg) {
-      kotlin.Unit unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       boolean reversed = this.reversed;
       Object payload = this.payload;

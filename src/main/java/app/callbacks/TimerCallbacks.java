@@ -1,8 +1,7 @@
 package app.callbacks;
 
-import core.UnitValue;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks handed the id Room gave a saved timer. SAVED wants nothing more once the row is in.
@@ -15,6 +14,6 @@ public final class TimerCallbacks implements Function1<Long, Unit> {
 
     @Override
     public Unit invoke(Long id) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import collections.ListMerging;
 import calls.CallerInfo;
 import contacts.CallDetails;
 import contacts.CallDetailsCompanion;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import geometry.Bounds;
@@ -597,7 +597,7 @@ public final class ComposeTask extends BaseLambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        kotlin.Unit result = UnitValue.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         dispatch();
         return result;
     }

@@ -1,6 +1,6 @@
 package app.calls2;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.BiCallable;
 import lambdas.BaseLambda;
 
@@ -31,6 +31,6 @@ public final class ContentInvoker extends BaseLambda implements BiCallable {
             this.composer.body.invoke(this.content, composer, 8);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.support.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -101,24 +101,24 @@ public final class ActionRunner extends BaseLambda implements Function0 {
     }
 
     /**
-     * Every kind runs perform and returns the shared DialogDismisser instance.
+     * Every kind runs perform and returns the shared Unit instance.
      */
     @Override
     public final Object invoke() {
-        final kotlin.Unit dialogDismisser = UnitValue.INSTANCE;
+        final kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();
-                return dialogDismisser;
+                return unit;
             case 1:
                 perform();
-                return dialogDismisser;
+                return unit;
             case 2:
                 perform();
-                return dialogDismisser;
+                return unit;
             default:
                 perform();
-                return dialogDismisser;
+                return unit;
         }
     }
 }

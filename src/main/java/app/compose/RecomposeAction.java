@@ -1,6 +1,6 @@
 package app.compose;
 
-import common.DialogDismisser;
+import kotlin.Unit;
 
 import functions.Action0;
 import functions.Action2;
@@ -35,6 +35,6 @@ public final class RecomposeAction extends LambdaBase implements Action2 {
         // Forces bit 0 on: key 6 becomes 7, and 7 stays 7.
         int i = this.key | 1;
         IntentHelper.handleBack(this.flag, this.content, composer, i, this.changed);
-        return DialogDismisser.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

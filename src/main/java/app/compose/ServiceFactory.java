@@ -3,7 +3,7 @@ package app.compose;
 import android.graphics.PathMeasure;
 import android.os.Looper;
 
-import common.DialogDismisser;
+import kotlin.Unit;
 
 import controllers.StateDefaults;
 
@@ -38,7 +38,6 @@ import saveable.SaveableRegistry;
 
 import theming.ThemeDefaults;
 
-import units.UnitValue;
 
 /**
  * Zero-argument factory selected by kind, and each constant below fixes one kind.
@@ -130,7 +129,7 @@ public final class ServiceFactory extends LambdaBase implements Action0 {
             case 15:
               return new ShapeSet(ShapeSetDefaults.extraSmall, ShapeSetDefaults.small, ShapeSetDefaults.medium, ShapeSetDefaults.large, ShapeSetDefaults.extraLarge);
             case 16:
-              return new UnitValue(0);
+              return new Unit(0);
             case 17:
               return ThemeDefaults.DEFAULT;
             case 18:
@@ -144,7 +143,7 @@ public final class ServiceFactory extends LambdaBase implements Action0 {
             case 23:
               return new PathMeasurer(new PathMeasure());
             case 24:
-              return DialogDismisser.INSTANCE;
+              return Unit.INSTANCE;
             case 25:
               return new InputTracker();
             case 26:

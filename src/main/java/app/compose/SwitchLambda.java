@@ -42,7 +42,7 @@ import com.fenneria.dialer.activities.CallHistoryActivity;
 import com.fenneria.dialer.activities.DialpadActivity;
 import com.fenneria.dialer.activities.ManageSpeedDialActivity;
 
-import base.DialogDismisser;
+import kotlin.Unit;
 
 import kotlinx.coroutines.Job;
 import coroutines.GeometryHelpers;
@@ -229,13 +229,13 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
     }
 
     /**
-     * Returns DialogDismisser.INSTANCE as a plain done value, except selectors 0, 17 and 20 (an
+     * Returns Unit.INSTANCE as a plain done value, except selectors 0, 17 and 20 (an
      * EffectResult), 2 (a PackedOrigin) and 10 (Boolean.TRUE). Several selectors share a helper
      * that switches on the selector again and treats the captured values differently.
      */
     @Override
     public final Object invoke(Object arg) {
-        kotlin.Unit dialogDismisser = DialogDismisser.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int sel = this.selector;
         Object firstValue = this.first;
         Object secondValue = this.second;
@@ -245,7 +245,7 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
                 return createEffect((DisposableEffectScope) arg);
             case 1:
                 applyGraphicsLayer((CallActionCallback) arg);
-                return dialogDismisser;
+                return unit;
             case 2: {
                 PackedOrigin origin = null;
                 int ordinal = ((VisibilityPhase) arg).ordinal();
@@ -269,7 +269,7 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
             }
             case 3:
                 applySemantics((PropertyReceiver) arg);
-                return dialogDismisser;
+                return unit;
             case 4: {
                 float delta = ((Number) arg).floatValue();
                 // The sign flip is applied on the way in and again on the way out. Since direction
@@ -291,7 +291,7 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
                     cancellationException.initCause(null);
                     ((Job) thirdValue).cancel(cancellationException);
                 }
-                return dialogDismisser;
+                return unit;
             }
             case 5:
             case 6:
@@ -299,7 +299,7 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
             case 8:
             case 9:
                 placeChildren((SelectableListState) arg);
-                return dialogDismisser;
+                return unit;
             case 10: {
                 int index = ((Number) arg).intValue();
                 // The provider is fetched on every call, so the bound reflects the current item
@@ -330,11 +330,11 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
                 if (changed) {
                     ((Function1) firstValue).invoke(annotated.text);
                 }
-                return dialogDismisser;
+                return unit;
             }
             case 12:
                 drawContent((DrawingScope) arg);
-                return dialogDismisser;
+                return unit;
             case 13: {
                 List commands = (List) arg;
                 EditProcessor processor = (EditProcessor) firstValue;
@@ -347,7 +347,7 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
                     session.updateState(null, newValue);
                 }
                 onValueChange.invoke(newValue);
-                return dialogDismisser;
+                return unit;
             }
             case 14: {
                 TextSelectionEditor editor = (TextSelectionEditor) arg;
@@ -720,7 +720,7 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
                     default:
                         break;
                 }
-                return dialogDismisser;
+                return unit;
             }
             case 15: {
                 AnimationFrame frame = (AnimationFrame) arg;
@@ -742,16 +742,16 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
                     frame.running.setValue(Boolean.FALSE);
                     frame.onCancel.invoke();
                 }
-                return dialogDismisser;
+                return unit;
             }
             case 16:
                 applyGraphicsLayer((CallActionCallback) arg);
-                return dialogDismisser;
+                return unit;
             case 17:
                 return createEffect((DisposableEffectScope) arg);
             case 18:
                 drawContent((DrawingScope) arg);
-                return dialogDismisser;
+                return unit;
             case 19: {
                 Throwable cause = (Throwable) arg;
                 ((Function1) firstValue).invoke(cause);
@@ -770,16 +770,16 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
                         handled = null;
                     } else {
                         ((Function2) thirdValue).invoke(element, cause);
-                        handled = dialogDismisser;
+                        handled = unit;
                     }
                 } while (handled != null);
-                return dialogDismisser;
+                return unit;
             }
             case 20:
                 return createEffect((DisposableEffectScope) arg);
             case 21:
                 applySemantics((PropertyReceiver) arg);
-                return dialogDismisser;
+                return unit;
             case 22: {
                 AlertDialog alertDialog = (AlertDialog) arg;
                 ExportBlockedNumbersBinding binding = (ExportBlockedNumbersBinding) firstValue;
@@ -791,16 +791,16 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
                 BlockedNumbersExporter exportDialog = (BlockedNumbersExporter) secondValue;
                 Function1 callback = (Function1) thirdValue;
                 positiveButton.setOnClickListener(new ConfirmClickListener(binding, exportDialog, callback, alertDialog, 0));
-                return dialogDismisser;
+                return unit;
             }
             case 23:
             case 24:
                 scanDocuments((Boolean) arg);
-                return dialogDismisser;
+                return unit;
             case 25:
             case 26:
                 onContactsSelected((ArrayList) arg);
-                return dialogDismisser;
+                return unit;
             case 27: {
                 PhoneNumber number = (PhoneNumber) arg;
                 ManageSpeedDialActivity manageSpeedDialActivity = (ManageSpeedDialActivity) firstValue;
@@ -814,7 +814,7 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
                         entry.setNumber(number.getNormalizedNumber());
                         manageSpeedDialActivity.updateAdapter();
                         ManageSpeedDialActivity.updateSpeedDial(manageSpeedDialActivity, selected.id, false);
-                        return dialogDismisser;
+                        return unit;
                     }
                 }
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -828,7 +828,7 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
                 // Posting defers the refresh to the root view's message queue instead of running
                 // it inside this call.
                 root.post(new AdapterRefresher(itemBinding, callerInfo, adapter, anchor, 1));
-                return dialogDismisser;
+                return unit;
             }
             // Every selector not listed above lands here and treats arg as a Bitmap.
             default: {
@@ -840,7 +840,7 @@ public final class SwitchLambda extends BaseLambda implements Function1 {
                 // runOnUiThread runs the task at once on the UI thread and posts it from any other
                 // thread.
                 activity.runOnUiThread(new AdapterRefresher(helper, callDetails, image, manager, 2));
-                return dialogDismisser;
+                return unit;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,6 +14,6 @@ public final class ItemClickCallback implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object item) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

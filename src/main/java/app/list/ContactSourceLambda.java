@@ -34,7 +34,7 @@ public final class ContactSourceLambda
 
     @Override
     public final Object invoke(Object object) {
-        kotlin.Unit unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onListLoaded((ArrayList) object);

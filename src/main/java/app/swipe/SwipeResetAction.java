@@ -8,7 +8,7 @@ import calls.SwipeGestureHandler;
 
 import app.support.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.compose.ActionRunner;
 
@@ -155,6 +155,6 @@ public final class SwipeResetAction extends BaseLambda implements Function0 {
             ActionLambda actionLambda = new ActionLambda(swipeActionView, 22, runner);
             swipeActionView.a(0.0f, swipeActionView.M, j, actionLambda);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

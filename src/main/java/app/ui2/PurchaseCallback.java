@@ -20,7 +20,7 @@ import lambdas.BaseLambda;
 import store.OfferInfo;
 import app.billing.ProductInfo;
 import app.support.Intrinsics;
-import core.UnitValue;
+import kotlin.Unit;
 
 import com.fenneria.commons.activities.PurchaseActivity;
 import com.fenneria.dialer.R;
@@ -52,23 +52,23 @@ public final class PurchaseCallback extends BaseLambda implements Function1 {
         switch (kind) {
             case 0:
                 updateButtons((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 updateButtons((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 onPurchaseUpdate((TipsState) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 onPurchaseUpdate((TipsState) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 markOwnedProducts((ArrayList) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 markOwnedProducts((ArrayList) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AppItem appItem = (AppItem) obj;
                 Intrinsics.checkNotNullParameter("it", appItem);
@@ -97,7 +97,7 @@ public final class PurchaseCallback extends BaseLambda implements Function1 {
                     IntentHelper.openUrl(this.activity, "https://play.google.com/store/apps/details?id=" + str);
 
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,7 +5,7 @@ import com.fenneria.dialer.activities.CallHistoryActivity;
 import java.util.ArrayList;
 
 import contacts.EmailEntry;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
 
@@ -27,6 +27,6 @@ public final class SelectionCallback implements Function1<Object, Object> {
     @Override
     public Object invoke(Object id) {
         PrefsHelper.sendEmail(activity, ((EmailEntry) list.get((Integer) id)).value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

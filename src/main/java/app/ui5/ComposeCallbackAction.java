@@ -61,7 +61,7 @@ public final class ComposeCallbackAction extends lambdas.BaseLambda implements k
 
     @Override // functions.Continuation
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // This flag is separate from InitFlags.initialized, so the consumer receives Unit

@@ -16,7 +16,7 @@ public final class StateSetter extends lambdas.BaseLambda implements kotlin.jvm.
 
     @Override // functions.Continuation
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The copy constructor keeps the stored value fixed even if the caller mutates its

@@ -5,7 +5,7 @@ import app.calls2.ComposerImpl;
 
 import json.adapters.ItemRowKt;
 
-import core.DialogDismisser;
+import kotlin.Unit;
 
 import material.TextStyle;
 import material.TextStyleImpl;
@@ -51,13 +51,13 @@ public final class ButtonLambda extends Lambda implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return DialogDismisser.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // flags bits 4 to 6 stay in place, and bits 7 to 9 move to bits 1 to 3. For example, flags
         // 128 gives 0 and 2. Both icon slots are null, and 769 is passed as a constant.
         ItemRowKt.contentItemRow(null, this.content, this.containerColor, this.modifier, this.textStyle, this.maxLines, this.alpha, this.borderColor, null, null, this.onClick, composer, this.flags & 112, (this.flags >> 6) & 14, 769);
-        return DialogDismisser.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,7 +3,7 @@ package settings.screen;
 import app.calls2.Composer;
 import app.calls2.ComposerImpl;
 
-import core.DialogDismisser;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,13 +55,13 @@ public final class ItemRowLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        DialogDismisser dialogDismisser = DialogDismisser.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Case 0 and any other mode both go to render.
         switch (this.switchMode) {
             case 0:
             default:
                 render((Composer) composerObject, ((Number) changedObject).intValue());
-                return dialogDismisser;
+                return unit;
 
         }
 

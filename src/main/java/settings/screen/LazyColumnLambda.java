@@ -26,13 +26,13 @@ public final class LazyColumnLambda extends BaseLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scopeObject) {
-        kotlin.Unit dialogDismisser = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Mode 0 and every other value behave the same.
         switch (this.switchMode) {
             case 0:
             default:
                 render((LazyListScope) scopeObject);
-                return dialogDismisser;
+                return unit;
 
         }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.settings.AppUtils;
 import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Reacts to a yes/no answer. Kind 0 blocks the selection in the background, kind 3 unblocks it,
@@ -27,7 +27,7 @@ public final class BooleanAction extends BaseLambda implements Function1 {
     public final Object invoke(Object o) {
         // The argument must be a non-null Boolean, or unboxing throws.
         Boolean bool = (Boolean) o;
-        kotlin.Unit result = UnitValue.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onToggled(bool.booleanValue());

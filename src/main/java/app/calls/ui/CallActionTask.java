@@ -5,7 +5,7 @@ import helpers.PrefsHelper;
 import lambdas.BaseLambda;
 import lists.ListUtils;
 import models.Call2;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * A no-argument action that runs one CallActionHandler operation picked by kind.
@@ -77,9 +77,9 @@ public final class CallActionTask extends BaseLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every kind runs runAction and returns UnitValue.INSTANCE.
+        // Every kind runs runAction and returns Unit.INSTANCE.
         int i = this.kind;
-        kotlin.Unit result = UnitValue.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         switch (i) {
             case 0:
                 runAction();

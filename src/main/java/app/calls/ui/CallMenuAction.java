@@ -1,7 +1,7 @@
 package app.calls.ui;
 
 import lambdas.BaseLambda;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import lists.ListUtils;
 import models.Call2;
@@ -62,6 +62,6 @@ public final class CallMenuAction extends BaseLambda implements Function0 {
             default:
                 handler.sendMessage();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import helpers.PrefsHelper;
 import lambdas.BaseLambda;
 import lists.ListUtils;
 import models.Call2;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Background check that decides which block, unblock and details items the call menu shows, then
@@ -96,6 +96,6 @@ public final class PermissionCheckAction extends BaseLambda implements Function0
         // Example: one blocked and one unblocked number give canBlock and canUnblock both true, so
         // neither item is shown.
         activityRef.runOnUiThread(new CallMenuUpdater(this.menu, hasPermission, callActionHandler, this.selectedNumber, canBlock, canUnblock, showDetails));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

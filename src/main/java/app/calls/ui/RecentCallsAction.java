@@ -14,7 +14,7 @@ import helpers.PrefsHelper;
 import lambdas.BaseLambda;
 import lists.ListUtils;
 import models.Call2;
-import core.UnitValue;
+import kotlin.Unit;
 import tasks.UiRunnable;
 import telecom.TelecomUtilsKt;
 
@@ -96,7 +96,7 @@ public final class RecentCallsAction extends BaseLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit result = UnitValue.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

@@ -16,7 +16,7 @@ import contacts.CallDetails;
 
 import java.util.ArrayList;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import listeners.FilterActivity;
 
@@ -36,7 +36,7 @@ public final class ContactsFragmentHandler extends lambdas.BaseLambda implements
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ContactsFragment fragment = this.this$0;
         switch (this.type) {
             case 0: {

@@ -25,7 +25,7 @@ public final class SearchQueryHandler extends lambdas.BaseLambda implements kotl
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 handleQuery((String) obj);

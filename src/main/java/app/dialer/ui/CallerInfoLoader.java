@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import calls.CallerInfo;
 import contacts.CallDetails;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
 import lambdas.BaseLambda;
@@ -62,6 +62,6 @@ public final class CallerInfoLoader extends BaseLambda<Object> implements Functi
             }
         }
         callback.invoke(callerInfo);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import app.callactions.ContactSyncFunction;
 import callbacks.ContactsCallback;
 import calls.NumberCollector;
 import contacts.CallDetails;
-import core.UnitValue;
+import kotlin.Unit;
 import extensions.SetUtils;
 import text.StringsKt;
 import focus.FocusHandle;
@@ -404,7 +404,7 @@ public final class ContactSuggestionTask extends BaseLambda implements Function0
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 boolean flag = this.flag;

@@ -1,6 +1,6 @@
 package app.dialer.ui;
 
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import lambdas.BaseLambda;
 
@@ -14,7 +14,7 @@ public final class DelegatingTask extends BaseLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionTarget taskRunner = this.runner;
         int kind = this.kind;
         switch (kind) {

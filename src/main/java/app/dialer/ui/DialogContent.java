@@ -8,7 +8,7 @@ import accessibility.AccessibilityModifiers;
 import alignment.Alignments;
 import boxes.BoxPolicies;
 import callactions.TitleSemantics;
-import common.UnitValue;
+import kotlin.Unit;
 import composition.NodeConstructor;
 import composition.NodeFactory;
 import composition.NodeSetters;
@@ -48,7 +48,7 @@ public final class DialogContent extends BaseLambda implements BiCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Composing composer = (Composing) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (this.variant) {

@@ -21,7 +21,7 @@ import com.fenneria.dialer.R;
 
 import graphics.Color;
 
-import base.DialogDismisser;
+import kotlin.Unit;
 
 import material.TextKt;
 
@@ -79,6 +79,6 @@ public final class AnimatedLabel extends Lambda implements Function3 {
         long lineHeight = density2.toSp(DimensionResources.dimensionResource(R.dimen.bigger_text_size, composerImpl));
         composerImpl.end(false);
         TextKt.Text(str, paddedModifier, color, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 48, 0, 130032);
-        return DialogDismisser.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

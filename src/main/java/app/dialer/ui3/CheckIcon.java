@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathFillType;
 
-import base.DialogDismisser;
+import kotlin.Unit;
 
 import material.IconKt;
 
@@ -84,6 +84,6 @@ public final class CheckIcon extends Lambda implements Function2 {
             }
             IconKt.VectorIcon(checkVector, this.contentDescription, paddedModifier, 0L, composer, (this.changed & 112) | 384, 8);
         }
-        return DialogDismisser.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dialer.ui3;
 
-import base.DialogDismisser;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -45,11 +45,11 @@ public final class ContentText extends Lambda implements Function2 {
         // skipping. Any other flag value recomposes.
         if ((((Number) changedObject).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
-            return DialogDismisser.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Caller flags are shifted into Text's slots. For example, changed = 16 gives (16 >> 3) &
         // 14 = 2 in the first flag word.
         TextKt.Text(this.text, androidx.compose.foundation.layout.d_2.a.then(this.modifier), 0L, this.fontSize, null, null, null, 0L, null, null, 0L, this.overflow, false, this.maxLines, 0, null, null, composer, ((this.changed >> 3) & 14) | ((this.changed << 3) & 7168), ((this.changed >> 9) & 112) | (this.changed & 7168), 120820);
-        return DialogDismisser.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dialer.ui3;
 
-import base.DialogDismisser;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +49,7 @@ public final class LabeledIcon extends Lambda implements Function2 {
         Composer composer = (Composer) composerObject;
         if ((((Number) changedObject).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
-            return DialogDismisser.INSTANCE;
+            return Unit.INSTANCE;
         }
         Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.d_2.i(ModifierCompanion.INSTANCE, 48), 8);
         ComposerImpl groupComposer = (ComposerImpl) composer;
@@ -65,19 +65,19 @@ public final class LabeledIcon extends Lambda implements Function2 {
             // untinted image branch passes 120, which has that bit set.
             androidx.compose.foundation.a_2.c(painter, this.contentDescription, paddedModifier, null, null, 0.0f, colorFilter, groupComposer, (this.changed & 112) | 392, 56);
             groupComposer.endReplaceableGroup();
-            return DialogDismisser.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (this.iconRes != null && this.useImage && this.tint == null) {
             groupComposer.startReplaceableGroup(-648740874);
             androidx.compose.foundation.a_2.c(com.bumptech.glide.d_2.f0(this.iconRes, groupComposer), this.contentDescription, paddedModifier, null, null, 0.0f, null, groupComposer, (this.changed & 112) | 392, 120);
             groupComposer.endReplaceableGroup();
-            return DialogDismisser.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (this.iconRes != null && !this.useImage && this.tint == null) {
             groupComposer.startReplaceableGroup(-648740641);
             IconKt.Icon(com.bumptech.glide.d_2.f0(this.iconRes, groupComposer), this.contentDescription, paddedModifier, 0L, groupComposer, (this.changed & 112) | 392, 8);
             groupComposer.endReplaceableGroup();
-            return DialogDismisser.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Once the three branches above have run, this is true only when iconRes is null. A null
         // icon therefore always yields a Spacer, whatever useImage and tint are.
@@ -85,13 +85,13 @@ public final class LabeledIcon extends Lambda implements Function2 {
             groupComposer.startReplaceableGroup(-648740181);
             SpacerKt.Spacer(paddedModifier, groupComposer, 6);
             groupComposer.endReplaceableGroup();
-            return DialogDismisser.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Reached only with a non-null iconRes, useImage false and a tint. The caller flags
         // shifted right by 15 are folded into the tint argument's position.
         groupComposer.startReplaceableGroup(-648740409);
         IconKt.Icon(com.bumptech.glide.d_2.f0(this.iconRes, groupComposer), this.contentDescription, paddedModifier, this.tint.value, groupComposer, (this.changed & 112) | 392 | ((this.changed >> 15) & 7168), 0);
         groupComposer.endReplaceableGroup();
-        return DialogDismisser.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

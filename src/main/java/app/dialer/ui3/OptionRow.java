@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.internal.ads.gj1;
 
-import base.DialogDismisser;
+import kotlin.Unit;
 
 /**
  * Restart body that calls CollectionsKt.OptionRow again with exactly the arguments captured at
@@ -57,6 +57,6 @@ public final class OptionRow extends Lambda implements Function2 {
         // The lowest bit of changed is set before it goes through gj1.R. Defaults is forwarded
         // unchanged, so parameters the caller omitted keep their defaults.
         CollectionsKt.OptionRow(this.modifier, this.text, this.fontSize, this.maxLines, this.overflow, this.iconRes, this.useImage, this.onClick, this.tint, composer, gj1.R(this.changed | 1), this.defaults);
-        return DialogDismisser.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.w4_2;
 
 import androidx.compose.runtime.Composer;
 
-import base.DialogDismisser;
+import kotlin.Unit;
 
 import androidx.compose.material3.SwitchColors;
 
@@ -55,6 +55,6 @@ public final class SettingItem extends Lambda implements Function2 {
         // The lowest bit of changed is set before it goes through gj1.R. Defaults is forwarded
         // unchanged.
         w4_2.b(this.modifier, this.title, this.summary, this.checked, this.enabled, this.onCheckedChange, this.colors, this.showCheckIcon, this.scale, composer, gj1.R(this.changed | 1), this.defaults);
-        return DialogDismisser.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

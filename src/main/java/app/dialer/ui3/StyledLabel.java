@@ -8,7 +8,7 @@ import app.util.AppUtils;
 
 import com.google.android.gms.internal.ads.gj1;
 
-import base.DialogDismisser;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -46,6 +46,6 @@ public final class StyledLabel extends Lambda implements Function2 {
         // The incoming flags are ignored. Changed gets its lowest bit set and goes through gj1.R,
         // and defaults passes through as is.
         AppUtils.drawText(this.modifier, this.text, this.fontSize, this.overflow, this.maxLines, composer, gj1.R(this.changed | 1), this.defaults);
-        return DialogDismisser.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import constants.ComposerConstants;
 
-import base.DialogDismisser;
+import kotlin.Unit;
 
 import androidx.compose.material3.SwitchColors;
 import androidx.compose.material3.SwitchKt;
@@ -83,6 +83,6 @@ public final class ToggleSwitch extends Lambda implements Function2 {
             // flags; for example, (changed >> 9) & 14 moves bits 10 to 12 into checked's slot.
             SwitchKt.Switch(checked, (Function1) rememberedValue, modifier, com.bumptech.glide.c_2.q(switchComposer, -1564005701, new CheckIcon(this.showCheckIcon, this.checked, this.contentDescription, changedFlags)), this.enabled, this.colors, this.interactionSource, switchComposer, ((changedFlags >> 9) & 14) | 3072 | (57344 & changedFlags) | ((changedFlags >> 3) & 458752), 0);
         }
-        return DialogDismisser.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
