@@ -52,10 +52,10 @@ class ClickHandler(val kind: Int, val target: Any) : DialogInterface.OnClickList
                 state.refresher.invoke()
             }
             2 -> {
-                val dismisser = target as DialogDismisser
-                dismisser.refresher.invoke()
-                // Here the refresh runs before the dismiss. Kind 8 does the reverse.
-                dismisser.dialog?.dismiss()
+                val confirmation = target as ConfirmationDialog
+                confirmation.callback.invoke()
+                // Here the confirmed action runs before the dismiss. Kind 8 does the reverse.
+                confirmation.dialog?.dismiss()
             }
             3 -> {
                 val state = target as ThankYouState
@@ -98,9 +98,9 @@ class ClickHandler(val kind: Int, val target: Any) : DialogInterface.OnClickList
                 resetter.dialog?.dismiss()
             }
             8 -> {
-                val dismisser = target as DialogDismisser
-                dismisser.dialog?.dismiss()
-                dismisser.refresher.invoke()
+                val confirmation = target as ConfirmationDialog
+                confirmation.dialog?.dismiss()
+                confirmation.callback.invoke()
             }
             9 -> {
                 val state = target as SortingDialogState

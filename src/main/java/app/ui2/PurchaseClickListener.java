@@ -6,7 +6,7 @@ import android.view.View;
 import app.tasks3.ActionDispatcher;
 import lists.ListUtils;
 import app.settings.BillingManager;
-import app.dialogs.DialogDismisser;
+import app.dialogs.ConfirmationDialog;
 import helpers.PrefsHelper;
 import app.billing.FlowParamsBuilder;
 import app.billing.PlayBillingClient;
@@ -48,7 +48,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
 
                 String string = purchaseActivity.getString(R.string.send_email);
                 Intrinsics.checkNotNullExpressionValue("getString(...)", string);
-                new DialogDismisser(purchaseActivity, string, 0, 0, new ActionDispatcher(8, purchaseActivity), 124);
+                new ConfirmationDialog(purchaseActivity, string, 0, 0, new ActionDispatcher(8, purchaseActivity), 124);
                 break;
             case 1:
                 PurchaseActivity purchaseActivity1 = this.activity;

@@ -25,7 +25,7 @@ import java.util.List;
 
 import adapters.BaseViewHolder;
 import app.dialer.ui2.ChangeListener;
-import app.dialogs.DialogDismisser;
+import app.dialogs.ConfirmationDialog;
 import app.helpers.RecentsHelper;
 import app.ui2.ActivityRef;
 import kotlin.jvm.functions.Function1;
@@ -188,7 +188,7 @@ public abstract class CallActionHandler extends ListAdapter<Object, BaseViewHold
         String message = activity.getResources().getQuantityString(
                 block ? R.plurals.block_confirmation : R.plurals.unblock_confirmation, count, count);
         BooleanAction action = new BooleanAction(this, block ? 0 : 3);
-        new DialogDismisser(activity, message, 0, 0, () -> action.invoke(Boolean.TRUE), 124);
+        new ConfirmationDialog(activity, message, 0, 0, () -> action.invoke(Boolean.TRUE), 124);
     }
 
     public void blockSelected() {
@@ -201,7 +201,7 @@ public abstract class CallActionHandler extends ListAdapter<Object, BaseViewHold
 
     /** Asks, then deletes the selected calls (with the call-log permission). */
     public void confirmRemoval() {
-        new DialogDismisser(activity, activity.getString(R.string.remove_confirmation), 0, 0,
+        new ConfirmationDialog(activity, activity.getString(R.string.remove_confirmation), 0, 0,
                 () -> new BooleanAction(this, 2).invoke(Boolean.TRUE), 124);
     }
 

@@ -8,7 +8,7 @@ import com.fenneria.dialer.R;
 import java.util.AbstractCollection;
 
 import app.calls.ActionLambda;
-import app.dialogs.DialogDismisser;
+import app.dialogs.ConfirmationDialog;
 import app.support.Intrinsics;
 import app.tasks3.ActionDispatcher;
 import app.ui2.ActivityRef;
@@ -44,7 +44,7 @@ public final class CallMenuItemListener implements PopupMenu.OnMenuItemClickList
             Intrinsics.checkNotNullExpressionValue("getString(...)", string);
             int actionKind = 22;
             ActionDispatcher action = new ActionDispatcher(actionKind, recentCallsAdapter);
-            new DialogDismisser(activityRef, string, 0, 0, action, 124);
+            new ConfirmationDialog(activityRef, string, 0, 0, action, 124);
         } else if (itemId == R.id.cab_copy_date) {
             ActionLambda runnable = new ActionLambda(recentCallsAdapter, 8, call);
             // The call is selected only while the copy runs, then removed. If it was already

@@ -146,14 +146,14 @@ public final class ContactsAdapter extends RecyclerView.Adapter<DragHandler> {
         }
         switch (action) {
             case 2:
-                new app.dialogs.DialogDismisser(activity, activity.getString(R.string.delete_contact_confirmation), 0, 0,
+                new app.dialogs.ConfirmationDialog(activity, activity.getString(R.string.delete_contact_confirmation), 0, 0,
                         () -> {
                             deleteContact(adapter, contact);
                             return kotlin.Unit.INSTANCE;
                         }, 124);
                 break;
             case 4:
-                new app.dialogs.DialogDismisser(activity, activity.getResources().getQuantityString(R.plurals.block_confirmation, 1, 1),
+                new app.dialogs.ConfirmationDialog(activity, activity.getResources().getQuantityString(R.plurals.block_confirmation, 1, 1),
                         0, 0, () -> {
                             for (com.fenneria.commons.models.PhoneNumber number : contact.phoneNumbers) {
                                 PrefsHelper.blockNumber(activity, number.getValue());
