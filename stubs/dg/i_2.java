@@ -1,8 +1,8 @@
-// R8 name dg.i_2 of Kotlin's StringsKt as ContactListLambda calls it, handed on to text.StringsKt: a0 contains,
+// R8 name dg.i_2 of Kotlin's StringsKt as ContactListLambda calls it, handed on to kotlin.text.StringsKt: a0 contains,
 // j0 indexOf$default, u0 replaceRange, g0 indexOf (start first).
 package dg;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class i_2 {
     private i_2() {

@@ -8,7 +8,7 @@ import com.fenneria.commons.views.Breadcrumbs;
 import app.support.Intrinsics;
 
 import models.BreadcrumbTag;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves two click behaviours chosen by mode. index is the position of the breadcrumb

@@ -24,7 +24,7 @@ import com.fenneria.dialer.R;
 import dialogs.DialogHost;
 import helpers.PrefsHelper;
 import lists.ListUtils;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import models.RadioItem;
 import blocking.BlockedNumber;
 import prompts.DialogActions;
@@ -374,7 +374,7 @@ public final class ActionLambda extends lambdas.BaseLambda implements kotlin.jvm
                                 break;
                             }
                         }
-                        Iterable parts = (Iterable) StringsKt.split(trimmed.toString(), new String[]{","});
+                        Iterable parts = (Iterable) StringsKt.split(trimmed.toString(), new String[]{","}, false, 0);
                         numbers = new ArrayList<>();
                         for (Object part : parts) {
                             // Pieces that fail isGlobalPhoneNumber, such as an empty piece, are

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
 import lambdas.BaseLambda;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import views.ViewExtensionsKt;
 import com.fenneria.commons.models.PhoneNumber;
 import com.fenneria.dialer.activities.SettingsDialpadActivity;

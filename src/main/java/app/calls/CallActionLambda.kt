@@ -32,7 +32,6 @@ import app.serial.NamedDescriptor
 import app.serial.GeneratedDescriptor
 import collections.EmptyList as EmptyItems
 import kotlin.ranges.IntRange as TextRange
-import text.StringsKt as TextSlices
 import app.text.StringHelpers
 import app.coroutines.Waiter
 import kotlinx.coroutines.sync.Semaphore as PermitPool
@@ -274,7 +273,7 @@ class CallActionLambda(val kind: Int, val target: Any) : Lambda<Any?>(1), Functi
             }
             13 -> {
                 val range = value as TextRange
-                return TextSlices.substring(target as CharSequence, range)
+                return (target as CharSequence).substring(range)
             }
             14 -> {
                 handleError(value as Throwable)

@@ -178,7 +178,7 @@ import androidx.compose.runtime.State;
 
 import app.calls.SafUtils;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import textfield.KeyCommand;
 import textfield.KeyInputHandler;

@@ -27,7 +27,7 @@ import helpers.PrefsHelper;
 import app.imaging.BaseImageOptions;
 import app.imaging.ImageRequestOptions;
 import app.support.Intrinsics;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import app.transform.CenterCropTransformation;
 import app.transform.ScaleStrategy;
 import app.transition.CrossFadeOptions;

@@ -15,7 +15,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.google.android.gms.internal.play_billing.o2_2;
 import com.google.android.gms.internal.play_billing.q2_2;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -174,7 +174,7 @@ public final class PurchaseListener implements b6.p_2, b6.o_2 {
                                 productListLiveData.setValue(productList);
                                 Intrinsics.checkNotNull(productId);
 
-                                Collection tokens = (Collection) StringsKt.split(productId, new String[]{"_"});
+                                Collection tokens = (Collection) StringsKt.split(productId, new String[]{"_"}, false, 0);
                                 String[] array = (String[]) tokens.toArray(new String[0]);
                                 // array[1] must parse as an int: a second token of "12" stops the
                                 // loop, "3" moves on; a missing or non-numeric token throws.

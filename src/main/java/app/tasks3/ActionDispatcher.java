@@ -69,7 +69,7 @@ import databaseframework.SqliteConfig;
 import documents.DocumentFile;
 import documents.TreeDocumentFile;
 import kotlin.text.Regex;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import files.FileItem;
 import contacts.CallDetails;
 import dateformat.DateFormatHolder;
@@ -222,7 +222,7 @@ public final class ActionDispatcher extends BaseLambda implements Function0 {
                                 // For example, "otg:/a/b/" splits into ["otg:", "a", "b", ""] and
                                 // keeps ["otg:", "a", "b"]. A path made only of slashes leaves no
                                 // segments.
-                                List segments = StringsKt.split(path, new String[]{"/"});
+                                List segments = StringsKt.split(path, new String[]{"/"}, false, 0);
                                 List parents;
                                 // Drops trailing empty segments.
                                 resolved: {

@@ -2135,7 +2135,7 @@ public abstract class ThemeUtils {
      */
     public static final void toggleAppIconColor(Context context, String appId, int colorIndex, int color, boolean enable) {
         Intrinsics.checkNotNullParameter("<this>", context);
-        String className = text.StringsKt.removeSuffix(appId, ".debug") + ".activities.SplashActivity" + Constants.ICON_COLOR_SUFFIXES.get(colorIndex);
+        String className = kotlin.text.StringsKt.removeSuffix(appId, ".debug") + ".activities.SplashActivity" + Constants.ICON_COLOR_SUFFIXES.get(colorIndex);
         int state = enable ? 1 : 2;
         try {
             context.getPackageManager().setComponentEnabledSetting(new ComponentName(appId, className), state, 1);

@@ -152,7 +152,7 @@ public final class AboutCardItem extends BaseLambda implements Function3 {
                 composer2.startReplaceableGroup(2058660585);
                 Modifier titleModifier = RowScopeInstance.INSTANCE.weight(ComposeCalls.padding(baseModifier, 16, 0.0F, 8, 0.0F), 1.0f, true);
                 long color = this.textColor;
-                ComposeCalls.Text(text.StringsKt.capitalize(StringResources_androidKt.stringResource(R.string.more_apps_from_us, composer2, 0), java.util.Locale.getDefault()), titleModifier, color, 14, 18, composer2, 3072);
+                ComposeCalls.Text(kotlin.text.StringsKt.capitalize(StringResources_androidKt.stringResource(R.string.more_apps_from_us, composer2, 0), java.util.Locale.getDefault()), titleModifier, color, 14, 18, composer2, 3072);
                 Modifier imageModifier = ComposeCalls.padding(baseModifier, 0.0F, 8, 8, 8);
                 // 42 is also the size given to the background image and the icon. Change all three
                 // together to keep them equal.
@@ -283,7 +283,7 @@ public final class AboutCardItem extends BaseLambda implements Function3 {
                 composer3.startReplaceableGroup(2058660585);
                 Modifier titleModifier2 = RowScopeInstance.INSTANCE.weight(ComposeCalls.padding(baseModifier, 16, 0.0f, 8, 0.0f), 1.0f, true);
                 long color2 = this.textColor;
-                ComposeCalls.Text(text.StringsKt.capitalize(StringResources_androidKt.stringResource(R.string.privacy_policy, composer3, 0), java.util.Locale.getDefault()), titleModifier2, color2, 14, 18, composer3, 3072);
+                ComposeCalls.Text(kotlin.text.StringsKt.capitalize(StringResources_androidKt.stringResource(R.string.privacy_policy, composer3, 0), java.util.Locale.getDefault()), titleModifier2, color2, 14, 18, composer3, 3072);
                 Modifier imageModifier2 = ComposeCalls.padding(baseModifier, 0.0f, 8, 8, 8);
                 Modifier boxModifier2 = ComposeCalls.size(imageModifier2, 42);
                 composer3.startReplaceableGroup(733328855);
@@ -398,7 +398,7 @@ public final class AboutCardItem extends BaseLambda implements Function3 {
                 composer4.startReplaceableGroup(2058660585);
                 Modifier titleModifier3 = RowScopeInstance.INSTANCE.weight(ComposeCalls.padding(baseModifier, 16, 0.0f, 8, 0.0f), 1.0f, true);
                 long color3 = this.textColor;
-                ComposeCalls.Text(text.StringsKt.capitalize(StringResources_androidKt.stringResource(R.string.frequently_asked_questions, composer4, 0), java.util.Locale.getDefault()), titleModifier3, color3, 14, 18, composer4, 3072);
+                ComposeCalls.Text(kotlin.text.StringsKt.capitalize(StringResources_androidKt.stringResource(R.string.frequently_asked_questions, composer4, 0), java.util.Locale.getDefault()), titleModifier3, color3, 14, 18, composer4, 3072);
                 Modifier imageModifier3 = ComposeCalls.padding(baseModifier, 0.0f, 8, 8, 8);
                 Modifier boxModifier3 = ComposeCalls.size(imageModifier3, 42);
                 composer4.startReplaceableGroup(733328855);
@@ -506,7 +506,7 @@ public final class AboutCardItem extends BaseLambda implements Function3 {
                 composer5.startReplaceableGroup(2058660585);
                 Modifier titleModifier4 = RowScopeInstance.INSTANCE.weight(ComposeCalls.padding(baseModifier, 16, 0.0f, 8, 0.0f), 1.0f, true);
                 long color4 = this.textColor;
-                ComposeCalls.Text(text.StringsKt.capitalize(StringResources_androidKt.stringResource(R.string.rate_us, composer5, 0), java.util.Locale.getDefault()), titleModifier4, color4, 14, 18, composer5, 3072);
+                ComposeCalls.Text(kotlin.text.StringsKt.capitalize(StringResources_androidKt.stringResource(R.string.rate_us, composer5, 0), java.util.Locale.getDefault()), titleModifier4, color4, 14, 18, composer5, 3072);
                 Modifier imageModifier4 = ComposeCalls.padding(baseModifier, 0.0f, 8, 8, 8);
                 Modifier boxModifier4 = ComposeCalls.size(imageModifier4, 42);
                 composer5.startReplaceableGroup(733328855);
@@ -624,7 +624,7 @@ public final class AboutCardItem extends BaseLambda implements Function3 {
         composer2.startReplaceableGroup(2058660585);
         Modifier titleModifier = RowScopeInstance.INSTANCE.weight(ComposeCalls.padding(baseModifier, 16, 0.0f, 8, 0.0f), 1.0f, true);
         long color = this.textColor;
-        ComposeCalls.Text(text.StringsKt.capitalize(StringResources_androidKt.stringResource(R.string.tip_jar, composer2, 0), java.util.Locale.getDefault()), titleModifier, color, 14, 18, composer2, 3072);
+        ComposeCalls.Text(kotlin.text.StringsKt.capitalize(StringResources_androidKt.stringResource(R.string.tip_jar, composer2, 0), java.util.Locale.getDefault()), titleModifier, color, 14, 18, composer2, 3072);
         Modifier imageModifier = ComposeCalls.padding(baseModifier, 0.0f, 8, 8, 8);
         Modifier boxModifier = ComposeCalls.size(imageModifier, 42);
         composer2.startReplaceableGroup(733328855);

@@ -6,7 +6,7 @@ import contacts.CallDetails;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Comparator;
 

@@ -25,7 +25,7 @@ import calls.NumberCollector;
 import contacts.CallDetails;
 import kotlin.Unit;
 import extensions.SetUtils;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import focus.FocusHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -21,7 +21,7 @@ import app.callactions.ActionLambda;
 import app.tasks3.ActionDispatcher;
 import app.compose.ComposeViewInstaller;
 import helpers.PrefsHelper;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import lazy.LazyValue;
 import reflect.ClassRefs;
 import content.ComposeLambda;
