@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import core.Failure;
 import kotlin.Unit;
 import functions.Callback;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.RuntimeChecks;
 import sizes.SizePacking;
 import snapshots.IdSet;
@@ -19,7 +19,7 @@ import units.PackedSize;
  * One Callback class whose body depends on variant; callback is the function each body calls or
  * wraps.
  */
-public final class AnimationLambda extends BaseLambda implements Callback {
+public final class AnimationLambda extends Lambda implements Callback {
     // Selects which merged lambda body runs
     public final int variant;
     public final Callback callback;

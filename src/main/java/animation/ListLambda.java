@@ -7,7 +7,7 @@ import calls.CallDetails;
 import collections.ListUtils;
 import kotlin.Unit;
 import functions.Callback;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import placement.LayoutItem;
 import placement.SelectableListState2;
 import strings.Strings;
@@ -19,7 +19,7 @@ import text.TextParts;
  * Variants 0, 1, 3 and 4 place every item, and 2 calls each callback with the argument. Variants 5
  * to 7 look up an item and return null; any other variant builds an initial.
  */
-public final class ListLambda extends BaseLambda implements Callback {
+public final class ListLambda extends Lambda implements Callback {
     // Selects which merged lambda body runs
     public final int variant;
     public final List items;

@@ -4,7 +4,7 @@ import align.AlignRule;
 import align.BiasAlignRule;
 import functions.Callback;
 import kotlin.NoWhenBranchMatchedException;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import support.NullChecks;
 import units.Direction;
 import units.PackedOffset;
@@ -13,7 +13,7 @@ import units.PackedSize;
 /**
  * Variant 0 maps a transition state to a packed size; variants 1 and 2 map it to a packed offset.
  */
-public final class OffsetLambda extends BaseLambda implements Callback {
+public final class OffsetLambda extends Lambda implements Callback {
     // Selects which merged lambda body runs
     public final int variant;
     public final TransitionNode node;

@@ -1,7 +1,7 @@
 package animation;
 
 import functions.Callback;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import specs.AnimSpec;
 import specs.SelectableListState;
 import specs.TransitionSegment;
@@ -9,7 +9,7 @@ import specs.TransitionSegment;
 /**
  * Chooses the animation spec for a transition segment from the node's enter or exit data.
  */
-public final class TargetLambda extends BaseLambda implements Callback {
+public final class TargetLambda extends Lambda implements Callback {
     // Selects which merged lambda body runs
     public final int variant;
     public final TransitionNode node;

@@ -6,7 +6,7 @@ import drawing.DrawFunctions;
 import drawing.PaintStyle;
 import functions.Callback;
 import graphics.PaintBrush;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import nodes.NodeDrawScope;
 import placement.LayoutItem;
 import placement.SelectableListState2;
@@ -15,7 +15,7 @@ import units.PackedOffset;
 /**
  * Variant 0 places a layout item; any other variant draws a rectangle over the content.
  */
-public final class TransitionLambda extends BaseLambda implements Callback {
+public final class TransitionLambda extends Lambda implements Callback {
     // Selects which merged lambda body runs
     public final int variant;
     public final Object primary;

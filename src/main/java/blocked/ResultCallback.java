@@ -7,14 +7,14 @@ import com.fenneria.dialer.R;
 import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
 import kotlin.Unit;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import settings.ExportResult;
 
 /**
  * Result of a blocked-numbers task for the screen's activity. Kind 0: the export result, told in a
  * toast.
  */
-public final class ResultCallback extends BaseLambda implements Function1 {
+public final class ResultCallback extends Lambda implements Function1 {
     public final Context activity;
     public final int kind;
 

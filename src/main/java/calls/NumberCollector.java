@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import contacts.CallDetails;
 import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cursor row callback for PrefsHelper.queryCursor. Id 2 reads one ContactsContract Phone row into
  * the list: the number goes to the entry of its contact_id, a new entry (no name yet) when the
  * contact has none.
  */
-public final class NumberCollector extends BaseLambda implements Function1 {
+public final class NumberCollector extends Lambda implements Function1 {
     public final ArrayList list;
     public final int id;
 

@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer;
 import app.blocking.ui.BlockedNumbersScreenKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of an activity's Compose screen; kind picks the screen. 1 = contributors, 9 = FAQ,
  * 10 = licences, 11 = blocked numbers.
  */
-public final class ComposeLambda extends BaseLambda implements Function2 {
+public final class ComposeLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object activity;
 

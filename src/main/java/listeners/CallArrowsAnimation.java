@@ -9,14 +9,14 @@ import com.fenneria.dialer.activities.CallActivity;
 import kotlin.Unit;
 import extensions.CommonExtensions;
 import kotlin.jvm.internal.Ref;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the frame and arrow geometry, then starts both horizontal arrow animations. Layout
  * getters return 0 until the views have been laid out, so running this before layout gives zero
  * positions.
  */
-public final class CallArrowsAnimation extends BaseLambda implements Function0 {
+public final class CallArrowsAnimation extends Lambda implements Function0 {
     public final Ref.FloatRef $topArrowR;
     public final boolean $isRtl;
     public final ContactInfoBinding binding;

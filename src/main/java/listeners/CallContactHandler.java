@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import calls.CallerInfo;
 import com.fenneria.dialer.activities.CallActivity;
 import kotlin.Unit;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.Intrinsics;
 import tasks.TaskRunnable;
 import telephony.CallManager;
 
-public final class CallContactHandler extends BaseLambda implements Function1 {
+public final class CallContactHandler extends Lambda implements Function1 {
     public final Call $call;
     public final CallActivity activity;
 

@@ -10,9 +10,9 @@ import com.fenneria.dialer.activities.CallActivity;
 import kotlin.Unit;
 import extensions.CommonExtensions;
 import kotlin.jvm.internal.Ref;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class CallEndArrowsAnimation extends BaseLambda implements Function0 {
+public final class CallEndArrowsAnimation extends Lambda implements Function0 {
     public final Ref.FloatRef $collRef;
     public final ContactInfoBinding binding;
     public final Ref.FloatRef $topArrowR;

@@ -8,7 +8,7 @@ import app.settings.PrefsWrapper;
 import app.support.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import models.SimAccountInfo;
 import preferences.PrefsExtensions;
 import telecom.TelecomUtilsKt;
@@ -17,7 +17,7 @@ import telecom.TelecomUtilsKt;
  * One-argument callback for dialpad settings pickers. Mode 0 takes a secondary-language index and
  * any other mode takes a SIM card index, both as Integer.
  */
-public final class DialpadSettingsCallback extends BaseLambda implements Function1
+public final class DialpadSettingsCallback extends Lambda implements Function1
 {
     public DialpadSettingsCallback(SettingsDialpadActivity settingsDialpadActivity, List list, int i) {
         super(1);

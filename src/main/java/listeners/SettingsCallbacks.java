@@ -3,7 +3,7 @@ package listeners;
 import kotlin.jvm.functions.Function1;
 import com.fenneria.dialer.activities.SettingsActivity;
 import kotlin.Unit;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import helpers.PrefsHelper;
 import preferences.PrefsExtensions;
 import app.settings.FailedToLoadState;
@@ -17,7 +17,7 @@ import telecom.TelecomUtilsKt;
  * One callback class serves several settings, chosen by action. Actions 0 and 1 take a
  * ResultState, 3 takes a String, and all others take an Integer.
  */
-public final class SettingsCallbacks extends BaseLambda implements Function1 {
+public final class SettingsCallbacks extends Lambda implements Function1 {
     // selects which setting this callback updates
     public final int action;
     public final SettingsActivity activity;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import com.fenneria.dialer.R;
 import com.fenneria.dialer.activities.SettingsActivity;
 import kotlin.Unit;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import helpers.PrefsHelper;
 import preferences.PrefsExtensions;
 import app.settings.PrefsWrapper;
@@ -17,7 +17,7 @@ import telecom.TelecomUtilsKt;
 /**
  * Actions 0 to 5 take an Integer value. Any other action takes a Boolean confirmation.
  */
-public final class SettingsValueHandler extends BaseLambda implements Function1 {
+public final class SettingsValueHandler extends Lambda implements Function1 {
     // selects which setting this callback updates
     public final int action;
     public final SettingsActivity activity;

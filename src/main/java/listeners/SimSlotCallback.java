@@ -5,14 +5,14 @@ import com.fenneria.dialer.activities.SettingsDialpadActivity;
 import app.support.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import telecom.TelecomUtilsKt;
 
 /**
  * Two-argument callback for slot position pickers. Mode 0 moves slot 1 and any other mode moves
  * slot 2.
  */
-public final class SimSlotCallback extends BaseLambda implements Function2
+public final class SimSlotCallback extends Lambda implements Function2
 {
     public SimSlotCallback(SettingsDialpadActivity settingsDialpadActivity, int i) {
         super(2);

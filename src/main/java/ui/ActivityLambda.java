@@ -3,13 +3,13 @@ package ui;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The view-model lazy's producers for an activity: kind 0 the activity's default view-model
  * factory, any other kind its view-model store.
  */
-public final class ActivityLambda extends BaseLambda implements Function0 {
+public final class ActivityLambda extends Lambda implements Function0 {
     public final ComponentActivity activity;
     public final int kind;
 

@@ -16,7 +16,7 @@ import com.fenneria.dialer.models.Timer;
 import com.fenneria.dialer.models.TimerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import org.greenrobot.eventbus.EventBus;
 import telecom.TelecomUtilsKt;
 
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  * Runs one of three behaviours chosen by $flags: 0 inserts $ctx into a list, 1 restarts the call
  * timer for a CallActivity, and any other value continues a call through a CallManager.
  */
-public final class CallTimerAction extends BaseLambda<Object> implements Function1<Object, Object> {
+public final class CallTimerAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int $action;
     public final Object $ctx;
     public final int $flags;

@@ -58,7 +58,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One closure type serves many unrelated actions; kind picks the action, and the runtime types of
  * first and second depend entirely on kind, so each branch casts them without checking.
  */
-public final class ActionLambda extends lambdas.BaseLambda implements kotlin.jvm.functions.Function0 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

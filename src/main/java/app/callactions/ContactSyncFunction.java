@@ -12,7 +12,7 @@ import app.support.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import views.ViewExtensionsKt;
 import com.fenneria.commons.models.PhoneNumber;
@@ -32,7 +32,7 @@ import java.util.Iterator;
  * family-name-first order, and for other kinds the SettingsDialpadActivity and which style-2 path
  * runs.
  */
-public final class ContactSyncFunction extends BaseLambda implements Function1 {
+public final class ContactSyncFunction extends Lambda implements Function1 {
    public final int kind;
    public final boolean reversed;
    public final Object payload;

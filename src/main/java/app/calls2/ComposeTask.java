@@ -39,7 +39,7 @@ import items.IdentifiedItem;
 import models.Call2;
 import iteration.CollectionUtils;
 import json.adapters.PathUtils;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import lists.ListUtils;
 import render.RenderTarget;
 import render.Renderer;
@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 // Runs one of several deferred tasks, selected by kind.
-public final class ComposeTask extends BaseLambda implements Function0 {
+public final class ComposeTask extends Lambda implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object callback;

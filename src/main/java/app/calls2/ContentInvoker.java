@@ -2,9 +2,9 @@ package app.calls2;
 
 import kotlin.Unit;
 import functions.BiCallable;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentInvoker extends BaseLambda implements BiCallable {
+public final class ContentInvoker extends Lambda implements BiCallable {
     public final CheckedState composer;
     public final Object content;
 

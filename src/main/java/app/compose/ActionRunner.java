@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import graphics.Color;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import me.thanel.swipeactionview.SwipeActionView;
 
@@ -22,7 +22,7 @@ import systembars.SystemBarsDefaults;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ActionRunner extends BaseLambda implements Function0 {
+public final class ActionRunner extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean flag;

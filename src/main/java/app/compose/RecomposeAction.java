@@ -7,14 +7,14 @@ import functions.Action2;
 
 import app.calls.IntentHelper;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 
 /**
  * Lambda used for recomposition that forwards its stored arguments to IntentHelper.handleBack.
  */
-public final class RecomposeAction extends LambdaBase implements Action2 {
+public final class RecomposeAction extends Lambda implements Action2 {
     public final boolean flag;
     public final Action0 content;
     public final int key;

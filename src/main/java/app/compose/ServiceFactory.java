@@ -17,7 +17,7 @@ import input.InputTracker;
 
 import java.util.LinkedHashMap;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lists.ListState;
 
@@ -42,7 +42,7 @@ import theming.ThemeDefaults;
 /**
  * Zero-argument factory selected by kind, and each constant below fixes one kind.
  */
-public final class ServiceFactory extends LambdaBase implements Action0 {
+public final class ServiceFactory extends Lambda implements Action0 {
     public static final ServiceFactory factoryE = new ServiceFactory(0);
     public static final ServiceFactory factoryF = new ServiceFactory(1);
     public static final ServiceFactory factoryG = new ServiceFactory(2);

@@ -148,7 +148,7 @@ import platform.ComposeHostView;
 
 import queries.QueryHelper;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import refs.RangePacking;
 
@@ -211,7 +211,7 @@ import nodes.LinkedEntry;
  * One-argument function whose behaviour is picked by {@link #selector}; the three captured
  * values are interpreted differently for each selector.
  */
-public final class SwitchLambda extends BaseLambda implements Function1 {
+public final class SwitchLambda extends Lambda implements Function1 {
     public final int selector;
     public final Object first, second, third;
 

@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 public final class ContactSourceLambda
-        extends lambdas.BaseLambda
+        extends kotlin.jvm.internal.Lambda
         implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ContactSourcesState state;

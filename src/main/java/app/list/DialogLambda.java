@@ -7,10 +7,10 @@ import app.support.Intrinsics;
 import contacts.CallDetails;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DialogLambda
-        extends BaseLambda<Unit>
+        extends Lambda<Unit>
         implements Function1<Object, Unit> {
     public final int kind;
     public final ActivityHelper holder;

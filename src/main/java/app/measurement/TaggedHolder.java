@@ -15,7 +15,7 @@ import app.results.ResultData;
 import app.settings.AppUtils;
 import app.support.Intrinsics;
 import callbacks.AppDatabaseCallback;
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import values.Endpoint;
 
 import java.io.File;
@@ -250,7 +250,7 @@ public final class TaggedHolder implements nc.q_2, ResultListener, p8.a_2, p8.f_
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
         if (AppDatabase.instance == null) {
-            synchronized (ClassRefs.getOrCreateKotlinClass(AppDatabase.class)) {
+            synchronized (Reflection.getOrCreateKotlinClass(AppDatabase.class)) {
                 if (AppDatabase.instance == null) {
                     // Using the application context keeps the caller's context out of the
                     // singleton.

@@ -11,7 +11,7 @@ import app.support.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import me.thanel.swipeactionview.SwipeActionView;
 
@@ -21,7 +21,7 @@ import windows.PopupLayout;
  * kind 0 builds an animator for a SwipeActionView, and any other kind tests a PopupLayout. group
  * must match that type, or the cast throws.
  */
-public final class SwipeAnimatorFactory extends BaseLambda implements Function0 {
+public final class SwipeAnimatorFactory extends Lambda implements Function0 {
     public final int kind;
     public final ViewGroup group;
 

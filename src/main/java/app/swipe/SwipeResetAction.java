@@ -20,7 +20,7 @@ import me.thanel.swipeactionview.SwipeGestureListener;
 
 import app.calls.ActionLambda;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import me.thanel.swipeactionview.SwipeActionView;
 
@@ -36,7 +36,7 @@ import android.content.Context;
  * reversed chooses which action pair a swipe fires, and forward suppresses the call action.
  * Afterwards the view's reset is scheduled in every case except a FALSE result.
  */
-public final class SwipeResetAction extends BaseLambda implements Function0 {
+public final class SwipeResetAction extends Lambda implements Function0 {
     public final boolean reversed;
     public final boolean forward;
     public final SwipeActionView view;

@@ -90,7 +90,7 @@ import telecom.TelecomUtilsKt;
 import models.Call2;
 import com.fenneria.dialer.models.CallLogItem;
 import kotlin.jvm.functions.Function0;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import refs.RefHolder;
 import collections.ArrayHelpers;
 import persistence.TransitionState;
@@ -111,7 +111,7 @@ import java.util.Set;
  * kind runs. Kinds handled by execute() return Unit.INSTANCE from invoke(); the other kinds return
  * a value.
  */
-public final class ActionDispatcher extends BaseLambda implements Function0 {
+public final class ActionDispatcher extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -47,7 +47,7 @@ import androidx.compose.runtime.State;
  * what target, state and extra hold, so the casts below must match the constructor call for each
  * kind.
  */
-public final class TaskRunner extends lambdas.BaseLambda<Object> implements Function0<Object> {
+public final class TaskRunner extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object target;
     public final Object state;

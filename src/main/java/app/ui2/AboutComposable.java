@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import data.ConsentSettings;
 import kotlin.jvm.functions.Function2;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.fenneria.commons.activities.AboutActivity;
 
@@ -16,7 +16,7 @@ import com.fenneria.commons.activities.AboutActivity;
  * Kind 0 renders the about screen and any other kind the privacy screen. Both read the composition
  * context and an int of changed flags, and return Done.
  */
-public final class AboutComposable extends BaseLambda implements Function2 {
+public final class AboutComposable extends Lambda implements Function2 {
     public final int kind;
     public final AboutActivity activity;
 

@@ -3,13 +3,13 @@ package app.ui2;
 import androidx.lifecycle.f0_2;
 
 import functions.UnaryFunction;
-import lambdas.FunctionHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 import support.Checks;
 
 /**
  * Every kind behaves the same: each branch forwards to the wrapped callback.
  */
-public final class CallbackObserver implements f0_2, FunctionHolder {
+public final class CallbackObserver implements f0_2, FunctionAdapter {
 
     public final int kind;
     public final UnaryFunction callback;
@@ -54,20 +54,20 @@ public final class CallbackObserver implements f0_2, FunctionHolder {
 
                 // After the interface checks the other object is cast to CallbackObserver, so only
                 // that class is expected to implement both.
-                if (p0 instanceof f0_2 && p0 instanceof FunctionHolder) {
-                    return Checks.same(this.callback, ((CallbackObserver) (FunctionHolder) p0).callback);
+                if (p0 instanceof f0_2 && p0 instanceof FunctionAdapter) {
+                    return Checks.same(this.callback, ((CallbackObserver) (FunctionAdapter) p0).callback);
                 }
 
                 return false;
             case 1:
 
-                if (p0 instanceof f0_2 && p0 instanceof FunctionHolder) {
-                    return Checks.same(this.callback, ((CallbackObserver) (FunctionHolder) p0).callback);
+                if (p0 instanceof f0_2 && p0 instanceof FunctionAdapter) {
+                    return Checks.same(this.callback, ((CallbackObserver) (FunctionAdapter) p0).callback);
                 }
                 return false;
             default:
-                if (p0 instanceof f0_2 && p0 instanceof FunctionHolder) {
-                    return Checks.same(this.callback, ((CallbackObserver) (FunctionHolder) p0).callback);
+                if (p0 instanceof f0_2 && p0 instanceof FunctionAdapter) {
+                    return Checks.same(this.callback, ((CallbackObserver) (FunctionAdapter) p0).callback);
                 }
                 return false;
         }

@@ -3,13 +3,13 @@ package app.ui2;
 import app.dialogs.ActivityRequest;
 import app.purchase.ContactViewBinding;
 import kotlin.jvm.functions.Function0;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * What runs once a protected action is allowed (ActionClickListener 4 builds kind 4 with the
  * screen's binding and its request): the binding's list shows its items again.
  */
-public final class ContactActionCallback extends BaseLambda implements Function0 {
+public final class ContactActionCallback extends Lambda implements Function0 {
     public final ContactViewBinding binding;
     public final int kind;
     public final ActivityRequest request;

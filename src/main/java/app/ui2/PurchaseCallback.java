@@ -16,7 +16,7 @@ import app.settings.SucceededState;
 import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
 import app.calls.IntentHelper;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import store.OfferInfo;
 import app.billing.ProductInfo;
 import app.support.Intrinsics;
@@ -35,7 +35,7 @@ import java.util.List;
  * subscribed flag; 4 one-time owned mark and 5 monthly/yearly owned marks. Any other value opens
  * or installs an app item.
  */
-public final class PurchaseCallback extends BaseLambda implements Function1 {
+public final class PurchaseCallback extends Lambda implements Function1 {
     // Selects which purchase screen update this callback performs.
     public final int kind;
     public final PurchaseActivity activity;

@@ -29,13 +29,13 @@ import app.support.Intrinsics;
 import composecalls.ComposeCalls;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of one clickable card on the about screen: a title, a background image and an icon.
  * {@code kind} selects the entry that is drawn.
  */
-public final class AboutCardItem extends BaseLambda implements Function3 {
+public final class AboutCardItem extends Lambda implements Function3 {
     /**
      * Picks the entry: 0 rate_us, 1 more_apps_from_us, 2 privacy_policy, 3
      * frequently_asked_questions; any other value draws the tip_jar card.

@@ -49,7 +49,7 @@ import app.support.Intrinsics;
  * and the argument must have; a mismatch throws ClassCastException. Kinds without their own case,
  * such as 3, fall to onDialogReady's default.
  */
-public final class ComposeCallbackAction extends lambdas.BaseLambda implements kotlin.jvm.functions.Function1 {
+public final class ComposeCallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 

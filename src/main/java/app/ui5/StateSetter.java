@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 import app.support.Intrinsics;
 
-public final class StateSetter extends lambdas.BaseLambda implements kotlin.jvm.functions.Function1 {
+public final class StateSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 

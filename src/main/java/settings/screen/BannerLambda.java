@@ -9,9 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class BannerLambda extends BaseLambda implements Function2 {
+public final class BannerLambda extends Lambda implements Function2 {
     public final long color;
     public final int flags;
 

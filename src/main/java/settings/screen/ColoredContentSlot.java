@@ -6,7 +6,7 @@ import composecalls.ComposeCalls;
 
 import widgets.Components;
 
-public final class ColoredContentSlot extends lambdas.BaseLambda implements kotlin.jvm.functions.Function2 {
+public final class ColoredContentSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Color color;
     public final long colorValue;

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function8;
 
 import composecalls.ComposeCalls;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 
-public final class ContentItemLambda extends BaseLambda implements Function2 {
+public final class ContentItemLambda extends Lambda implements Function2 {
     public final long backgroundColor;
     public final Modifier shape;
     public final Function8 content;

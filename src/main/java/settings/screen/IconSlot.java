@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.Color;
 import composecalls.ComposeCalls;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class IconSlot extends BaseLambda implements Function2 {
+public final class IconSlot extends Lambda implements Function2 {
     public final int variant;
     public final Function3 content;
     public final Color color;

@@ -14,7 +14,7 @@ import widgets.Components;
  * Two-argument body that forwards the captured arguments to Components.f or Components.g,
  * depending on variant.
  */
-public final class LabeledSlot extends lambdas.BaseLambda implements kotlin.jvm.functions.Function2 {
+public final class LabeledSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final androidx.compose.ui.Modifier modifier;
     public final Object label;

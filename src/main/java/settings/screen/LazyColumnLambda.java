@@ -8,11 +8,11 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-public final class LazyColumnLambda extends BaseLambda implements Function1 {
+public final class LazyColumnLambda extends Lambda implements Function1 {
     public final PaddingValues paddingValues;
     public final Function2 content;
     public final int switchMode;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
 
-public final class PaddingContentLambda extends BaseLambda implements Function3 {
+public final class PaddingContentLambda extends Lambda implements Function3 {
     public final LazyListState state;
     public final PaddingValues contentPadding;
     public final int flags;

@@ -11,11 +11,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-public final class PaddingLambda extends BaseLambda implements Function3 {
+public final class PaddingLambda extends Lambda implements Function3 {
     public final Function4 content;
     public final int flags;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
 
-public final class ScaffoldContentLambda extends BaseLambda implements Function3 {
+public final class ScaffoldContentLambda extends Lambda implements Function3 {
     public final LazyListState state;
     public final PaddingValues innerPadding;
     public final PaddingValues outerPadding;

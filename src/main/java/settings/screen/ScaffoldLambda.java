@@ -8,12 +8,12 @@ import app.support.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 
-public final class ScaffoldLambda extends BaseLambda implements Function3 {
+public final class ScaffoldLambda extends Lambda implements Function3 {
     public final PaddingValues paddingValues;
     public final Function4 content;
     public final int scaffoldFlags;

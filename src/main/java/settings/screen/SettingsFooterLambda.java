@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
  * Re-invokes ThemeUtils.LazyScaffoldWithTitleContent with the values captured at construction, including the
  * footer content.
  */
-public final class SettingsFooterLambda extends BaseLambda implements Function2 {
+public final class SettingsFooterLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Function3 content;
     public final Function0 onClick;

@@ -22,13 +22,13 @@ import app.support.Intrinsics;
 import composecalls.ComposeCalls;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument body run with a scaffold receiver. The padding, the two values handed to s_2.a,
  * the slot content and the colors are all captured at construction.
  */
-public final class SettingsScaffoldContent extends BaseLambda implements Function3 {
+public final class SettingsScaffoldContent extends Lambda implements Function3 {
     public final ScrollState contentPadding;
     public final Arrangement.Vertical viewModel;
     public final Alignment.Horizontal viewModelStoreOwner;

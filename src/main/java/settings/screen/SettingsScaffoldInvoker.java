@@ -10,7 +10,7 @@ import androidx.compose.foundation.ScrollState;
  * Holds every argument of ThemeUtils.SettingsScaffold so that invoke can repeat that call with exactly the captured
  * values.
  */
-public final class SettingsScaffoldInvoker extends lambdas.BaseLambda implements kotlin.jvm.functions.Function2 {
+public final class SettingsScaffoldInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;

@@ -9,7 +9,7 @@ import app.ui3.ThemeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Re-invokes ThemeUtils.LazyScaffold with the arguments captured at construction.
  */
-public final class SettingsScreenLambda extends BaseLambda implements Function2 {
+public final class SettingsScreenLambda extends Lambda implements Function2 {
     public final String title;
     public final Function0 onClick;
     public final Modifier icon;

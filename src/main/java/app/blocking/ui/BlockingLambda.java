@@ -48,7 +48,7 @@ import jobs.Job;
 import jobs.JobImpl;
 
 import jvm.IconCache;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 
 import kotlin.NoWhenBranchMatchedException;
@@ -91,7 +91,7 @@ import vector.ImageVectorBuilder;
 /**
  * Shared two-argument lambda; {@link #kind} selects which body runs.
  */
-public final class BlockingLambda extends BaseLambda implements Function2 {
+public final class BlockingLambda extends Lambda implements Function2 {
     /**
      * Each constant is a fixed kind. The argument types invoke expects depend on the kind, and
      * kinds 0–3 differ only in which block applyBlock sets.

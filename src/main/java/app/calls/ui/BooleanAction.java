@@ -4,14 +4,14 @@ import java.util.ArrayList;
 
 import app.settings.AppUtils;
 import kotlin.jvm.functions.Function1;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Reacts to a yes/no answer. Kind 0 blocks the selection in the background, kind 3 unblocks it,
  * kind 2 asks for permission and then chains kind 1, and kind 1 or any other kind deletes.
  */
-public final class BooleanAction extends BaseLambda implements Function1 {
+public final class BooleanAction extends Lambda implements Function1 {
 
     public final int kind;
 

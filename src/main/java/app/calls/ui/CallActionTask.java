@@ -2,7 +2,7 @@ package app.calls.ui;
 
 import kotlin.jvm.functions.Function0;
 import helpers.PrefsHelper;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import lists.ListUtils;
 import models.Call2;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * A no-argument action that runs one CallActionHandler operation picked by kind.
  */
-public final class CallActionTask extends BaseLambda implements Function0 {
+public final class CallActionTask extends Lambda implements Function0 {
 
     public final int kind;
     public final CallActionHandler owner;

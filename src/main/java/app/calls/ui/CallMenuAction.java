@@ -1,6 +1,6 @@
 package app.calls.ui;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import lists.ListUtils;
@@ -11,7 +11,7 @@ import models.Call2;
  * call details (CallHistoryActivity), 1 copy number, 2 remove default SIM, 3 call, 6 call anonymously, 7 SIM 1, 8 SIM 2,
  * 9 send SMS, 10 view the contact or add the number to one.
  */
-public final class CallMenuAction extends BaseLambda implements Function0 {
+public final class CallMenuAction extends Lambda implements Function0 {
 
     public final CallActionHandler handler;
     public final int kind;

@@ -10,7 +10,7 @@ import app.ui2.ActivityRef;
 import kotlin.jvm.functions.Function0;
 import helpers.PrefsHelper;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import lists.ListUtils;
 import models.Call2;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Background check that decides which block, unblock and details items the call menu shows, then
  * posts CallMenuUpdater to the UI thread.
  */
-public final class PermissionCheckAction extends BaseLambda implements Function0 {
+public final class PermissionCheckAction extends Lambda implements Function0 {
 
     public final CallActionHandler owner;
     public final boolean hasPermission;

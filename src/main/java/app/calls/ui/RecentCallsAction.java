@@ -11,7 +11,7 @@ import app.support.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import helpers.PrefsHelper;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import lists.ListUtils;
 import models.Call2;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import telecom.TelecomUtilsKt;
  * Background work on the selected calls. Kind 0 blocks their numbers, kind 1 deletes them, and
  * other kinds unblock them. The screen updates are posted back to the UI thread.
  */
-public final class RecentCallsAction extends BaseLambda implements Function0 {
+public final class RecentCallsAction extends Lambda implements Function0 {
 
     public final int kind;
 

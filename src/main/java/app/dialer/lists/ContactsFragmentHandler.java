@@ -24,7 +24,7 @@ import listeners.FilterActivity;
  * One class serves three callbacks, chosen by type. Type 0 takes a contact, 1 a contact list and
  * any other value a Boolean.
  */
-public final class ContactsFragmentHandler extends lambdas.BaseLambda implements kotlin.jvm.functions.Function1 {
+public final class ContactsFragmentHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final ContactsFragment this$0;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import helpers.PrefsHelper;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import models.Call2;
 
@@ -24,7 +24,7 @@ import models.Call2;
  * Type 0 passes the loaded calls straight through. Any other type may first collapse them by phone
  * number.
  */
-public final class RecentsCallHandler extends BaseLambda implements Function1 {
+public final class RecentsCallHandler extends Lambda implements Function1 {
     public final int type;
     public final RecentsFragment this$0;
     public final Function1 $sortCallback;

@@ -10,7 +10,7 @@ import listeners.FilterActivity;
  * Both type values take the same path: the query goes to IntentHelper.launchIntent with the stored
  * activity.
  */
-public final class SearchQueryHandler extends lambdas.BaseLambda implements kotlin.jvm.functions.Function1 {
+public final class SearchQueryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final FilterActivity $listener;
 

@@ -14,7 +14,7 @@ import contacts.CallDetails;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import helpers.PrefsHelper;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback of a contacts load. The one kind created, 2 (ComposeTask's default branch), fills the
@@ -22,7 +22,7 @@ import lambdas.BaseLambda;
  * (unless that source is ignored), then hands it on: the first contact having the number gives
  * its name, photo and the number's type label; with none the name is the number.
  */
-public final class CallerInfoLoader extends BaseLambda<Object> implements Function1<Object, Object> {
+public final class CallerInfoLoader extends Lambda<Object> implements Function1<Object, Object> {
     public final Context context;
     public final Cursor cursor;
     public final CallerInfo callerInfo;

@@ -33,7 +33,7 @@ import helpers.PrefsHelper;
 import input.InputSession;
 import input.KeyboardCommand;
 import input.KeyboardController;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import lists.ListUtils;
 import models.SelectionItem;
 import numbers.NumberFormatting;
@@ -47,7 +47,7 @@ import app.support.Intrinsics;
  * unregisters a registry key, 2 adds or removes a selection key, and any other mode loads
  * contacts. The first constructor uses mode 3, the third mode 0.
  */
-public final class ContactSuggestionTask extends BaseLambda implements Function0 {
+public final class ContactSuggestionTask extends Lambda implements Function0 {
     public final int mode;
     public final Object target;
     public final boolean flag;

@@ -2,13 +2,13 @@ package app.dialer.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls performPrimary when kind is 0 and performSecondary for any other kind. Both outer branches
  * dispatch the same way, so only kind's value matters.
  */
-public final class DelegatingTask extends BaseLambda implements Function0 {
+public final class DelegatingTask extends Lambda implements Function0 {
     public final int kind;
     public final ActionTarget runner;
 

@@ -14,7 +14,7 @@ import composition.NodeFactory;
 import composition.NodeSetters;
 import functions.BiCallback;
 import functions.Callback;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import locals.AndroidLocals;
 import material.ContentLambda;
 import material.DialogSizes;
@@ -40,7 +40,7 @@ import app.util.PrefsWriter;
  * sized between the dialog min and max widths and described by the dialog title. Any other variant
  * puts it on a PanelSurface.
  */
-public final class DialogContent extends BaseLambda implements BiCallback {
+public final class DialogContent extends Lambda implements BiCallback {
     public final int variant;
     public final ViewModifier modifier;
     public final BiCallback content;

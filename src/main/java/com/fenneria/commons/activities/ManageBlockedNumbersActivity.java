@@ -23,7 +23,7 @@ import app.compose.ComposeViewInstaller;
 import helpers.PrefsHelper;
 import kotlin.text.StringsKt;
 import lazy.LazyValue;
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import content.ComposeLambda;
 
 import java.io.File;
@@ -44,7 +44,7 @@ public final class ManageBlockedNumbersActivity extends ActivityRef {
     public ManageBlockedNumbersActivity() {
         settingsLazy = new LazyValue(new ActionDispatcher(7, this));
         ActivityLambda factoryProducer = new ActivityLambda(this, 0);
-        viewModelLazy = new ViewModelLazy(ClassRefs.getOrCreateKotlinClass(BlockedNumbersViewModel.class), new ActivityLambda(this, 1), factoryProducer, new ActionLambda(null, 21, this));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BlockedNumbersViewModel.class), new ActivityLambda(this, 1), factoryProducer, new ActionLambda(null, 21, this));
     }
 
     public static final PrefsWrapper getSettings(ManageBlockedNumbersActivity manageBlockedNumbersActivity) {
