@@ -1,5 +1,6 @@
 package listeners;
 
+import android.view.View;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -58,7 +59,7 @@ public final class MainActivityTask implements Runnable {
                 Intrinsics.checkParameterNotNull("this$0", mainActivity);
                 // With ads disabled, the banner view is set to GONE and nothing is requested.
                 if (PrefsHelper.isAdsEnabled(mainActivity)) {
-                    mainActivity.getBinding().bannerAd.setVisibility(0);
+                    mainActivity.getBinding().bannerAd.setVisibility(View.VISIBLE);
                     boolean z = false;
                     // The flag defaults to false if in1.w().c() throws. It decides whether the
                     // request below carries the collapsible extras.
@@ -132,7 +133,7 @@ public final class MainActivityTask implements Runnable {
                     appBannerView2.onAdRequested();
                     return;
                 }
-                mainActivity.getBinding().bannerAd.setVisibility(8);
+                mainActivity.getBinding().bannerAd.setVisibility(View.GONE);
                 return;
             case 2:
                 Intrinsics.checkParameterNotNull("this$0", mainActivity);

@@ -27,14 +27,14 @@ public final class ViewVisibilityAnimatorListener extends AnimatorListenerAdapte
         switch (i) {
             case 0:
                 Intrinsics.checkParameterNotNull("animation", animator);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 // Translation outlives the animation, so it is reset to 0. Otherwise the view
                 // would reappear offset the next time it is shown.
                 view.setTranslationY(0.0f);
                 return;
             default:
                 Intrinsics.checkParameterNotNull("animation", animator);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -14,6 +14,7 @@ import anim.ExitSpec;
 import anim.ForwardingCallback;
 import anim.VisibilityPhase;
 
+import android.content.DialogInterface;
 import android.app.Activity;
 import android.content.pm.ShortcutManager;
 import android.database.Cursor;
@@ -787,7 +788,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Extensions.showKeyboard(alertDialog, filenameInput);
                 // -1 is the positive-button id. Its listener receives the binding, the export
                 // dialog, the callback and the dialog itself.
-                View positiveButton = alertDialog.getButton(-1);
+                View positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 BlockedNumbersExporter exportDialog = (BlockedNumbersExporter) secondValue;
                 Function1 callback = (Function1) thirdValue;
                 positiveButton.setOnClickListener(new ConfirmClickListener(binding, exportDialog, callback, alertDialog, 0));

@@ -2,6 +2,7 @@ package app.list
 
 import app.helpers.RecentsHelper as ActionTarget
 import actions.ConfirmedAction
+import android.content.DialogInterface
 import android.database.Cursor
 import k5.a_2 as DialogBinding
 import channels.ChannelState
@@ -110,7 +111,7 @@ class CallbackWrapper(
         when (mode) {
             0 -> {
                 val alertDialog = p1 as DialogHolder
-                val button = alertDialog.getButton(-1)
+                val button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
                 button.setOnClickListener(
                     ConfirmClickListener(subject as DialogBinding, json as InputField, th as (Any?) -> Unit, alertDialog, 1)
                 )

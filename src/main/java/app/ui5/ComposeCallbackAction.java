@@ -1,5 +1,6 @@
 package app.ui5;
 
+import android.content.DialogInterface;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -251,7 +252,7 @@ public final class ComposeCallbackAction extends kotlin.jvm.internal.Lambda impl
                 Intrinsics.checkNotNullParameter("alertDialog", alertDialog);
                 OkButtonHolder okButtonHolder = (OkButtonHolder) o;
                 okButtonHolder.dialog = alertDialog;
-                alertDialog.getButton(-1).setOnClickListener(new com.google.android.material.datepicker.l_2(7, okButtonHolder));
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new com.google.android.material.datepicker.l_2(7, okButtonHolder));
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter("alertDialog", alertDialog);

@@ -71,7 +71,7 @@ public final class ManageBlockedNumbersActivity extends ActivityRef {
             }
             // resultCode -1 is Activity.RESULT_OK; cancelled picks and picks without a Uri fall
             // through.
-            if (requestCode == 11 && resultCode == -1 && intent != null && intent.getData() != null) {
+            if (requestCode == 11 && resultCode == RESULT_OK && intent != null && intent.getData() != null) {
                 Uri data = intent.getData();
                 Intrinsics.checkNotNull(data);
                 String scheme = data.getScheme();
@@ -127,7 +127,7 @@ public final class ManageBlockedNumbersActivity extends ActivityRef {
                 PrefsHelper.showToast(com.fenneria.dialer.R.string.invalid_file_format, 0, this);
                 return;
             }
-            if (requestCode == 21 && resultCode == -1 && intent != null && intent.getData() != null) {
+            if (requestCode == 21 && resultCode == RESULT_OK && intent != null && intent.getData() != null) {
                 ContentResolver contentResolver = getContentResolver();
                 Uri data = intent.getData();
                 Intrinsics.checkNotNull(data);

@@ -1,5 +1,6 @@
 package com.fenneria.dialer.fcm;
 
+import android.content.pm.PackageManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -43,8 +44,8 @@ public final class AppFireBaseService extends FirebaseMessagingService {
     public final void c(t_2 message) {
         boolean bodyEmpty = false;
         int notificationId = NOTIFICATION_IDS.incrementAndGet();
-        // Below API 33 no runtime permission is needed. From API 33 on, the check must return 0.
-        if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+        // Below API 33 no runtime permission is needed. From API 33 on, it must be granted.
+        if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             String title = getString(R.string.app_name);
             x_2 cachedNotification = message.E;
             Bundle bundle = message.C;
