@@ -47,7 +47,7 @@ class CallbackWrapper(
     fun onFailure(error: Throwable) {
         when (mode) {
             5 -> if (subject !== ChannelSymbols.EMPTY) {
-                val handler = (json as ChannelState).onUndeliveredElement as (Any?) -> Unit
+                val handler = (json as ChannelState).onUndeliveredElement
                 Intrinsics.checkNotNull(th)
                 val exception = UndeliveredCalls.callCatching(handler, subject, null)
                 if (exception != null) {
