@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import core.Failure;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import runtime.RuntimeChecks;
 import sizes.SizePacking;
@@ -16,15 +16,15 @@ import support.NullChecks;
 import units.PackedSize;
 
 /**
- * One Callback class whose body depends on variant; callback is the function each body calls or
+ * One Function1 class whose body depends on variant; callback is the function each body calls or
  * wraps.
  */
-public final class AnimationLambda extends Lambda implements Callback {
+public final class AnimationLambda extends Lambda implements Function1 {
     // Selects which merged lambda body runs
     public final int variant;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public AnimationLambda(int i, Callback callback) {
+    public AnimationLambda(int i, Function1 callback) {
         super(1);
         this.variant = i;
         this.callback = callback;
@@ -63,7 +63,7 @@ public final class AnimationLambda extends Lambda implements Callback {
                 }
                 return new ReadSnapshot(snapshotId, request, this.callback);
             case 6:
-                Callback factory = this.callback;
+                Function1 factory = this.callback;
                 // The callback builds the snapshot, and its id is then recorded as open under the
                 // same lock.
                 StateSnapshot snapshot = (StateSnapshot) factory.invoke((IdSet) obj);
@@ -92,7 +92,7 @@ public final class AnimationLambda extends Lambda implements Callback {
             default:
                 // Keeps the mapped exception only when its message still matches the original
                 Throwable cause = (Throwable) obj;
-                Callback transformer = this.callback;
+                Function1 transformer = this.callback;
                 Object result;
                 try {
                     Throwable it = (Throwable) transformer.invoke(cause);
@@ -113,7 +113,7 @@ public final class AnimationLambda extends Lambda implements Callback {
     }
 
     public final void emit(boolean z) {
-        Callback target = this.callback;
+        Function1 target = this.callback;
         switch (this.variant) {
             case 7:
                 target.invoke(Boolean.valueOf(z));

@@ -6,7 +6,7 @@ import java.util.Locale;
 import calls.CallDetails;
 import collections.ListUtils;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import placement.LayoutItem;
 import placement.SelectableListState2;
@@ -19,7 +19,7 @@ import text.TextParts;
  * Variants 0, 1, 3 and 4 place every item, and 2 calls each callback with the argument. Variants 5
  * to 7 look up an item and return null; any other variant builds an initial.
  */
-public final class ListLambda extends Lambda implements Callback {
+public final class ListLambda extends Lambda implements Function1 {
     // Selects which merged lambda body runs
     public final int variant;
     public final List items;
@@ -45,7 +45,7 @@ public final class ListLambda extends Lambda implements Callback {
             case 2:
                 int size = list.size();
                 while (i < size) {
-                    ((Callback) list.get(i)).invoke(obj);
+                    ((Function1) list.get(i)).invoke(obj);
                     i++;
                 }
                 return unit;

@@ -2,7 +2,7 @@ package animation;
 
 import align.AlignRule;
 import align.BiasAlignRule;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Lambda;
 import support.NullChecks;
@@ -13,7 +13,7 @@ import units.PackedSize;
 /**
  * Variant 0 maps a transition state to a packed size; variants 1 and 2 map it to a packed offset.
  */
-public final class OffsetLambda extends Lambda implements Callback {
+public final class OffsetLambda extends Lambda implements Function1 {
     // Selects which merged lambda body runs
     public final int variant;
     public final TransitionNode node;
@@ -41,7 +41,7 @@ public final class OffsetLambda extends Lambda implements Callback {
                 if (iOrdinal == 0) {
                     SizeChange enterChange = transitionNode.enter.data.changeSize;
                     if (enterChange != null) {
-                        Callback sizeFn = enterChange.sizeFn;
+                        Function1 sizeFn = enterChange.sizeFn;
                         if (sizeFn != null) {
                             // Without a size change or its sizeFn, the full size is returned
                             // unchanged.
@@ -58,7 +58,7 @@ public final class OffsetLambda extends Lambda implements Callback {
                 }
                 SizeChange exitChange = transitionNode.exit.data.changeSize;
                 if (exitChange != null) {
-                    Callback sizeFn = exitChange.sizeFn;
+                    Function1 sizeFn = exitChange.sizeFn;
                     if (sizeFn != null) {
                         size = ((PackedSize) sizeFn.invoke(new PackedSize(size))).packedValue;
                     }

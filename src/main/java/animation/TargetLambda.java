@@ -1,6 +1,6 @@
 package animation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import specs.AnimSpec;
 import specs.SelectableListState;
@@ -9,7 +9,7 @@ import specs.TransitionSegment;
 /**
  * Chooses the animation spec for a transition segment from the node's enter or exit data.
  */
-public final class TargetLambda extends Lambda implements Callback {
+public final class TargetLambda extends Lambda implements Function1 {
     // Selects which merged lambda body runs
     public final int variant;
     public final TransitionNode node;

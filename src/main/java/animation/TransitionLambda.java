@@ -4,7 +4,7 @@ import kotlin.Unit;
 import drawing.DrawArea;
 import drawing.DrawFunctions;
 import drawing.PaintStyle;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import graphics.PaintBrush;
 import kotlin.jvm.internal.Lambda;
 import nodes.NodeDrawScope;
@@ -15,7 +15,7 @@ import units.PackedOffset;
 /**
  * Variant 0 places a layout item; any other variant draws a rectangle over the content.
  */
-public final class TransitionLambda extends Lambda implements Callback {
+public final class TransitionLambda extends Lambda implements Function1 {
     // Selects which merged lambda body runs
     public final int variant;
     public final Object primary;
@@ -45,7 +45,7 @@ public final class TransitionLambda extends Lambda implements Callback {
                 // Offsets pack x in the upper 32 bits. For example, offsets (3, 4) and (10, 20)
                 // place the item at (13, 24).
                 int y = PackedOffset.yOf(second) + PackedOffset.yOf(first);
-                Callback layerBlock = (Callback) this.secondary;
+                Function1 layerBlock = (Function1) this.secondary;
                 // getClass only null-checks scope, because the static call below does not use it.
                 scope.getClass();
                 SelectableListState2.placeWithLayer(item, (int) (second >> 32) + (int) (first >> 32), y, 0.0f, layerBlock);

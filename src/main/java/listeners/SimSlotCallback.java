@@ -80,7 +80,7 @@ public final class SimSlotCallback extends Lambda implements Function2
      * Arguments arrive as (Boolean, Number) and are passed swapped into onSlotToggled(position,
      * flag). A first argument that is not a Boolean throws ClassCastException.
      */
-    @Override // functions.Callback2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = (Boolean) obj;
         onSlotToggled(((Number) obj2).intValue(), booleanValue);

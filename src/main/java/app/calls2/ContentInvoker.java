@@ -1,10 +1,10 @@
 package app.calls2;
 
 import kotlin.Unit;
-import functions.BiCallable;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentInvoker extends Lambda implements BiCallable {
+public final class ContentInvoker extends Lambda implements Function2 {
     public final CheckedState composer;
     public final Object content;
 

@@ -2,8 +2,8 @@ package app.compose;
 
 import kotlin.Unit;
 
-import functions.Action0;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.calls.IntentHelper;
 
@@ -14,13 +14,13 @@ import runtime.Composer;
 /**
  * Lambda used for recomposition that forwards its stored arguments to IntentHelper.handleBack.
  */
-public final class RecomposeAction extends Lambda implements Action2 {
+public final class RecomposeAction extends Lambda implements Function2 {
     public final boolean flag;
-    public final Action0 content;
+    public final Function0 content;
     public final int key;
     public final int changed;
 
-    public RecomposeAction(boolean z, Action0 action, int i, int i2) {
+    public RecomposeAction(boolean z, Function0 action, int i, int i2) {
         super(2);
         this.flag = z;
         this.content = action;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import controllers.StateDefaults;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.ColorValue;
 import graphics.PathMeasurer;
@@ -42,7 +42,7 @@ import theming.ThemeDefaults;
 /**
  * Zero-argument factory selected by kind, and each constant below fixes one kind.
  */
-public final class ServiceFactory extends Lambda implements Action0 {
+public final class ServiceFactory extends Lambda implements Function0 {
     public static final ServiceFactory factoryE = new ServiceFactory(0);
     public static final ServiceFactory factoryF = new ServiceFactory(1);
     public static final ServiceFactory factoryG = new ServiceFactory(2);

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.lifecycle.f0_2;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import support.Checks;
 
@@ -12,9 +12,9 @@ import support.Checks;
 public final class CallbackObserver implements f0_2, FunctionAdapter {
 
     public final int kind;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public CallbackObserver(int i, UnaryFunction obj) {
+    public CallbackObserver(int i, Function1 obj) {
         this.kind = i;
         if (i == 1) {
             this.callback = obj;

@@ -60,7 +60,7 @@ public final class ComposeCallbackAction extends kotlin.jvm.internal.Lambda impl
         this.target = obj;
     }
 
-    @Override // functions.Continuation
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {

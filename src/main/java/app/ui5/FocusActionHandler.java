@@ -9,7 +9,7 @@ import android.view.KeyEvent;
  * turns a key event into a focus move, and any other kind runs the action on the view's looper
  * thread.
  */
-public final class FocusActionHandler extends lambdas.Lambda implements functions.Continuation {
+public final class FocusActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ComposeView view;
 
@@ -19,7 +19,7 @@ public final class FocusActionHandler extends lambdas.Lambda implements function
         this.view = composeView;
     }
 
-    @Override // functions.Continuation
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         focus.MoveDirection direction;
         core.Unit unit = core.Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class StateSetter extends kotlin.jvm.internal.Lambda implements kot
         this.state = mutableValue;
     }
 
-    @Override // functions.Continuation
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {

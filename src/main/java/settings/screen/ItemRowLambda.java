@@ -12,7 +12,7 @@ import graphics.ColorValue;
 
 import json.adapters.ItemRowKt;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.TextStyle;
 import material.TextStyleImpl;

@@ -12,8 +12,8 @@ import kotlin.Unit;
 import composition.NodeConstructor;
 import composition.NodeFactory;
 import composition.NodeSetters;
-import functions.BiCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import locals.AndroidLocals;
 import material.ContentLambda;
@@ -40,10 +40,10 @@ import app.util.PrefsWriter;
  * sized between the dialog min and max widths and described by the dialog title. Any other variant
  * puts it on a PanelSurface.
  */
-public final class DialogContent extends Lambda implements BiCallback {
+public final class DialogContent extends Lambda implements Function2 {
     public final int variant;
     public final ViewModifier modifier;
-    public final BiCallback content;
+    public final Function2 content;
     public final int flags;
 
     @Override
@@ -67,7 +67,7 @@ public final class DialogContent extends Lambda implements BiCallback {
 
     public final void renderDialog(Composing composer, int changed) {
         ViewModifier modifier = this.modifier;
-        BiCallback content = this.content;
+        Function2 content = this.content;
         int flags = this.flags;
         switch (this.variant) {
             case 0:
@@ -118,7 +118,7 @@ public final class DialogContent extends Lambda implements BiCallback {
                     }
                     impl.endGroup(false);
                     // The size limits come first, then the title semantics.
-                    ViewModifier dialogModifier = sizedModifier.then(AccessibilityModifiers.describe(emptyModifier, false, (Callback) remembered));
+                    ViewModifier dialogModifier = sizedModifier.then(AccessibilityModifiers.describe(emptyModifier, false, (Function1) remembered));
                     impl.startGroup(733328855);
                     LayoutPolicy layoutPolicy = BoxPolicies.remember(Alignments.BASE, true, impl);
                     impl.startGroup(-1323940314);
@@ -178,7 +178,7 @@ public final class DialogContent extends Lambda implements BiCallback {
     /**
      * Argument order is modifier then content, with variant last.
      */
-    public DialogContent(ViewModifier modifier, BiCallback content, int flags, int variant) {
+    public DialogContent(ViewModifier modifier, Function2 content, int flags, int variant) {
         super(2);
         this.variant = variant;
         this.modifier = modifier;
@@ -189,7 +189,7 @@ public final class DialogContent extends Lambda implements BiCallback {
     /**
      * Always variant 0, with content first.
      */
-    public DialogContent(BiCallback content, ViewModifier modifier, int flags) {
+    public DialogContent(Function2 content, ViewModifier modifier, int flags) {
         super(2);
         this.variant = 0;
         this.content = content;

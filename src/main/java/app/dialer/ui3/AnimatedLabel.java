@@ -27,7 +27,7 @@ import material.TextKt;
 
 import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for an AnimatedVisibility scope. Draws the text in a grey shade, switching to
