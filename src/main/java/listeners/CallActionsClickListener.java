@@ -50,7 +50,6 @@ public final class CallActionsClickListener implements View.OnClickListener {
         ArrayList arrayList = this.list;
         switch (i) {
             case 0:
-                int i2 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("$emails", arrayList);
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 // A single address is mailed directly, with no picker.
@@ -81,7 +80,6 @@ public final class CallActionsClickListener implements View.OnClickListener {
                 new RadioGroupDialog(callHistoryActivity, arrayList2, -1, R.string.email, new SelectionCallback(callHistoryActivity, 17, arrayList), 56);
                 return;
             case 1:
-                int i5 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 Intrinsics.checkParameterNotNull("$videoActions", arrayList);
                 // The list is not shown here. AppUtils.execute runs ActionListTask with mode 1 on
@@ -89,7 +87,6 @@ public final class CallActionsClickListener implements View.OnClickListener {
                 AppUtils.execute(new ActionListTask(callHistoryActivity, arrayList, 1));
                 return;
             case 2:
-                int i6 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 Intrinsics.checkParameterNotNull("$messageActions", arrayList);
                 // Modes 2 to 15 and the default differ only in the name used by the null check.
@@ -97,85 +94,71 @@ public final class CallActionsClickListener implements View.OnClickListener {
                 callHistoryActivity.showActions(arrayList);
                 return;
             case 3:
-                int i7 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 Intrinsics.checkParameterNotNull("$callActions", arrayList);
                 callHistoryActivity.showActions(arrayList);
                 return;
             case 4:
-                int i8 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 Intrinsics.checkParameterNotNull("$videoActions", arrayList);
                 callHistoryActivity.showActions(arrayList);
                 return;
             case 5:
-                int i9 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 Intrinsics.checkParameterNotNull("$messageActions", arrayList);
                 callHistoryActivity.showActions(arrayList);
                 return;
             case 6:
-                int i10 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 Intrinsics.checkParameterNotNull("$callActions", arrayList);
                 callHistoryActivity.showActions(arrayList);
                 return;
             case 7:
-                int i11 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 Intrinsics.checkParameterNotNull("$videoActions", arrayList);
                 callHistoryActivity.showActions(arrayList);
                 return;
             case 8:
-                int i12 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 Intrinsics.checkParameterNotNull("$messageActions", arrayList);
                 callHistoryActivity.showActions(arrayList);
                 return;
             case 9:
-                int i13 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 Intrinsics.checkParameterNotNull("$callActions", arrayList);
                 callHistoryActivity.showActions(arrayList);
                 return;
             case 10:
-                int i14 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 Intrinsics.checkParameterNotNull("$videoActions", arrayList);
                 callHistoryActivity.showActions(arrayList);
                 return;
             case 11:
-                int i15 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 Intrinsics.checkParameterNotNull("$messageActions", arrayList);
                 callHistoryActivity.showActions(arrayList);
                 return;
             case 12:
-                int i16 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 Intrinsics.checkParameterNotNull("$callActions", arrayList);
                 callHistoryActivity.showActions(arrayList);
                 return;
             case 13:
-                int i17 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 Intrinsics.checkParameterNotNull("$videoActions", arrayList);
                 callHistoryActivity.showActions(arrayList);
                 return;
             case 14:
-                int i18 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 Intrinsics.checkParameterNotNull("$messageActions", arrayList);
                 callHistoryActivity.showActions(arrayList);
                 return;
             case 15:
-                int i19 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 Intrinsics.checkParameterNotNull("$callActions", arrayList);
                 callHistoryActivity.showActions(arrayList);
                 return;
             default:
-                int i20 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 Intrinsics.checkParameterNotNull("$videoActions", arrayList);
                 callHistoryActivity.showActions(arrayList);

@@ -33,12 +33,10 @@ public final class CallHistoryClickListener implements View.OnClickListener {
         CallHistoryActivity callHistoryActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 com.bumptech.glide.d_2.X(callHistoryActivity, call2.phoneNumber);
                 return;
             default:
-                int i3 = CallHistoryActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
                 callHistoryActivity.onCallClicked(call2);
                 return;

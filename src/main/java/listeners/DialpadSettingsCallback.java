@@ -48,7 +48,6 @@ public final class DialpadSettingsCallback extends Lambda implements Function1
                     PrefsWrapper settingsHelper = TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity);
                     PrefsExtensions.putString(settingsHelper.prefs, "dialpad_secondary_language", (String) list.get(((Number) obj).intValue()));
                 }
-                int i2 = SettingsDialpadActivity.INIT_MARKER;
                 // The label is built from the value read back from prefs, not from the picked
                 // index.
                 settingsDialpadActivity.getBinding().myTextView35.setText(settingsDialpadActivity.getLanguageLabel(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).getDialpadSecondaryLanguage()));
@@ -59,7 +58,6 @@ public final class DialpadSettingsCallback extends Lambda implements Function1
                 Intrinsics.checkParameterNotNull("it", obj);
                 PrefsWrapper settingsHelper2 = TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity);
                 PrefsExtensions.putInt(settingsHelper2.prefs, "current_sim_card_index", (int)obj);
-                int i3 = SettingsDialpadActivity.INIT_MARKER;
                 // Index 0 shows the label of list entry 0. Any non-zero stored index shows entry
                 // 1, so index 2 also shows entry 1.
                 settingsDialpadActivity.getBinding().myTextView43.setText(((SimAccountInfo) list.get(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).getCurrentSimCardIndex() != 0 ? 1 : 0)).label);

@@ -38,20 +38,17 @@ public final class DialpadSizeSeekListener implements SeekBar.OnSeekBarChangeLis
         switch (i2) {
             case 0:
                 Intrinsics.checkParameterNotNull("seekBar", seekBar);
-                int i3 = SettingsDialpadActivity.INIT_MARKER;
                 // false selects the secondary button. Mode 1 passes true for the primary.
                 settingsDialpadActivity.updateCallButtonSize(i, false);
                 PrefsExtensions.putInt(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).prefs, "call_button_secondary_size", i);
                 return;
             case 1:
                 Intrinsics.checkParameterNotNull("seekBar", seekBar);
-                int i4 = SettingsDialpadActivity.INIT_MARKER;
                 settingsDialpadActivity.updateCallButtonSize(i, true);
                 PrefsExtensions.putInt(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).prefs, "call_button_primary_size", i);
                 return;
             default:
                 Intrinsics.checkParameterNotNull("seekBar", seekBar);
-                int i5 = SettingsDialpadActivity.INIT_MARKER;
                 settingsDialpadActivity.updateDialpadSize(i);
                 PrefsExtensions.putInt(TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).prefs, "dialpad_size", i);
                 return;

@@ -30,7 +30,6 @@ public final class FavoriteMenuItemClickListener implements MenuItem.OnMenuItemC
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = CallHistoryActivity.INIT_MARKER;
         CallHistoryActivity callHistoryActivity = this.activity;
         Intrinsics.checkParameterNotNull("this$0", callHistoryActivity);
         Intrinsics.checkParameterNotNull("it", menuItem);

@@ -45,7 +45,6 @@ public final class MainActivityTask implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = MainActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", mainActivity);
                 RecentsFragment recentsFragment = mainActivity.getRecentsFragment();
                 // Does nothing when the recents fragment is absent.
@@ -55,7 +54,6 @@ public final class MainActivityTask implements Runnable {
                 }
                 return;
             case 1:
-                int i3 = MainActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", mainActivity);
                 // With ads disabled, the banner view is set to GONE and nothing is requested.
                 if (PrefsHelper.isAdsEnabled(mainActivity)) {
@@ -137,7 +135,6 @@ public final class MainActivityTask implements Runnable {
                 return;
             case 2:
                 Intrinsics.checkParameterNotNull("this$0", mainActivity);
-                int i4 = MainActivity.INIT_MARKER;
                 RecentsFragment recentsFragment2 = mainActivity.getRecentsFragment();
                 if (recentsFragment2 != null) {
                     recentsFragment2.refresh(null);
@@ -146,7 +143,6 @@ public final class MainActivityTask implements Runnable {
                 return;
             case 3:
                 Intrinsics.checkParameterNotNull("this$0", mainActivity);
-                int i5 = MainActivity.INIT_MARKER;
                 int tabIndex = mainActivity.getDefaultTab();
                 // When the activity was opened with a VIEW intent and bit 4 of the tab flags is
                 // set, the second-to-last tab replaces the default. With 4 tabs that is index 2.
@@ -162,7 +158,6 @@ public final class MainActivityTask implements Runnable {
                 return;
             default:
                 Intrinsics.checkParameterNotNull("this$0", mainActivity);
-                int i6 = MainActivity.INIT_MARKER;
                 int tabIndex2 = mainActivity.getDefaultTab();
                 // Same as mode 3, but counts and selects tabs on the secondary tab bar.
                 if (Intrinsics.areEqual(mainActivity.getIntent().getAction(), "android.intent.action.VIEW") && (TelecomUtilsKt.getSettingsHelper(mainActivity).getShowTabs() & 4) > 0) {

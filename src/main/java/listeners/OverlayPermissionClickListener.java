@@ -28,7 +28,6 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = MainActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", mainActivity);
                 // The confirmation is written before the settings screen is started, so it stays
                 // set even if starting that screen fails.
@@ -36,7 +35,6 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                 mainActivity.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"));
                 return;
             default:
-                int i3 = MainActivity.INIT_MARKER;
                 Intrinsics.checkParameterNotNull("this$0", mainActivity);
                 // The intent's package context is the application context, not the activity.
                 mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), DialpadActivity.class));

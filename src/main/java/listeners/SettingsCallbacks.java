@@ -109,14 +109,12 @@ public final class SettingsCallbacks extends Lambda implements Function1 {
             case 2: {
                 PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(settingsActivity);
                 PrefsExtensions.putInt(prefsWrapper.prefs, "show_caller_description", ((Integer) obj).intValue());
-                int marker = SettingsActivity.INIT_MARKER;
                 settingsActivity.getBinding().myTextView131.setText(settingsActivity.getShowCallerDescriptionText());
                 return;
             }
             case 4: {
                 PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(settingsActivity);
                 PrefsExtensions.putInt(prefsWrapper.prefs, "default_tab", ((Integer) obj).intValue());
-                int marker = SettingsActivity.INIT_MARKER;
                 settingsActivity.getBinding().myTextView42.setText(settingsActivity.getDefaultTabText());
                 return;
             }
@@ -137,7 +135,6 @@ public final class SettingsCallbacks extends Lambda implements Function1 {
                     PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(settingsActivity);
                     PrefsExtensions.putBoolean(prefsWrapper.prefs, "group_all_calls", false);
                 }
-                int marker = SettingsActivity.INIT_MARKER;
                 settingsActivity.getBinding().myTextView64.setText(settingsActivity.getGroupCallsText());
                 return;
             }
@@ -147,14 +144,12 @@ public final class SettingsCallbacks extends Lambda implements Function1 {
                 // the change only takes effect once the screen is rebuilt.
                 prefsWrapper.prefs.edit().putBoolean("bottom_navigation_bar", obj.equals(1)).apply();
                 TelecomUtilsKt.getSettingsHelper(settingsActivity).setNeedsRecreate(true);
-                int marker = SettingsActivity.INIT_MARKER;
                 settingsActivity.getBinding().myTextView92.setText(PrefsHelper.getNavigationBarStyleText(settingsActivity));
                 return;
             }
             case 7: {
                 PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(settingsActivity);
                 PrefsExtensions.putInt(prefsWrapper.prefs, "query_limit_recent", ((Integer) obj).intValue());
-                int marker = SettingsActivity.INIT_MARKER;
                 settingsActivity.getBinding().myTextView113.setText(settingsActivity.getRecentCallsLimitText());
                 return;
             }
@@ -163,7 +158,6 @@ public final class SettingsCallbacks extends Lambda implements Function1 {
                 PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(settingsActivity);
                 prefsWrapper.prefs.edit().putInt("Screen_slide_animation", ((Integer) obj).intValue()).apply();
                 TelecomUtilsKt.getSettingsHelper(settingsActivity).setNeedsRecreate(true);
-                int marker = SettingsActivity.INIT_MARKER;
                 settingsActivity.getBinding().myTextView119.setText(PrefsHelper.getScreenSlideAnimationText(settingsActivity));
                 return;
             }

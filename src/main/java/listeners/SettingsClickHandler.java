@@ -46,7 +46,6 @@ public final class SettingsClickHandler implements View.OnClickListener {
             case 0: {
                 final DialpadActivity dialpadActivity = (DialpadActivity) this.owner;
                 final ImageView imageView = (ImageView) this.payload;
-                int marker = DialpadActivity.INIT_MARKER;
                 dialpadActivity.handleButtonPress(imageView);
                 MyEditText myEditText = dialpadActivity.getBinding().searchEditText;
                 // The checked flag becomes the first initCall argument as 1 or 0, and the number
@@ -57,7 +56,6 @@ public final class SettingsClickHandler implements View.OnClickListener {
             case 1: {
                 final SettingsActivity settingsActivity = (SettingsActivity) this.owner;
                 final String str = (String) this.payload;
-                int marker = SettingsActivity.INIT_MARKER;
                 // On API 33 and above, the blurry-wallpaper entry (id 3) is left out, but the
                 // other ids stay the same. The payload string labels entry 4.
                 ArrayList items = Build.VERSION.SDK_INT >= 33 ? ListUtils.arrayListOf(new RadioItem[]{new RadioItem(i, settingsActivity.getString(R.string.theme), null, R.drawable.ic_theme, 20), new RadioItem(1, settingsActivity.getString(R.string.blurry_contact_photo), null, R.drawable.ic_contact_blur, 20), new RadioItem(2, settingsActivity.getString(R.string.contact_photo), null, R.drawable.ic_contact_photo, 20), new RadioItem(4, str, null, R.drawable.ic_theme_black, 20)}) : ListUtils.arrayListOf(new RadioItem[]{new RadioItem(i, settingsActivity.getString(R.string.theme), null, R.drawable.ic_theme, 20), new RadioItem(1, settingsActivity.getString(R.string.blurry_contact_photo), null, R.drawable.ic_contact_blur, 20), new RadioItem(2, settingsActivity.getString(R.string.contact_photo), null, R.drawable.ic_contact_photo, 20), new RadioItem(3, settingsActivity.getString(R.string.blurry_wallpaper), null, R.drawable.ic_wallpaper, 20), new RadioItem(4, str, null, R.drawable.ic_theme_black, 20)});
@@ -69,7 +67,6 @@ public final class SettingsClickHandler implements View.OnClickListener {
             case 2: {
                 final SettingsDialpadActivity settingsDialpadActivity = (SettingsDialpadActivity) this.owner;
                 final String str2 = (String) this.payload;
-                int marker = SettingsDialpadActivity.INIT_MARKER;
                 // The payload string labels style 2, and the currently stored dialpad style is
                 // preselected.
                 ArrayList items2 = ListUtils.arrayListOf(new RadioItem[]{new RadioItem(0, settingsDialpadActivity.getString(R.string.clean_theme_g), null, null, 28), new RadioItem(1, settingsDialpadActivity.getString(R.string.grid), null, null, 28), new RadioItem(2, str2, null, null, 28), new RadioItem(3, settingsDialpadActivity.getString(R.string.concept_theme_g), null, null, 28)});
@@ -82,7 +79,6 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 ContactSourceViewHolder contactSourceViewHolder = (ContactSourceViewHolder) this.owner;
                 boolean z5 = this.checked;
                 ContactSource contactSource = (ContactSource) this.payload;
-                int marker = ContactSourceViewHolder.INIT_MARKER;
                 // checked is fixed when the listener is built, so a second click repeats the same
                 // add or remove unless the row is bound again.
                 int position = contactSourceViewHolder.currentPosition();

@@ -72,7 +72,6 @@ public final class SettingsValueHandler extends Lambda implements Function1 {
             case 0: {
                 PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(this.activity);
                 PrefsExtensions.putInt(prefsWrapper.prefs, "contact_thumbnails_size", ((Integer) obj).intValue());
-                int marker = SettingsActivity.INIT_MARKER;
                 this.binding.myTextView36.setText(this.activity.getContactThumbnailsSizeText());
                 TelecomUtilsKt.getSettingsHelper(this.activity).setNeedsRecreate(true);
                 return;
@@ -106,7 +105,6 @@ public final class SettingsValueHandler extends Lambda implements Function1 {
                 PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(this.activity);
                 prefsWrapper.prefs.edit().putInt("swipe_left_action", ((Integer) obj).intValue()).apply();
                 TelecomUtilsKt.getSettingsHelper(this.activity).setNeedsRecreate(true);
-                int marker = SettingsActivity.INIT_MARKER;
                 this.binding.myTextView141.setText(this.activity.getSwipeActionText(true));
                 RelativeLayout relativeLayout = this.binding.relativeLayout136;
                 boolean z = true;
@@ -122,7 +120,6 @@ public final class SettingsValueHandler extends Lambda implements Function1 {
                 PrefsWrapper prefsWrapper = TelecomUtilsKt.getSettingsHelper(this.activity);
                 prefsWrapper.prefs.edit().putInt("swipe_right_action", ((Integer) obj).intValue()).apply();
                 TelecomUtilsKt.getSettingsHelper(this.activity).setNeedsRecreate(true);
-                int marker = SettingsActivity.INIT_MARKER;
                 this.binding.myTextView144.setText(this.activity.getSwipeActionText(false));
                 RelativeLayout relativeLayout2 = this.binding.relativeLayout136;
                 boolean z2 = true;

@@ -36,7 +36,6 @@ public final class SimSlotCallback extends Lambda implements Function2
                     Object obj = TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).getSimIconColors().get(1);
                     Intrinsics.checkExpressionNotNull("get(...)", obj);
                     int intValue = ((Number) obj).intValue();
-                    int i3 = SettingsDialpadActivity.INIT_MARKER;
                     // The slot moves only when the new position is more than one step from the
                     // stored one. With stored 3, a new 4 leaves it alone and a new 5 moves it.
                     if (Math.abs(intValue - i) > 1) {
@@ -59,7 +58,6 @@ public final class SimSlotCallback extends Lambda implements Function2
                     Object obj2 = TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity).getSimIconColors().get(2);
                     Intrinsics.checkExpressionNotNull("get(...)", obj2);
                     int intValue2 = ((Number) obj2).intValue();
-                    int i4 = SettingsDialpadActivity.INIT_MARKER;
                     if (Math.abs(intValue2 - i) > 1) {
                         z2 = true;
                     }

@@ -27,7 +27,6 @@ public final class ToneVolumeSeekListener implements SeekBar.OnSeekBarChangeList
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean z) {
         Intrinsics.checkParameterNotNull("seekBar", seekBar);
-        int i = SettingsDialpadActivity.INIT_MARKER;
         SettingsDialpadActivity settingsDialpadActivity = this.activity;
         settingsDialpadActivity.getBinding().myTextView57.setText(progress + " %");
         PrefsWrapper settingsHelper = TelecomUtilsKt.getSettingsHelper(settingsDialpadActivity);

@@ -266,7 +266,6 @@ public final class ContactSyncFunction extends Lambda implements Function1 {
             if (style == 2) {
                if (reversed) {
                   SettingsDialpadActivity activity = (SettingsDialpadActivity)payload;
-                  int initFlag = SettingsDialpadActivity.INIT_MARKER;
                   LinearLayout defaultRoot = activity.getBinding().itemBinding16.rootView;
                   Intrinsics.checkNotNullExpressionValue("getRoot(...)", defaultRoot);
                   ViewExtensionsKt.beGone(defaultRoot);
@@ -284,7 +283,6 @@ public final class ContactSyncFunction extends Lambda implements Function1 {
                   // This path stores no new style, so the visibility check at the end reads the
                   // previously saved dialpad_style.
                   SettingsDialpadActivity activity = (SettingsDialpadActivity)payload;
-                  int initFlag = SettingsDialpadActivity.INIT_MARKER;
                   activity.restoreStyleSelection();
                   android.widget.RelativeLayout styleHolder = activity.getBinding().relativeLayout38;
                   Intrinsics.checkNotNullExpressionValue("styleHolder", styleHolder);
@@ -296,7 +294,6 @@ public final class ContactSyncFunction extends Lambda implements Function1 {
             } else if (Intrinsics.areEqual(arg, 3)) {
                // Any value other than 2 or 3 falls through to the last branch.
                SettingsDialpadActivity activity = (SettingsDialpadActivity)payload;
-               int initFlag = SettingsDialpadActivity.INIT_MARKER;
                LinearLayout styleTwoRoot = activity.getBinding().sheetBinding22.rootView;
                Intrinsics.checkNotNullExpressionValue("getRoot(...)", styleTwoRoot);
                ViewExtensionsKt.beGone(styleTwoRoot);
@@ -312,7 +309,6 @@ public final class ContactSyncFunction extends Lambda implements Function1 {
                activity.refreshDialpadButtons();
             } else {
                SettingsDialpadActivity activity = (SettingsDialpadActivity)payload;
-               int initFlag = SettingsDialpadActivity.INIT_MARKER;
                LinearLayout styleTwoRoot = activity.getBinding().sheetBinding22.rootView;
                Intrinsics.checkNotNullExpressionValue("getRoot(...)", styleTwoRoot);
                ViewExtensionsKt.beGone(styleTwoRoot);

@@ -266,7 +266,6 @@ public final class ComposeTask extends Lambda implements Function0 {
                 ArrayList<CallDetails> call = (ArrayList) argument;
                 Function1 con = (Function1) holder;
 
-                int initMarker = CallHistoryActivity.CLINIT_MARKER;
 
                 Cursor cursor = PrefsHelper.getContactsCursor(self, false);
                 Uri contactsUri = ContactsProviderContract.CONTACTS_URI;
@@ -371,7 +370,6 @@ public final class ComposeTask extends Lambda implements Function0 {
                 Function1 con = (Function1) holder;
 
 
-                int initMarker = DialpadActivity.CLINIT_MARKER;
 
                 Cursor cursor = PrefsHelper.getContactsCursor(self, false);
                 Uri contactsUri = ContactsProviderContract.CONTACTS_URI;

@@ -139,7 +139,6 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         // The flag is saved before the dialog opens, so the warning counts as
                         // shown even if the dialog is dismissed.
                         PrefsExtensions.putBoolean(PrefsHelper.getPrefs(activity).prefs, "was_app_icon_customization_warning_shown", true);
-                        int requestCode = CustomizationActivity.REQUEST_CODE;
                         new ColorSlotController(activity, activity.currentAppIconColor, activity.getAppIconIDs(), new ActivityListener(activity, 1));
                         return;
                     }

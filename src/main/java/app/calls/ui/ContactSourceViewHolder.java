@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
  * One checkbox row of ContactSourceAdapter.
  */
 public final class ContactSourceViewHolder extends RecyclerView.ViewHolder {
-    public static final int INIT_MARKER = 0;
     public final ContactSourceAdapter adapter;
     public final View a;
 

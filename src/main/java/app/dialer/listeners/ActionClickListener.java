@@ -102,7 +102,6 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 1: {
 				PurchaseActivity activity = (PurchaseActivity) host;
 				SimpleListItem[] items = (SimpleListItem[]) payload;
-				int requestCode = PurchaseActivity.REQUEST_CODE;
 				int defaultState = SimpleListFragment.DEFAULT_STATE;
 				FragmentManager fragmentManager = activity.getSupportFragmentManager();
 				Integer titleRes = R.string.collection;
@@ -171,7 +170,6 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 7: {
 				CallActivity activity = (CallActivity) host;
 				Call call = (Call) payload;
-				int requestCode = CallActivity.REQUEST_CODE;
 				// finishCall runs first and runs even when call is null. Only the disconnect is
 				// skipped for a null call.
 				CallActivity.finishCall();
@@ -181,14 +179,12 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 8: {
 				CallHistoryActivity activity = (CallHistoryActivity) host;
 				EmailEntry email = (EmailEntry) payload;
-				int requestCode = CallHistoryActivity.REQUEST_CODE;
 				PrefsHelper.sendEmail(activity, email.value);
 			}
 			return;
 			case 9: {
 				View dialpadView = (LinearLayout) host;
 				DialpadActivity activity = (DialpadActivity) payload;
-				int requestCode = DialpadActivity.REQUEST_CODE;
 				// 8 is View.GONE, so the dialpad is reopened only when fully gone, not when merely
 				// INVISIBLE.
 				if (dialpadView.getVisibility() == 8) activity.showDialpad();
@@ -197,7 +193,6 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 10: {
 				List simList = (List) host;
 				SettingsDialpadActivity activity = (SettingsDialpadActivity) payload;
-				int requestCode = SettingsDialpadActivity.REQUEST_CODE;
 				// At least two SIM accounts are required, or get() throws
 				// IndexOutOfBoundsException. Only the first two are offered, and option ids 0 and
 				// 1 match their list indices.
@@ -248,7 +243,6 @@ public final class ActionClickListener implements View.OnClickListener {
 			default: {
 				View textView = (MyTextView) host;
 				ContactsFragment fragment = (ContactsFragment) payload;
-				int requestCode = ContactsFragment.REQUEST_CODE;
 				Context context = textView.getContext();
 				// With the permission granted, the system insert-contact screen opens. Without it,
 				// the permission is requested and the result goes to ContactsFragmentHandler. Both

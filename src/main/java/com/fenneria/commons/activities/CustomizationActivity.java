@@ -32,9 +32,6 @@ import models.SharedTheme;
  * their screens with this screen's icon ids and launcher name.
  */
 public final class CustomizationActivity extends ActivityRef {
-    // Request code of a screen opened from here for a result.
-    public static final int REQUEST_CODE = 1010;
-
     public int currentAppIconColor;
     // The shared-theme app's colours, null while none has been read.
     public SharedTheme sharedTheme;

@@ -21,7 +21,6 @@ import java.util.Arrays;
  */
 public final class PurchaseActivity extends ActivityRef {
     public static final int $stable = 8;
-    public static final int REQUEST_CODE = 1009;
 
     // Product ids in the store. The number after "_" is the product's length in months.
     public static final String ONE_TIME_PRODUCT_ID = "pro_1";

@@ -61,9 +61,6 @@ import telephony.CallManager;
  * split off or hung up. "Remind me" sets a reminder to call the caller back after a chosen time.
  */
 public final class CallActivity extends FilterActivity {
-    // Read by the decompiled listeners where the class was initialised; no meaning of its own.
-    public static final int REQUEST_CODE = 0;
-
     // Hangs up the current call (the end-call button, ActionClickListener 7, before it disconnects
     // the call it holds).
     public static void finishCall() {

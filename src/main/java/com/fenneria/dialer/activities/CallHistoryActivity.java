@@ -48,11 +48,6 @@ import models.RadioItem;
  * e-mail addresses and messenger actions. The number comes in the EXTRA_NUMBER extra.
  */
 public final class CallHistoryActivity extends FilterActivity {
-    // Read by the decompiled listeners where the class was initialised; no meaning of its own.
-    public static final int REQUEST_CODE = 0;
-
-    public static final int INIT_MARKER = 0;
-    public static final int CLINIT_MARKER = 0;
     public static final String EXTRA_NUMBER = "number";
 
     // The number's contact; null when no contact has it.

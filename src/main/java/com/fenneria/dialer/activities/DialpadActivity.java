@@ -46,11 +46,6 @@ import telecom.TelecomUtilsKt;
  * classic keypad, 2 the iOS-style round one, 3 the concept keypad with a call button per SIM).
  */
 public final class DialpadActivity extends FilterActivity {
-    // Read by the decompiled listeners where the class was initialised; no meaning of its own.
-    public static final int INIT_MARKER = 0;
-    public static final int CLINIT_MARKER = 0;
-    public static final int REQUEST_CODE = 0;
-
     private static final int[] DIGIT_TONES = {ToneGenerator.TONE_DTMF_0, ToneGenerator.TONE_DTMF_1,
             ToneGenerator.TONE_DTMF_2, ToneGenerator.TONE_DTMF_3, ToneGenerator.TONE_DTMF_4, ToneGenerator.TONE_DTMF_5,
             ToneGenerator.TONE_DTMF_6, ToneGenerator.TONE_DTMF_7, ToneGenerator.TONE_DTMF_8, ToneGenerator.TONE_DTMF_9};

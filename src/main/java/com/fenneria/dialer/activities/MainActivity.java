@@ -32,8 +32,6 @@ import telecom.TelecomUtilsKt;
  * view pager, the search menu and the dialpad button.
  */
 public final class MainActivity extends FilterActivity {
-    public static final int INIT_MARKER = 0;
-
     // The contacts the contacts page loaded last, for the screens opened from here.
     public final ArrayList<Object> cachedContacts = new ArrayList<>();
     private MainTabsBinding binding;

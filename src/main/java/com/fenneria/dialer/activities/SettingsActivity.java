@@ -70,8 +70,6 @@ import models.RadioItem;
  * stores the new state.
  */
 public final class SettingsActivity extends FilterActivity {
-    public static final int INIT_MARKER = 0;
-
     private SettingsScreenBinding binding;
     // Export settings: launched with a file name, writes the stored settings to the picked file.
     public ActivityResultLauncher<String> filePickerLauncher;

@@ -33,10 +33,6 @@ import telecom.TelecomUtilsKt;
  * size changes and hides again a moment later.
  */
 public final class SettingsDialpadActivity extends FilterActivity {
-    // Read by the decompiled listeners where the class was initialised; no meaning of its own.
-    public static final int REQUEST_CODE = 0;
-
-    public static final int INIT_MARKER = 0;
     // Languages the secondary dialpad letters can be shown in.
     static final List<String> SECONDARY_LANGUAGES = Arrays.asList("ar", "bg", "el", "fa", "he", "ru", "uk");
     private static final long PREVIEW_MILLIS = 2000;

@@ -36,9 +36,6 @@ import kotlin.jvm.functions.Function0;
  * The Contacts tab: every contact of the kept sources, sorted, searchable by name or keypad digits.
  */
 public final class ContactsFragment extends MyViewPagerFragment<ListBinding> {
-    // Read by the decompiled listeners where the class was initialised; no meaning of its own.
-    public static final int REQUEST_CODE = 0;
-
     // Raw: CallbackWrapper (mode 1) stores the loaded list here and appends the private contacts.
     public ArrayList allContacts = new ArrayList<>();
     public String searchQuery = "";
