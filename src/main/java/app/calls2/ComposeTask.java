@@ -1,5 +1,9 @@
 package app.calls2;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -143,7 +147,7 @@ public final class ComposeTask extends Lambda implements Function0 {
 
                 Function1 con = (Function1) receiver;
                 Iterable<IdentifiedItem> col = ((ItemSequence) callback);
-                g3_2 pinned = ((d1_2) holder);
+                State pinned = ((MutableState) holder);
 
                 IdentifiedItem elem = null;
                 for (IdentifiedItem value : col) {
@@ -171,7 +175,7 @@ public final class ComposeTask extends Lambda implements Function0 {
                 View view = (View) receiver;
                 boolean mode = view.isInEditMode();
                 if (!mode) {
-                    d1_2 state = (d1_2) holder;
+                    MutableState state = (MutableState) holder;
                     Context ctx = (Context) callback;
                     ValueSource source = (ValueSource) argument;
 
@@ -225,7 +229,7 @@ public final class ComposeTask extends Lambda implements Function0 {
                             .cacheStrategy(app.cache.CacheStrategy.DEFAULT))
                             .fallback(letterDrawable);
 
-                    app.imaging.BaseImageOptions letterOpts = opts.scaleTransform(app.transform.ScaleStrategy.CENTER, new app.transform.CenterCropTransformation());
+                    app.imaging.BaseImageOptions letterOpts = opts.scaleTransform(app.transform.ScaleStrategy.CENTER, new com.bumptech.glide.load.resource.bitmap.CenterCrop());
                     Intrinsics.checkResult("centerCrop(...)", letterOpts);
 
                     // The dimension is truncated to int and used for both sides of the square

@@ -3,16 +3,16 @@ package app.compose2
 import app.ui.g0_2
 import app.ui.s_2
 import i8.c0_2
-import app.calls2.d1_2
+import androidx.compose.runtime.MutableState
 import x.a0_2
 import x.y_2
 import z.m_2
 
 class FlowCollectLambda(
-    private val firstState: d1_2,
+    private val firstState: MutableState<Any?>,
     private val onUpdate: (Any?) -> Any?,
     private val controller: g0_2,
-    private val secondState: d1_2,
+    private val secondState: MutableState<Any?>,
     private val area: l1.a_2,
     private val threshold: Float,
     private val items: List<*>,

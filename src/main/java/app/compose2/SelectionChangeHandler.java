@@ -12,7 +12,7 @@ import java.util.Set;
 
 import jf.t_2;
 
-import app.calls2.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import p1.p_2;
 
@@ -24,14 +24,14 @@ import vf.w_2;
 public final class SelectionChangeHandler extends j_2 implements uf.e_2 {
     public final w_2 $initialKey;
     public final g0_2 $state;
-    public final d1_2 $offsetState;
+    public final MutableState $offsetState;
     public final float $edgePx;
     public final w_2 $lastKeyState;
-    public final d1_2 $selectedKeys;
+    public final MutableState $selectedKeys;
     public final List $keys;
     public final boolean $reversed;
 
-    public SelectionChangeHandler(w_2 initialKey, g0_2 state, d1_2 offsetState, float edgePx, w_2 lastKeyRef, d1_2 selectedKeys, List keys, boolean reversed) {
+    public SelectionChangeHandler(w_2 initialKey, g0_2 state, MutableState offsetState, float edgePx, w_2 lastKeyRef, MutableState selectedKeys, List keys, boolean reversed) {
         super(2);
         this.$initialKey = initialKey;
         this.$state = state;
@@ -74,7 +74,7 @@ public final class SelectionChangeHandler extends j_2 implements uf.e_2 {
                 // Act only when the pointer reaches a key other than the last one handled, so
                 // repeated events over one item are ignored.
                 if (l2 == null || l2.longValue() != longValue) {
-                    d1_2 selectedKeys = this.$selectedKeys;
+                    MutableState selectedKeys = this.$selectedKeys;
                     boolean contains = ((Set) selectedKeys.getValue()).contains(Long.valueOf(longValue));
                     List list;
                     LinkedHashSet set;

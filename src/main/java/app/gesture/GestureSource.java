@@ -1,8 +1,10 @@
 package app.gesture;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.functions.Function2;
 
 /**
- * Joins PropertySource and Function2 and declares no members of its own.
+ * Joins KProperty and Function2 and declares no members of its own.
  */
-public interface GestureSource extends PropertySource, Function2 {}
+public interface GestureSource extends KProperty, Function2 {}

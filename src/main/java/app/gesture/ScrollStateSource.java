@@ -1,8 +1,10 @@
 package app.gesture;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.functions.Function1;
 
 /**
- * Joins PropertySource and Function1 and declares no members of its own.
+ * Joins KProperty and Function1 and declares no members of its own.
  */
-public interface ScrollStateSource extends PropertySource, Function1 {}
+public interface ScrollStateSource extends KProperty, Function1 {}

@@ -1,8 +1,10 @@
 package app.gesture;
 
+import kotlin.reflect.KCallable;
+
 import common.FunctionMarker;
 
 /**
- * Joins CallableSource and FunctionMarker and declares no members of its own.
+ * Joins KCallable and FunctionMarker and declares no members of its own.
  */
-public interface SlotSource extends CallableSource, FunctionMarker {}
+public interface SlotSource extends KCallable, FunctionMarker {}

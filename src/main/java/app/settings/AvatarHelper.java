@@ -28,7 +28,7 @@ import app.imaging.BaseImageOptions;
 import app.imaging.ImageRequestOptions;
 import app.support.Intrinsics;
 import kotlin.text.StringsKt;
-import app.transform.CenterCropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.transform.ScaleStrategy;
 import app.transition.CrossFadeOptions;
 
@@ -117,7 +117,7 @@ public final class AvatarHelper {
         // cross-fade into the loaded image.
         BaseImageOptions options = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().setCacheStrategy(CacheStrategy.defaultStrategy)).setPlaceholder(drawable2);
         options.getClass();
-        BaseImageOptions centerCropped = options.transform(ScaleStrategy.centerOutside, new CenterCropTransformation());
+        BaseImageOptions centerCropped = options.transform(ScaleStrategy.centerOutside, new CenterCrop());
         Intrinsics.checkNotNullExpressionValue("centerCrop(...)", centerCropped);
         ImageRequestOptions requestOptions = (ImageRequestOptions) centerCropped;
         com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.b(context).b(context);

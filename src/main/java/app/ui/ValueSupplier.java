@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.calls2.g3_2;
+import androidx.compose.runtime.State;
 
 /**
- * Wraps a g3_2 source and returns its current value converted according to kind.
+ * Wraps a State source and returns its current value converted according to kind.
  */
 public final class ValueSupplier extends vf.j_2 implements uf.a_2 {
     public final int kind;
-    public final g3_2 source;
+    public final State source;
 
-    public ValueSupplier(g3_2 source, int kind) {
+    public ValueSupplier(State source, int kind) {
         super(0);
         this.kind = kind;
         this.source = source;
@@ -18,7 +18,7 @@ public final class ValueSupplier extends vf.j_2 implements uf.a_2 {
     @Override
     public final Object h() {
         int i = this.kind;
-        g3_2 source = this.source;
+        State source = this.source;
         // Kind 0 wraps the value in ItemState, kind 1 calls the held supplier, kind 2 unboxes a
         // Boolean, and any other kind rewraps the packed long.
         switch (i) {

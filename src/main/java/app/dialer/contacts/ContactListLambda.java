@@ -30,8 +30,8 @@ import m0.r1_2;
 
 import me.thanel.swipeactionview.SwipeActionView;
 
-import app.calls2.d1_2;
-import app.calls2.g3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.calls2.l2_2;
 import app.calls2.DataSource;
 
@@ -607,7 +607,7 @@ public final class ContactListLambda extends Lambda implements Function2 {
             case 4:
                 if ((_changed1 & 11) != 2 || !((o0.p_2) p02).B()) {
                     a1.m_2 containerModifier = androidx.compose.ui.layout.a_2.h(a1.j_2.b, "Container");
-                    long packedSize = ((e1.f_2) ((d1_2) this.first).getValue()).a;
+                    long packedSize = ((e1.f_2) ((MutableState) this.first).getValue()).a;
                     z.o0_2 padding = (z.o0_2) this.second;
                     float tokenValue = g2_2.a;
                     a1.m_2 drawModifier = androidx.compose.ui.draw.a_2.f(containerModifier, new w.q_2(packedSize, padding));
@@ -672,7 +672,7 @@ public final class ContactListLambda extends Lambda implements Function2 {
                 if ((_changed1 & 11) != 2 || !((o0.p_2) p02).B()) {
                     y.m_2 interactionSource = (y.m_2) this.first;
                     Function0 onClick = (Function0) this.second;
-                    long color = ((f1.s_2) ((g3_2) this.third).getValue()).a;
+                    long color = ((f1.s_2) ((State) this.third).getValue()).a;
                     // Bits 10 to 12 of changed are passed as bits 7 to 9.
                     UiHelpers.colorButton(null, interactionSource, onClick, new f1.s_2(color), p02, (this.changed >> 3) & 896, 1);
                     return;
