@@ -2,7 +2,8 @@
 // hands each call on to it.
 package managers;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class ApplicationComponentManager implements GeneratedComponentManager {
     private final dagger.hilt.android.internal.managers.ApplicationComponentManager manager;

@@ -2,8 +2,8 @@
 package material;
 
 import motion.MotionSource;
-import tasks.TaskHandle;
+import kotlinx.coroutines.Job;
 
 public class JobHolder implements MotionSource {
-    public TaskHandle job;
+    public Job job;
 }

@@ -2,7 +2,9 @@
 // the renamed name pointer.SystemPointerIcon; the real class is final, so this holds the type itself.
 package pointer;
 
-public final class SystemPointerIcon implements PointerIconType {
+import androidx.compose.ui.input.pointer.PointerIcon;
+
+public final class SystemPointerIcon implements PointerIcon {
     public final int type;
 
     public SystemPointerIcon(int type) {

@@ -1,7 +1,9 @@
-// Stand-in for Compose ui-unit's Density as the placement code calls it: toPixels is roundToPx; hands on to units.ScreenDensity.
+// Stand-in for Compose ui-unit's Density as the placement code calls it: toPixels is roundToPx; hands on to androidx.compose.ui.unit.Density.
 package units;
 
-public interface PixelDensity extends ScreenDensity {
+import androidx.compose.ui.unit.Density;
+
+public interface PixelDensity extends Density {
     default int toPixels(float value) {
         // Density.roundToPx for a Dp value: toPx (value times density), rounded; infinity stays the largest int.
         float px = value * getDensity();

@@ -4,10 +4,10 @@ package windows;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import ui.CompositionHandle;
+import androidx.compose.runtime.Composition;
 
 public class AndroidViewHolder extends FrameLayout {
-    public CompositionHandle composition;
+    public Composition composition;
 
     public AndroidViewHolder(Context context) {
         super(context);

@@ -14,7 +14,7 @@ public class PopupLayout extends FrameLayout {
     /** Measured size of the popup's content, null until measured. */
     public IntSize popupContentSize;
     /** The popup's composition, and the window manager it was added through. */
-    public ui.CompositionHandle composition;
+    public androidx.compose.runtime.Composition composition;
     public android.view.WindowManager windowManager;
 
     public PopupLayout(Context context) {

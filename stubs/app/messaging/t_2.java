@@ -9,7 +9,7 @@ import i8.x_2;
 
 public final class t_2 {
     public final Bundle C;
-    public t.f_2 D;
+    public androidx.collection.ArrayMap D;
     public x_2 E;
 
     /** A message carrying the given bundle (what a test builds to deliver a message). */

@@ -5,5 +5,5 @@ package app.messaging;
 import java.util.Map;
 
 public final class u_2 {
-    public final Map b = new t.f_2();
+    public final Map b = new androidx.collection.ArrayMap();
 }

@@ -1,12 +1,12 @@
 package app.calls2;
 
 import java.util.Iterator;
-import markers.MutableIteratorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Reads slots from start up to end, excluding end; size holds that end index, not a count.
  */
-public final class SlotReadIterator implements Iterator, MutableIteratorMarker {
+public final class SlotReadIterator implements Iterator, KMappedMarker {
     public int index;
     public final int size;
     public final SlotStore table;

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.HashMap;
 import java.util.Iterator;
-import markers.MutableIteratorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import tables.TableMath;
 
 /**
  * Iterates the children of the group at start, and only for the table version captured at
  * creation.
  */
-public final class SlotTableIterable implements Iterable, MutableIteratorMarker {
+public final class SlotTableIterable implements Iterable, KMappedMarker {
     public final int start;
     public final int version;
     public final SlotGroupTable table;

@@ -15,10 +15,10 @@ import motion.MotionSource;
 
 import runtime.CallActionCallback;
 
-import tasks.TaskHandle;
+import kotlinx.coroutines.Job;
 import tasks.ViewTreeHelper;
 
-import ui.CompositionHandle;
+import androidx.compose.runtime.Composition;
 import app.ui5.SaveableRegistryWrapper;
 
 import windows.AndroidViewHolder;
@@ -50,7 +50,7 @@ public final class CleanupTask implements CallActionCallback {
                 }
                 return;
             case 1:
-                TaskHandle job = ((JobHolder) ((MotionSource) obj)).job;
+                Job job = ((JobHolder) ((MotionSource) obj)).job;
                 // Without a running job there is nothing to cancel.
                 if (job != null) {
                     job.cancel(null);
@@ -81,7 +81,7 @@ public final class CleanupTask implements CallActionCallback {
                 DialogWrapper dialogWrapper = (DialogWrapper) obj;
                 dialogWrapper.dismiss();
                 AndroidViewHolder androidViewHolder = dialogWrapper.viewHolder;
-                CompositionHandle composition = androidViewHolder.composition;
+                Composition composition = androidViewHolder.composition;
                 if (composition != null) {
                     composition.dispose();
                 }
@@ -92,7 +92,7 @@ public final class CleanupTask implements CallActionCallback {
                 // The composition is disposed and cleared, and the lifecycle owner unset, before
                 // the view is removed immediately from the window.
                 PopupLayout popupLayout = (PopupLayout) obj;
-                CompositionHandle popupComposition = popupLayout.composition;
+                Composition popupComposition = popupLayout.composition;
                 if (popupComposition != null) {
                     popupComposition.dispose();
                 }

@@ -169,7 +169,7 @@ import scrolling.ScrollConsumer;
 import scrolling.ScrollingNode;
 
 import semantics.SemanticsActions;
-import semantics.PropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.calls2.ComposeTask;
 
@@ -269,7 +269,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return new PackedOrigin(packed);
             }
             case 3:
-                applySemantics((PropertyReceiver) arg);
+                applySemantics((SemanticsPropertyReceiver) arg);
                 return unit;
             case 4: {
                 float delta = ((Number) arg).floatValue();
@@ -779,7 +779,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 20:
                 return createEffect((DisposableEffectScope) arg);
             case 21:
-                applySemantics((PropertyReceiver) arg);
+                applySemantics((SemanticsPropertyReceiver) arg);
                 return unit;
             case 22: {
                 AlertDialog alertDialog = (AlertDialog) arg;
@@ -890,7 +890,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
         }
     }
 
-    public final void applySemantics(PropertyReceiver semanticsScope) {
+    public final void applySemantics(SemanticsPropertyReceiver semanticsScope) {
         switch (this.selector) {
             case 3:
                 SemanticsActions.addAction(semanticsScope, (String) this.first,

@@ -2,9 +2,9 @@ package app.gesture;
 
 import kotlin.reflect.KCallable;
 
-import common.FunctionMarker;
+import kotlin.Function;
 
 /**
- * Joins KCallable and FunctionMarker and declares no members of its own.
+ * Joins KCallable and Function and declares no members of its own.
  */
-public interface SlotSource extends KCallable, FunctionMarker {}
+public interface SlotSource extends KCallable, Function {}

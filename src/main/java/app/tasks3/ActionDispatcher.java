@@ -93,7 +93,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import refs.RefHolder;
 import collections.ArrayHelpers;
-import persistence.TransitionState;
+import androidx.room.RoomDatabase;
 import kotlin.Unit;
 
 import java.io.File;
@@ -706,7 +706,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 {
                     SqlQuery query = (SqlQuery) target;
                     String sql = query.getSql();
-                    TransitionState database = (TransitionState) query.database;
+                    RoomDatabase database = (RoomDatabase) query.database;
                     database.getClass();
                     Intrinsics.checkNotNullParameter("sql", sql);
                     // Compiling is refused on the main thread and inside a suspending transaction.

@@ -72,7 +72,7 @@ public final class ComposeCallbackAction extends kotlin.jvm.internal.Lambda impl
                 }
                 return unit;
             case 1:
-                semantics.SemanticsActions.apply((semantics.PropertyReceiver) obj, ((semantics.SemanticsValue) this.target).value);
+                semantics.SemanticsActions.apply((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, ((semantics.SemanticsValue) this.target).value);
                 return unit;
             case 2:
                 app.fonts.FontRequest request = (app.fonts.FontRequest) obj;
@@ -85,7 +85,7 @@ public final class ComposeCallbackAction extends kotlin.jvm.internal.Lambda impl
                 // synthesis and cacheKey, and the resolved result's value is returned.
                 return ((app.fonts.FontResult) resolver.resolve(new app.fonts.FontRequest(null, weight, style, synthesis, cacheKey))).value;
             case 4:
-                ((androidx.compose.ui.node.a_2)this.target).V((units.ScreenDensity)obj);
+                ((androidx.compose.ui.node.a_2)this.target).V((androidx.compose.ui.unit.Density)obj);
                 return unit;
             case 5:
                 Throwable error = (Throwable)obj;

@@ -5,9 +5,9 @@ package app.ui5;
  */
 public final class ComposeOwners {
     public final androidx.lifecycle.v_2 lifecycleOwner;
-    public final savedstate.SavedStateOwner savedStateOwner;
+    public final androidx.savedstate.SavedStateRegistryOwner savedStateOwner;
 
-    public ComposeOwners(androidx.lifecycle.v_2 lifecycleOwner, savedstate.SavedStateOwner savedStateOwner) {
+    public ComposeOwners(androidx.lifecycle.v_2 lifecycleOwner, androidx.savedstate.SavedStateRegistryOwner savedStateOwner) {
         this.lifecycleOwner = lifecycleOwner;
         this.savedStateOwner = savedStateOwner;
     }

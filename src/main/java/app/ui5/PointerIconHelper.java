@@ -8,7 +8,7 @@ import app.support.Intrinsics;
 public final class PointerIconHelper {
     public static final PointerIconHelper INSTANCE = new PointerIconHelper();
 
-    public final void setPointerIcon(View view, pointer.PointerIconType icon) {
+    public final void setPointerIcon(View view, androidx.compose.ui.input.pointer.PointerIcon icon) {
         PointerIcon systemIcon;
         if (icon instanceof pointer.SystemPointerIcon) {
             systemIcon = PointerIcon.getSystemIcon(view.getContext(), ((pointer.SystemPointerIcon) icon).type);

@@ -6,13 +6,13 @@ public class a_2 {
     public u1.r0_2 Y;
     public u1.j0 Z;
     public androidx.compose.ui.viewinterop.ViewFactoryHolder interopViewFactoryHolder;
-    public units.ScreenDensity density;
+    public androidx.compose.ui.unit.Density density;
     /** The owner the node is attached to. */
     public nodes.NodeOwner K;
     private final q0.h_2 children = new q0.h_2(new Object[16]);
 
     // setDensity
-    public final void V(units.ScreenDensity density) {
+    public final void V(androidx.compose.ui.unit.Density density) {
         this.density = density;
     }
 

@@ -2,9 +2,9 @@ package app.ui.base;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q3.u_2;
+import androidx.core.view.NestedScrollingParent3;
 
-public abstract class BaseConstraintLayout extends ConstraintLayout implements u_2 {
+public abstract class BaseConstraintLayout extends ConstraintLayout implements NestedScrollingParent3 {
     public static final int DEFAULT_VALUE = 0;
 
     /**

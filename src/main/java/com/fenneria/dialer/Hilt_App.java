@@ -5,9 +5,9 @@ import android.app.Application;
 import com.google.android.gms.common.internal.x_2;
 import com.google.android.gms.internal.ads.lk;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ApplicationComponentManager;
-import managers.ComponentSupplier;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import modules.ComponentModule;
 
 public abstract class Hilt_App extends Application implements GeneratedComponentManager {

@@ -81,7 +81,7 @@ public final class AppFireBaseService extends FirebaseMessagingService {
             // The data map is built once and cached. Only String values are kept, and transport
             // keys (google., gcm., from, message_type, collapse_key) are dropped.
             if (message.D == null) {
-                t.f_2 data = new t.f_2();
+                androidx.collection.ArrayMap data = new androidx.collection.ArrayMap();
                 for (String key : bundle.keySet()) {
                     Object rawValue = bundle.get(key);
                     if (rawValue instanceof String) {
@@ -93,7 +93,7 @@ public final class AppFireBaseService extends FirebaseMessagingService {
                 }
                 message.D = data;
             }
-            t.f_2 messageData = message.D;
+            androidx.collection.ArrayMap messageData = message.D;
             Intrinsics.checkNotNullExpressionValue("getData(...)", messageData);
             // Every data entry becomes a String extra for both the launched activity and the
             // notification.
