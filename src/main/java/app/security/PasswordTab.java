@@ -72,7 +72,8 @@ public abstract class PasswordTab extends LinearLayout {
         if (lockStart != 0L && left > 0) {
             startCountdown(left);
         } else if (lockStart != 0L) {
-            config.prefs.edit().putInt("password_retry_count", 0).putLong("password_count_down_start_ms", 0L).apply();
+            // A lock that ran out while the tab was closed ends as the countdown does at 0.
+            new app.calls.CallActionLambda(1, this).invoke(0);
         }
     }
 
