@@ -39,12 +39,17 @@ public class AppFireBaseServiceTest {
     }
 
     private Notification deliver(Intent message) throws InterruptedException {
+        post(message, 1);
+        return notifications.getAllNotifications().get(0);
+    }
+
+    // Starts the service with the message and waits until the given number of notifications is shown.
+    private void post(Intent message, int shown) throws InterruptedException {
         Robolectric.buildService(AppFireBaseService.class, message).create().startCommand(0, 1);
-        for (int i = 0; i < 100 && notifications.size() == 0; i++) {
+        for (int i = 0; i < 100 && notifications.size() < shown; i++) {
             Thread.sleep(50);
         }
-        assertEquals(1, notifications.size());
-        return notifications.getAllNotifications().get(0);
+        assertEquals(shown, notifications.size());
     }
 
     private static Intent message(String title, String body) {
@@ -66,12 +71,8 @@ public class AppFireBaseServiceTest {
 
     @Test
     public void eachMessageGetsItsOwnNotification() throws Exception {
-        deliver(message("One", "First"));
-        Robolectric.buildService(AppFireBaseService.class, message("Two", "Second")).create().startCommand(0, 1);
-        for (int i = 0; i < 100 && notifications.size() < 2; i++) {
-            Thread.sleep(50);
-        }
-        assertEquals(2, notifications.size());
+        post(message("One", "First"), 1);
+        post(message("Two", "Second"), 2);
     }
 
     @Test
