@@ -49,10 +49,8 @@ class CallbackWrapper(
             5 -> if (subject !== ChannelSymbols.EMPTY) {
                 val handler = (json as ChannelState).onUndeliveredElement
                 Intrinsics.checkNotNull(th)
-                val exception = UndeliveredCalls.callCatching(handler, subject, null)
-                if (exception != null) {
-                    CoroutineErrors.handle(th as ExecutionContext, exception)
-                }
+                // Delivered as the mode-6 wrapper does it.
+                CallbackWrapper(handler, subject, th as ExecutionContext).onFailure(error)
             }
             else -> {
                 // The handler's exception is passed to the context's error handling instead of
