@@ -9,7 +9,7 @@ import models.Call2;
 /**
  * The popup-menu actions of one call row (run through CallActionHandler.executeForCall): 0 show
  * call details (CallHistoryActivity), 1 copy number, 2 remove default SIM, 3 call, 6 call anonymously, 7 SIM 1, 8 SIM 2,
- * 9 send SMS, 10 view the contact or add the number to one.
+ * 9 send SMS, 10 add the number to a contact.
  */
 public final class CallMenuAction extends Lambda implements Function0 {
 
@@ -36,7 +36,9 @@ public final class CallMenuAction extends Lambda implements Function0 {
                 break;
             case 10:
                 if (call != null) {
-                    handler.showContactDetails(call);
+                    handler.activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_INSERT_OR_EDIT)
+                            .setType(android.provider.ContactsContract.Contacts.CONTENT_ITEM_TYPE)
+                            .putExtra(android.provider.ContactsContract.Intents.Insert.PHONE, call.phoneNumber));
                 }
                 break;
             case 1:

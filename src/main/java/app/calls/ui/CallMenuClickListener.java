@@ -71,7 +71,7 @@ public final class CallMenuClickListener implements PopupMenu.OnMenuItemClickLis
         } else if (itemId == R.id.cab_send_sms) {
             handler.executeForCall(callId, new CallMenuAction(handler, 9));
         } else if (itemId == R.id.cab_view_details) {
-            handler.executeForCall(callId, new CallMenuAction(handler, 10));
+            handler.executeForCall(callId, new CallActionTask(handler, 0));
         } else if (itemId == R.id.cab_add_number) {
             handler.executeForCall(callId, new CallMenuAction(handler, 10));
         } else if (itemId == R.id.cab_show_call_details) {

@@ -170,6 +170,17 @@ public class ContactRowsTest {
     }
 
     @Test
+    public void addNumberFromACallsMenuOffersToAddItAlsoWhenAContactHasIt() throws Exception {
+        addContact("Dana", "Hill", "5550109");
+        MainActivity activity = chooseFromTheCallsMenu("5550109", System.currentTimeMillis(), R.id.cab_add_number);
+        Intent add = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT_OR_EDIT, add.getAction());
+        assertEquals("5550109", add.getStringExtra(android.provider.ContactsContract.Intents.Insert.PHONE));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.cab_view_details, 0);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void swipingACallRowLeftRunsTheLeftSwipeAction() throws Exception {
         insertIncomingCall("5550107", System.currentTimeMillis());
         helpers.PrefsHelper.getPrefs(app).prefs.edit().putInt("swipe_left_action", 6).apply();
