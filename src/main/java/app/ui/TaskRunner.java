@@ -301,11 +301,14 @@ public final class TaskRunner extends kotlin.jvm.internal.Lambda<Object> impleme
                     Intrinsics.checkNotNullParameter("contact", contact);
                     kotlin.jvm.internal.Ref.BooleanRef result = new kotlin.jvm.internal.Ref.BooleanRef();
                     // The result starts as true, so the outcome stays true unless ContactTask sets
-                    // it to false before it is read below.
+                    // it to false. The callback gets it once the check has run, on the check's thread.
                     result.element = true;
-                    AppUtils.runInBackground(new ContactTask(contact, activity, result, 0));
-                    boolean outcome = result.element;
-                    ((kotlin.jvm.functions.Function1) extraValue).invoke(outcome);
+                    AppUtils.runInBackground(() -> {
+                        new ContactTask(contact, activity, result, 0).invoke();
+                        boolean outcome = result.element;
+                        ((kotlin.jvm.functions.Function1) extraValue).invoke(outcome);
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return;
                 }
                 default: {
