@@ -87,13 +87,16 @@ public final class PrimitiveValue extends ValueElement {
         if (s == null) {
             return 31;
         }
-        // Whole numbers hash by folding their long value into an int. For example, 5 hashes to 5.
+        // Numbers hash by the bits of their double value, as equals compares a whole number with
+        // any other number, so 5 and 5.0 hash alike; whole numbers take it from their long value,
+        // which they compare by. Both zeros hash as 0, since 0.0 equals -0.0.
         if (isIntegral(this)) {
-            longBits = asNumber().longValue();
+            longBits = Double.doubleToLongBits(asNumber().longValue());
         } else if (!(s instanceof Number)) {
             return s.hashCode();
         } else {
-            longBits = Double.doubleToLongBits(asNumber().doubleValue());
+            double doubleValue = asNumber().doubleValue();
+            longBits = doubleValue == 0 ? 0 : Double.doubleToLongBits(doubleValue);
         }
         return (int) (longBits ^ (longBits >>> 32));
     }
