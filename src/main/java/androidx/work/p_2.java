@@ -841,23 +841,25 @@ public final class p_2 implements tp, up, zzbd, zzo, bu, ey, w0_2, xa1, ua0, te1
                 int ordinal = serialized.e.ordinal();
                 yf1 current = legacyKey.o;
                 // Builds the output prefix for the key's prefix type.
+                byte[] outputPrefix;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal == 3) {
-                            mf1.a.b();
+                            outputPrefix = mf1.a.b();
                         } else {
                             if (ordinal != 4) {
                                 throw new GeneralSecurityException("unknown output prefix type");
                             }
-                            mf1.a(current.f).b();
+                            outputPrefix = mf1.a(current.f).b();
                         }
                     } else {
-                        mf1.a(current.f).b();
+                        outputPrefix = mf1.a(current.f).b();
                     }
                 } else {
-                    mf1.b(current.f).b();
+                    outputPrefix = mf1.b(current.f).b();
                 }
-                return new wg1();
+                // The MAC wraps the resolved primitive with the key's prefix type and its prefix.
+                return new wg1(primitive, serialized.e, outputPrefix);
             }
         }
     }
