@@ -134,14 +134,17 @@ public abstract class CallActionHandler extends ListAdapter<Object, BaseViewHold
     /** Opens the call's contact, or offers to add the number to a contact. */
     public void showContactDetails(Call2 call) {
         Object contact = findContact(call);
-        Intent intent;
         if (contact != null) {
-            intent = new Intent(Intent.ACTION_VIEW, (Uri) contact);
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, (Uri) contact));
         } else {
-            intent = new Intent(Intent.ACTION_INSERT_OR_EDIT).setType(ContactsContract.Contacts.CONTENT_ITEM_TYPE)
-                    .putExtra(ContactsContract.Intents.Insert.PHONE, call.phoneNumber);
+            addNumberToContact(call);
         }
-        activity.startActivity(intent);
+    }
+
+    /** Offers to add the call's number to a new or an existing contact. */
+    public void addNumberToContact(Call2 call) {
+        activity.startActivity(new Intent(Intent.ACTION_INSERT_OR_EDIT).setType(ContactsContract.Contacts.CONTENT_ITEM_TYPE)
+                .putExtra(ContactsContract.Intents.Insert.PHONE, call.phoneNumber));
     }
 
     /** One SMS to the selected numbers. */

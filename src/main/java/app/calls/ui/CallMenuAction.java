@@ -36,9 +36,7 @@ public final class CallMenuAction extends Lambda implements Function0 {
                 break;
             case 10:
                 if (call != null) {
-                    handler.activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_INSERT_OR_EDIT)
-                            .setType(android.provider.ContactsContract.Contacts.CONTENT_ITEM_TYPE)
-                            .putExtra(android.provider.ContactsContract.Intents.Insert.PHONE, call.phoneNumber));
+                    handler.addNumberToContact(call);
                 }
                 break;
             case 1:
